@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface BinaryFunction extends Payload {
+    /**
+     * Two-argument callback returning an Object.
+     */
+    Object invoke(Object first, Object second);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class BoundedCount {
+  public final byte type;
+
+  public final int offset;
+
+  public BoundedCount(long value, int type) {
+    // Negative values are rejected before anything is stored.
+    Validation.checkArgument(value >= 0);
+    this.type = (byte) type;
+    this.offset = (int) value;
+  }
+}

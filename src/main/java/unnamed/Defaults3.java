@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Defaults3 {
+
+    /**
+     * Interface fields are implicitly public static final, so every implementer shares this one
+     * instance.
+     */
+    DefaultSet DEFAULT = DefaultSet.INSTANCE;
+}

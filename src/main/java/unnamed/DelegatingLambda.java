@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DelegatingLambda implements BinaryFunction {
+    public final byte kind;
+    public final Action first;
+    public final Action second;
+
+    public DelegatingLambda(Action first, Action second, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        qr3 unit = qr3.a;
+        Action second = this.second;
+        Action first = this.first;
+        b21 composer = (b21) obj;
+        ((Integer) obj2).getClass();
+        // Kind 0 shows the PageCheck dialog and any other kind shows the assistant panel. Both get
+        // the same two actions and Flags.update(1).
+        switch (kind) {
+            case 0:
+                PageCheck.dialog(first, second, composer, Flags.update(1));
+                return unit;
+            default:
+                AssistantUiKt.panel(first, second, composer, Flags.update(1));
+                return unit;
+        }
+    }
+}

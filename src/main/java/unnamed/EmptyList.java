@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmptyList extends ReadOnlyList {
+   public EmptyList(ListSource source) {
+   }
+
+   @Override
+   public final boolean isPartial() {
+      return true;
+   }
+
+   @Override
+   public final int size() {
+      // throw null raises NullPointerException, so every call fails.
+      throw null;
+   }
+
+   @Override
+   public Object writeReplace() {
+      return super.writeReplace();
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public abstract class PairHolder {
+   public static final PairValue DEFAULT;
+
+   public static final PairValue rememberPair(Alignment alignment, Arrangement arrangement, Composer composer, int flags) {
+      // The default alignment and arrangement return the shared DEFAULT without remembering
+      // anything.
+      if(alignment.equals(BitmapUtils.START_ALIGNMENT) && arrangement.equals(Defaults4.defaultArrangement)) {
+         // Distinct group keys keep the two branches' slot groups separate.
+         composer.startGroup(-1446604504);
+         composer.endGroup(false);
+         return DEFAULT;
+      } else {
+         composer.startGroup(-1446550657);
+         boolean alignmentChanged;
+         if((flags & 14 ^ 6) > 4 && composer.changed(alignment) || (flags & 6) == 4) {
+            alignmentChanged = true;
+         } else {
+            alignmentChanged = false;
+         }
+
+         if(!((flags & 112 ^ 48) > 32 && composer.changed(arrangement)) && (flags & 48) != 32) {
+            flags = 0;
+         } else {
+            flags = 1;
+         }
+
+         Object value = composer.rememberedValue();
+         // A new pair is built when either argument changed, as reported by flags or by the
+         // composer, or when nothing has been remembered yet.
+         if(alignmentChanged || flags != 0 || value == ComposerEmptyHolder.EMPTY) {
+            value = new PairValue(alignment, arrangement);
+            composer.updateValue(value);
+         }
+
+         composer.endGroup(false);
+         return (PairValue)value;
+      }
+   }
+
+   static {
+      PairValue value = new PairValue(BitmapUtils.START_ALIGNMENT, Defaults4.defaultArrangement);
+      DEFAULT = value;
+   }
+}

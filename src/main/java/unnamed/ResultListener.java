@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Receives one Outcome per call.
+     */
+    void onResult(Outcome result);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one current state value.
+ */
+public interface StateProvider {
+    StateValue getState();
+}

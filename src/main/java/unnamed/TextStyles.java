@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Shared type scale. Heading styles use the heading family, footnote uses its own family, and all
+ * the others use the primary family.
+ */
+public abstract class TextStyles {
+    public static final TextStyleSpec bodyEmphasizedStyle;
+    public static final TextStyleSpec bodyStyle;
+    public static final TextStyleSpec captionStyle;
+    public static final TextStyleSpec footnoteStyle;
+    public static final TextStyleSpec headlineStyle;
+    public static final TextStyleSpec labelSmallStyle;
+    public static final TextStyleSpec labelStyle;
+    public static final TextStyleSpec overlineStyle;
+    public static final TextStyleSpec subtitleStyle;
+    public static final TextStyleSpec titleStyle;
+
+    static {
+        FontFamilySpec fontFamily = ThemeLocals.headingFontFamily;
+        ShapeValue fontWeight = ShapeValue.headingWeight;
+        // Font size and line height come in pairs, such as 34 on 40 for headline. Large styles get
+        // negative letter spacing and small styles get positive spacing.
+        headlineStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(34), fontWeight, fontFamily, UnitConverter.spacingUnit(-0.4d), 0, UnitConverter.sizeUnit(40), 16645977);
+        titleStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(28), fontWeight, fontFamily, UnitConverter.spacingUnit(-0.2d), 0, UnitConverter.sizeUnit(34), 16645977);
+        subtitleStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(20), fontWeight, fontFamily, 0, 0, UnitConverter.sizeUnit(26), 16646105);
+        FontFamilySpec primaryFontFamily = ThemeLocals.primaryFontFamily;
+        ShapeValue primaryFontWeight = ShapeValue.regularWeight;
+        bodyStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(16), primaryFontWeight, primaryFontFamily, 0, 0, UnitConverter.sizeUnit(23), 16646105);
+        // This copies bodyStyle, so bodyStyle must stay assigned above this line.
+        bodyEmphasizedStyle = TextStyleSpec.copy(bodyStyle, 0, 0, ShapeValue.accentWeight, null, null, 0, null, 0, null, 16777211);
+        // Label and overline use the heading weight together with the primary family.
+        labelStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(14), fontWeight, primaryFontFamily, 0, 0, UnitConverter.sizeUnit(19), 16646105);
+        labelSmallStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(12), primaryFontWeight, primaryFontFamily, UnitConverter.spacingUnit(0.2d), 0, UnitConverter.sizeUnit(16), 16645977);
+        captionStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(11), ShapeValue.accentWeight, primaryFontFamily, UnitConverter.spacingUnit(1.4d), 0, UnitConverter.sizeUnit(14), 16645977);
+        overlineStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(15), fontWeight, primaryFontFamily, 0, 0, UnitConverter.sizeUnit(20), 16646105);
+        footnoteStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(15), primaryFontWeight, ThemeLocals.footnoteFontFamily, 0, 0, UnitConverter.sizeUnit(20), 16646105);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingHandlerA implements ErrorHandler {
+    public static final ThrowingHandlerA INSTANCE = new ThrowingHandlerA();
+
+    static {
+        Class<SerializedType> type = SerializedType.class;
+        TypeDescriptors.build(TypeDescriptors.of(SerializedType.class,
+                TypeDescriptors.index(TypeDescriptors.of(type, new FunctionExpression(1)), 2)));
+    }
+
+    @Override // unnamed.ErrorHandler
+    public final void accept(final Object obj, final Object obj2) {
+        throw ErrorUtils.wrap(obj);
+    }
+}
