@@ -393,7 +393,7 @@ public final class CallbackAdapter implements GeckoResult.Consumer, ValueConditi
     }
 
     @Override
-    public final Object onValue(Object obj) {
+    public final Object onValue_2(Object obj) {
         byte currentKind = kind;
         Object secondArg = second;
         Object firstArg = first;

@@ -1,0 +1,46 @@
+// Stand-in for the web engine (GeckoView): GeckoRuntime, the engine instance of the app. It holds the
+// extension controller and the site-data store that sessions use.
+package org.mozilla.geckoview;
+
+import android.content.Context;
+
+public class GeckoRuntime {
+    private static GeckoRuntime defaultRuntime;
+
+    private final Context context;
+    private final StorageController storageController = new StorageController();
+    private final WebExtensionController webExtensionController;
+
+    private GeckoRuntime(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        webExtensionController = new WebExtensionController(this);
+    }
+
+    /** The app's runtime, made on first use. */
+    public static synchronized GeckoRuntime getDefault(Context context) {
+        if (defaultRuntime == null) {
+            defaultRuntime = new GeckoRuntime(context);
+        }
+        return defaultRuntime;
+    }
+
+    /** Makes the app's runtime; there can be only one. */
+    public static synchronized GeckoRuntime create(Context context) {
+        if (defaultRuntime != null) {
+            throw new IllegalStateException("Only one GeckoRuntime instance is allowed");
+        }
+        return getDefault(context);
+    }
+
+    Context getContext() {
+        return context;
+    }
+
+    public StorageController getStorageController() {
+        return storageController;
+    }
+
+    public WebExtensionController getWebExtensionController() {
+        return webExtensionController;
+    }
+}

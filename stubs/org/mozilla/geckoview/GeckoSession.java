@@ -1,0 +1,856 @@
+// Stand-in for the web engine (GeckoView): GeckoSession, one browsing context. It keeps its own
+// history; loadUri, reload, goBack, goForward and stop report location, page start, progress and
+// page stop to the delegates the app set, on the main Looper as the engine does. Nothing is
+// rendered and no script runs.
+package org.mozilla.geckoview;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class GeckoSession {
+    public static final int LOAD_FLAGS_NONE = 0;
+
+    private final GeckoSessionSettings settings;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private GeckoRuntime runtime;
+    private boolean open;
+    private final ArrayList<String> history = new ArrayList<>();
+    private int index = -1;
+    /** Counts loads; a step of an older load (stopped or replaced) no longer reports. */
+    private int loadId;
+    private boolean loading;
+    private SessionFinder finder;
+
+    private ContentDelegate contentDelegate;
+    private NavigationDelegate navigationDelegate;
+    private ProgressDelegate progressDelegate;
+    private PermissionDelegate permissionDelegate;
+    private PromptDelegate promptDelegate;
+    private ScrollDelegate scrollDelegate;
+    private SelectionActionDelegate selectionActionDelegate;
+    private MediaSession.Delegate mediaSessionDelegate;
+    private ContentBlocking.Delegate contentBlockingDelegate;
+
+    public GeckoSession() {
+        this(null);
+    }
+
+    public GeckoSession(GeckoSessionSettings settings) {
+        this.settings = settings != null ? settings : new GeckoSessionSettings.Builder().build();
+    }
+
+    public GeckoSessionSettings getSettings() {
+        return settings;
+    }
+
+    public void open(GeckoRuntime runtime) {
+        if (open) {
+            throw new IllegalStateException("Session is open");
+        }
+        this.runtime = runtime;
+        open = true;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void close() {
+        if (!open) {
+            return;
+        }
+        loadId++;
+        loading = false;
+        open = false;
+        runtime = null;
+    }
+
+    public GeckoRuntime getRuntime() {
+        return runtime;
+    }
+
+    // ---- navigation
+
+    public void loadUri(String uri) {
+        if (!open) {
+            return;
+        }
+        int id = ++loadId;
+        main.post(() -> {
+            if (id != loadId) {
+                return;
+            }
+            NavigationDelegate nav = navigationDelegate;
+            GeckoResult<AllowOrDeny> answer = nav == null ? null
+                    : nav.onLoadRequest(this, new NavigationDelegate.LoadRequest(uri, currentUri(), true));
+            if (answer == null) {
+                navigate(id, uri);
+            } else {
+                answer.accept(a -> {
+                    if (a != AllowOrDeny.DENY) {
+                        navigate(id, uri);
+                    }
+                }, e -> navigate(id, uri));
+            }
+        });
+    }
+
+    private String currentUri() {
+        return index < 0 ? null : history.get(index);
+    }
+
+    private void navigate(int id, String uri) {
+        if (id != loadId || !open) {
+            return;
+        }
+        if (Uri.parse(uri).getScheme() == null) {
+            NavigationDelegate nav = navigationDelegate;
+            if (nav != null) {
+                nav.onLoadError(this, uri, new WebRequestError(WebRequestError.ERROR_MALFORMED_URI,
+                        WebRequestError.ERROR_CATEGORY_URI));
+            }
+            return;
+        }
+        while (history.size() > index + 1) {
+            history.remove(history.size() - 1);
+        }
+        history.add(uri);
+        index = history.size() - 1;
+        report(id);
+    }
+
+    public void reload() {
+        if (!open || index < 0) {
+            return;
+        }
+        report(++loadId);
+    }
+
+    public void goBack() {
+        goBack(true);
+    }
+
+    public void goBack(boolean userInteraction) {
+        if (!open || index <= 0) {
+            return;
+        }
+        index--;
+        report(++loadId);
+    }
+
+    public void goForward() {
+        goForward(true);
+    }
+
+    public void goForward(boolean userInteraction) {
+        if (!open || index >= history.size() - 1) {
+            return;
+        }
+        index++;
+        report(++loadId);
+    }
+
+    /** Stops the load in progress: its page stops without success. */
+    public void stop() {
+        if (!loading) {
+            return;
+        }
+        loadId++;
+        loading = false;
+        ProgressDelegate progress = progressDelegate;
+        if (progress != null) {
+            progress.onPageStop(this, false);
+        }
+    }
+
+    /** Reports the page now at index: location and history first, then the page load in steps. */
+    private void report(int id) {
+        String uri = history.get(index);
+        loading = true;
+        NavigationDelegate nav = navigationDelegate;
+        if (nav != null) {
+            List<PermissionDelegate.ContentPermission> perms = runtime == null ? Collections.emptyList()
+                    : runtime.getStorageController().forPage(uri, settings.getUsePrivateMode());
+            nav.onLocationChange(this, uri, perms, Boolean.TRUE);
+            nav.onCanGoBack(this, index > 0);
+            nav.onCanGoForward(this, index < history.size() - 1);
+        }
+        ProgressDelegate progress = progressDelegate;
+        if (progress != null) {
+            progress.onPageStart(this, uri);
+        }
+        step(id, () -> {
+            ProgressDelegate p = progressDelegate;
+            if (p != null) {
+                p.onProgressChange(this, 50);
+            }
+        });
+        step(id, () -> {
+            loading = false;
+            ContentDelegate content = contentDelegate;
+            if (content != null) {
+                content.onTitleChange(this, uri);
+            }
+            ProgressDelegate p = progressDelegate;
+            if (p != null) {
+                p.onProgressChange(this, 100);
+                p.onPageStop(this, true);
+            }
+            if (content != null) {
+                content.onFirstContentfulPaint(this);
+            }
+        });
+    }
+
+    private void step(int id, Runnable r) {
+        main.post(() -> {
+            if (id == loadId && open) {
+                r.run();
+            }
+        });
+    }
+
+    public void exitFullScreen() {
+        ContentDelegate content = contentDelegate;
+        if (content != null) {
+            content.onFullScreen(this, false);
+        }
+    }
+
+    public SessionFinder getFinder() {
+        if (finder == null) {
+            finder = new SessionFinder();
+        }
+        return finder;
+    }
+
+    /** Nothing is rendered, so there is no page to print. */
+    public GeckoResult<InputStream> saveAsPdf() {
+        return GeckoResult.fromException(new IllegalStateException("Nothing is rendered to save"));
+    }
+
+    // ---- delegates
+
+    public ContentDelegate getContentDelegate() {
+        return contentDelegate;
+    }
+
+    public void setContentDelegate(ContentDelegate delegate) {
+        contentDelegate = delegate;
+    }
+
+    public NavigationDelegate getNavigationDelegate() {
+        return navigationDelegate;
+    }
+
+    public void setNavigationDelegate(NavigationDelegate delegate) {
+        navigationDelegate = delegate;
+    }
+
+    public ProgressDelegate getProgressDelegate() {
+        return progressDelegate;
+    }
+
+    public void setProgressDelegate(ProgressDelegate delegate) {
+        progressDelegate = delegate;
+    }
+
+    public PermissionDelegate getPermissionDelegate() {
+        return permissionDelegate;
+    }
+
+    public void setPermissionDelegate(PermissionDelegate delegate) {
+        permissionDelegate = delegate;
+    }
+
+    public PromptDelegate getPromptDelegate() {
+        return promptDelegate;
+    }
+
+    public void setPromptDelegate(PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+    public ScrollDelegate getScrollDelegate() {
+        return scrollDelegate;
+    }
+
+    public void setScrollDelegate(ScrollDelegate delegate) {
+        scrollDelegate = delegate;
+    }
+
+    public SelectionActionDelegate getSelectionActionDelegate() {
+        return selectionActionDelegate;
+    }
+
+    public void setSelectionActionDelegate(SelectionActionDelegate delegate) {
+        selectionActionDelegate = delegate;
+    }
+
+    public MediaSession.Delegate getMediaSessionDelegate() {
+        return mediaSessionDelegate;
+    }
+
+    public void setMediaSessionDelegate(MediaSession.Delegate delegate) {
+        mediaSessionDelegate = delegate;
+    }
+
+    public ContentBlocking.Delegate getContentBlockingDelegate() {
+        return contentBlockingDelegate;
+    }
+
+    public void setContentBlockingDelegate(ContentBlocking.Delegate delegate) {
+        contentBlockingDelegate = delegate;
+    }
+
+    // ---- nested types
+
+    public static class FinderResult {
+        public final boolean found;
+        public final int current;
+        public final int total;
+        public final String searchString;
+        public final int flags;
+
+        FinderResult(boolean found, int current, int total, String searchString, int flags) {
+            this.found = found;
+            this.current = current;
+            this.total = total;
+            this.searchString = searchString;
+            this.flags = flags;
+        }
+    }
+
+    public interface ContentDelegate {
+        default void onTitleChange(GeckoSession session, String title) {
+        }
+
+        default void onCloseRequest(GeckoSession session) {
+        }
+
+        default void onFullScreen(GeckoSession session, boolean fullScreen) {
+        }
+
+        default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+        }
+
+        default void onExternalResponse(GeckoSession session, WebResponse response) {
+        }
+
+        default void onCrash(GeckoSession session) {
+        }
+
+        default void onKill(GeckoSession session) {
+        }
+
+        default void onFirstContentfulPaint(GeckoSession session) {
+        }
+
+        default void onWebAppManifest(GeckoSession session, JSONObject manifest) {
+        }
+
+        class ContextElement {
+            public static final int TYPE_NONE = 0;
+            public static final int TYPE_IMAGE = 1;
+            public static final int TYPE_VIDEO = 2;
+            public static final int TYPE_AUDIO = 3;
+
+            public final String baseUri;
+            public final String linkUri;
+            public final String title;
+            public final String altText;
+            public final int type;
+            public final String srcUri;
+            public final String textContent;
+
+            public ContextElement(String baseUri, String linkUri, String title, String altText, String typeStr,
+                    String srcUri, String textContent) {
+                this.baseUri = baseUri;
+                this.linkUri = linkUri;
+                this.title = title;
+                this.altText = altText;
+                this.type = "HTMLImageElement".equals(typeStr) ? TYPE_IMAGE
+                        : "HTMLVideoElement".equals(typeStr) ? TYPE_VIDEO
+                        : "HTMLAudioElement".equals(typeStr) ? TYPE_AUDIO : TYPE_NONE;
+                this.srcUri = srcUri;
+                this.textContent = textContent;
+            }
+        }
+    }
+
+    public interface NavigationDelegate {
+        int TARGET_WINDOW_NONE = 0;
+        int TARGET_WINDOW_CURRENT = 1;
+        int TARGET_WINDOW_NEW = 2;
+
+        default void onLocationChange(GeckoSession session, String url,
+                List<PermissionDelegate.ContentPermission> perms, Boolean hasUserGesture) {
+        }
+
+        default void onCanGoBack(GeckoSession session, boolean canGoBack) {
+        }
+
+        default void onCanGoForward(GeckoSession session, boolean canGoForward) {
+        }
+
+        default GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
+            return null;
+        }
+
+        default GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri) {
+            return null;
+        }
+
+        default GeckoResult<String> onLoadError(GeckoSession session, String uri, WebRequestError error) {
+            return null;
+        }
+
+        class LoadRequest {
+            public final String uri;
+            public final String triggerUri;
+            public final int target;
+            public final boolean isRedirect;
+            public final boolean hasUserGesture;
+            public final boolean isDirectNavigation;
+
+            LoadRequest(String uri, String triggerUri, boolean isDirectNavigation) {
+                this.uri = uri;
+                this.triggerUri = triggerUri;
+                this.target = TARGET_WINDOW_CURRENT;
+                this.isRedirect = false;
+                this.hasUserGesture = isDirectNavigation;
+                this.isDirectNavigation = isDirectNavigation;
+            }
+        }
+    }
+
+    public interface ProgressDelegate {
+        default void onPageStart(GeckoSession session, String url) {
+        }
+
+        default void onPageStop(GeckoSession session, boolean success) {
+        }
+
+        default void onProgressChange(GeckoSession session, int progress) {
+        }
+    }
+
+    public interface ScrollDelegate {
+        default void onScrollChanged(GeckoSession session, int scrollX, int scrollY) {
+        }
+    }
+
+    public interface SelectionActionDelegate {
+        String ACTION_CUT = "org.mozilla.geckoview.CUT";
+        String ACTION_COPY = "org.mozilla.geckoview.COPY";
+        String ACTION_PASTE = "org.mozilla.geckoview.PASTE";
+        String ACTION_SELECT_ALL = "org.mozilla.geckoview.SELECT_ALL";
+        String ACTION_UNSELECT = "org.mozilla.geckoview.UNSELECT";
+        int HIDE_REASON_NO_SELECTION = 0;
+
+        default void onShowActionRequest(GeckoSession session, Selection selection) {
+        }
+
+        default void onHideAction(GeckoSession session, int reason) {
+        }
+
+        /** Selected text and what can be done with it; acting on it ends the selection. */
+        class Selection {
+            public final String text;
+            public final java.util.Collection<String> availableActions;
+            private final GeckoSession session;
+
+            public Selection(GeckoSession session, String text, java.util.Collection<String> availableActions) {
+                this.session = session;
+                this.text = text;
+                this.availableActions = availableActions;
+            }
+
+            public void execute(String action) {
+                if (!ACTION_COPY.equals(action)) {
+                    unselect();
+                }
+            }
+
+            public void unselect() {
+                SelectionActionDelegate d = session.getSelectionActionDelegate();
+                if (d != null) {
+                    d.onHideAction(session, HIDE_REASON_NO_SELECTION);
+                }
+            }
+        }
+    }
+
+    public interface PermissionDelegate {
+        int PERMISSION_GEOLOCATION = 0;
+        int PERMISSION_DESKTOP_NOTIFICATION = 1;
+        int PERMISSION_PERSISTENT_STORAGE = 2;
+        int PERMISSION_XR = 3;
+        int PERMISSION_AUTOPLAY_INAUDIBLE = 4;
+        int PERMISSION_AUTOPLAY_AUDIBLE = 5;
+        int PERMISSION_MEDIA_KEY_SYSTEM_ACCESS = 6;
+        int PERMISSION_TRACKING = 7;
+        int PERMISSION_STORAGE_ACCESS = 8;
+
+        default void onAndroidPermissionsRequest(GeckoSession session, String[] permissions, Callback callback) {
+            callback.reject();
+        }
+
+        default GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission perm) {
+            return null;
+        }
+
+        default void onMediaPermissionRequest(GeckoSession session, String uri, MediaSource[] video,
+                MediaSource[] audio, MediaCallback callback) {
+            callback.reject();
+        }
+
+        class ContentPermission {
+            public static final int VALUE_PROMPT = 3;
+            public static final int VALUE_DENY = 2;
+            public static final int VALUE_ALLOW = 1;
+
+            public final String uri;
+            public final String thirdPartyOrigin;
+            public final boolean privateMode;
+            public final int permission;
+            public final int value;
+            public final String contextId;
+
+            public ContentPermission(String uri, String thirdPartyOrigin, boolean privateMode, int permission,
+                    int value, String contextId) {
+                this.uri = uri;
+                this.thirdPartyOrigin = thirdPartyOrigin;
+                this.privateMode = privateMode;
+                this.permission = permission;
+                this.value = value;
+                this.contextId = contextId;
+            }
+        }
+
+        class MediaSource {
+            public static final int SOURCE_CAMERA = 0;
+            public static final int SOURCE_SCREEN = 1;
+            public static final int SOURCE_MICROPHONE = 2;
+            public static final int SOURCE_AUDIOCAPTURE = 3;
+            public static final int SOURCE_OTHER = 4;
+            public static final int TYPE_VIDEO = 0;
+            public static final int TYPE_AUDIO = 1;
+
+            public final String id;
+            public final String rawId;
+            public final String name;
+            public final int source;
+            public final int type;
+
+            public MediaSource(String id, String rawId, String name, int source, int type) {
+                this.id = id;
+                this.rawId = rawId;
+                this.name = name;
+                this.source = source;
+                this.type = type;
+            }
+        }
+
+        interface MediaCallback {
+            void grant(MediaSource video, MediaSource audio);
+
+            void reject();
+        }
+
+        interface Callback {
+            void grant();
+
+            void reject();
+        }
+    }
+
+    public interface PromptDelegate {
+        default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onBeforeUnloadPrompt(GeckoSession session, BeforeUnloadPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onButtonPrompt(GeckoSession session, ButtonPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onChoicePrompt(GeckoSession session, ChoicePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onDateTimePrompt(GeckoSession session, DateTimePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onFilePrompt(GeckoSession session, FilePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onLoginSave(GeckoSession session,
+                AutocompleteRequest<Autocomplete.LoginSaveOption> request) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onLoginSelect(GeckoSession session,
+                AutocompleteRequest<Autocomplete.LoginSelectOption> request) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onRepostConfirmPrompt(GeckoSession session, RepostConfirmPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onTextPrompt(GeckoSession session, TextPrompt prompt) {
+            return null;
+        }
+
+        /** The answer handed back to the engine: the prompt it answers and the value chosen. */
+        class PromptResponse {
+            public final BasePrompt prompt;
+            public final Object value;
+
+            PromptResponse(BasePrompt prompt, Object value) {
+                this.prompt = prompt;
+                this.value = value;
+            }
+        }
+
+        interface PromptInstanceDelegate {
+            default void onPromptDismiss(BasePrompt prompt) {
+            }
+
+            default void onPromptUpdate(BasePrompt prompt) {
+            }
+        }
+
+        class BasePrompt {
+            public final String id;
+            public final String title;
+            private boolean complete;
+            private PromptInstanceDelegate delegate;
+
+            protected BasePrompt(String id, String title) {
+                this.id = id;
+                this.title = title;
+            }
+
+            public boolean isComplete() {
+                return complete;
+            }
+
+            public void setDelegate(PromptInstanceDelegate delegate) {
+                this.delegate = delegate;
+            }
+
+            public PromptInstanceDelegate getDelegate() {
+                return delegate;
+            }
+
+            protected PromptResponse answer(Object value) {
+                complete = true;
+                return new PromptResponse(this, value);
+            }
+
+            public PromptResponse dismiss() {
+                PromptResponse response = answer(null);
+                if (delegate != null) {
+                    delegate.onPromptDismiss(this);
+                }
+                return response;
+            }
+        }
+
+        class AlertPrompt extends BasePrompt {
+            public final String message;
+
+            public AlertPrompt(String id, String title, String message) {
+                super(id, title);
+                this.message = message;
+            }
+        }
+
+        class BeforeUnloadPrompt extends BasePrompt {
+            public BeforeUnloadPrompt(String id) {
+                super(id, null);
+            }
+
+            public PromptResponse confirm(AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        class RepostConfirmPrompt extends BasePrompt {
+            public RepostConfirmPrompt(String id) {
+                super(id, null);
+            }
+
+            public PromptResponse confirm(AllowOrDeny allowOrDeny) {
+                return answer(allowOrDeny);
+            }
+        }
+
+        class ButtonPrompt extends BasePrompt {
+            public static final int POSITIVE = 0;
+            public static final int NEGATIVE = 2;
+
+            public final String message;
+
+            public ButtonPrompt(String id, String title, String message) {
+                super(id, title);
+                this.message = message;
+            }
+
+            public PromptResponse confirm(int selection) {
+                return answer(selection);
+            }
+        }
+
+        class TextPrompt extends BasePrompt {
+            public final String message;
+            public final String defaultValue;
+
+            public TextPrompt(String id, String title, String message, String defaultValue) {
+                super(id, title);
+                this.message = message;
+                this.defaultValue = defaultValue;
+            }
+
+            public PromptResponse confirm(String text) {
+                return answer(text);
+            }
+        }
+
+        class ChoicePrompt extends BasePrompt {
+            public static final int TYPE_MENU = 1;
+            public static final int TYPE_SINGLE = 2;
+            public static final int TYPE_MULTIPLE = 3;
+
+            public final String message;
+            public final int type;
+            public final Choice[] choices;
+
+            public ChoicePrompt(String id, String title, String message, int type, Choice[] choices) {
+                super(id, title);
+                this.message = message;
+                this.type = type;
+                this.choices = choices;
+            }
+
+            public PromptResponse confirm(String selectedId) {
+                return answer(new String[] {selectedId});
+            }
+
+            public PromptResponse confirm(String[] selectedIds) {
+                return answer(selectedIds);
+            }
+
+            public PromptResponse confirm(Choice selectedChoice) {
+                return confirm(selectedChoice.id);
+            }
+
+            public PromptResponse confirm(Choice[] selectedChoices) {
+                String[] ids = new String[selectedChoices.length];
+                for (int i = 0; i < ids.length; i++) {
+                    ids[i] = selectedChoices[i].id;
+                }
+                return answer(ids);
+            }
+
+            public static class Choice {
+                public final boolean disabled;
+                public final String icon;
+                public final String id;
+                public final Choice[] items;
+                public final String label;
+                public final boolean selected;
+                public final boolean separator;
+
+                public Choice(String id, String label, Choice[] items, boolean selected, boolean disabled,
+                        boolean separator, String icon) {
+                    this.id = id;
+                    this.label = label;
+                    this.items = items;
+                    this.selected = selected;
+                    this.disabled = disabled;
+                    this.separator = separator;
+                    this.icon = icon;
+                }
+            }
+        }
+
+        class DateTimePrompt extends BasePrompt {
+            public static final int TYPE_DATE = 1;
+            public static final int TYPE_MONTH = 2;
+            public static final int TYPE_WEEK = 3;
+            public static final int TYPE_TIME = 4;
+            public static final int TYPE_DATETIME_LOCAL = 5;
+
+            public final int type;
+            public final String defaultValue;
+            public final String minValue;
+            public final String maxValue;
+
+            public DateTimePrompt(String id, String title, int type, String defaultValue, String minValue,
+                    String maxValue) {
+                super(id, title);
+                this.type = type;
+                this.defaultValue = defaultValue;
+                this.minValue = minValue;
+                this.maxValue = maxValue;
+            }
+
+            public PromptResponse confirm(String datetime) {
+                return answer(datetime);
+            }
+        }
+
+        class FilePrompt extends BasePrompt {
+            public static final int TYPE_SINGLE = 1;
+            public static final int TYPE_MULTIPLE = 2;
+
+            public final int type;
+            public final String[] mimeTypes;
+            public final int capture;
+
+            public FilePrompt(String id, String title, int type, String[] mimeTypes, int capture) {
+                super(id, title);
+                this.type = type;
+                this.mimeTypes = mimeTypes;
+                this.capture = capture;
+            }
+
+            public PromptResponse confirm(android.content.Context context, android.net.Uri uri) {
+                return answer(new android.net.Uri[] {uri});
+            }
+
+            public PromptResponse confirm(android.content.Context context, android.net.Uri[] uris) {
+                return answer(uris);
+            }
+        }
+
+        class AutocompleteRequest<T extends Autocomplete.Option<?>> extends BasePrompt {
+            public final T[] options;
+
+            public AutocompleteRequest(String id, T[] options) {
+                super(id, null);
+                this.options = options;
+            }
+
+            public PromptResponse confirm(Autocomplete.Option<?> selection) {
+                return answer(selection.value);
+            }
+        }
+    }
+}

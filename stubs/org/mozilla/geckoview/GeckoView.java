@@ -1,0 +1,57 @@
+// Stand-in for the web engine (GeckoView): the view that would show a session's page. Nothing is
+// rendered; it holds the session and answers touches as a page with no scripts would.
+package org.mozilla.geckoview;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class GeckoView extends FrameLayout {
+    public static final int BACKEND_SURFACE_VIEW = 1;
+    public static final int BACKEND_TEXTURE_VIEW = 2;
+
+    private GeckoSession session;
+    private int viewBackend = BACKEND_SURFACE_VIEW;
+    private final PanZoomController panZoomController = new PanZoomController();
+
+    public GeckoView(Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    public GeckoSession getSession() {
+        return session;
+    }
+
+    public void setSession(GeckoSession session) {
+        if (this.session != null && session != null && this.session != session) {
+            throw new IllegalStateException("Current session is open");
+        }
+        this.session = session;
+    }
+
+    public GeckoSession releaseSession() {
+        GeckoSession old = session;
+        session = null;
+        return old;
+    }
+
+    public void setViewBackend(int backend) {
+        viewBackend = backend;
+    }
+
+    public PanZoomController getPanZoomController() {
+        return panZoomController;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return session != null;
+    }
+
+    /** Hands the touch to the page; the answer says how the page took it. */
+    public GeckoResult<PanZoomController.InputResultDetail> onTouchEventForDetailResult(MotionEvent event) {
+        return panZoomController.onTouchEventForDetailResult(event);
+    }
+}
