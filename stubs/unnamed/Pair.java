@@ -1,0 +1,12 @@
+// Another renamed name of kotlin.Pair (see Pair2), with the static create the seek-map code calls.
+package unnamed;
+
+public final class Pair extends Pair2 {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+
+    public static Pair create(Object first, Object second) {
+        return new Pair(first, second);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlin.Result's helpers on a boxed outcome. A failed outcome is either this project's
+// Failure or the real kotlin.Result.Failure that Kotlin's coroutine machinery hands to a resumed step.
+package unnamed;
+
+public final class Results {
+    private Results() {
+    }
+
+    /** Result.exceptionOrNull() */
+    public static Throwable exceptionOrNull(Object outcome) {
+        if (outcome instanceof Failure) {
+            return ((Failure) outcome).exception;
+        }
+        if (outcome instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) outcome).exception;
+        }
+        return null;
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object outcome) {
+        Throwable t = exceptionOrNull(outcome);
+        if (t != null) {
+            throw sneaky(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}

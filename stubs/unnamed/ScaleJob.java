@@ -1,0 +1,5 @@
+// Another renamed name of kotlinx.coroutines.Job (see Job).
+package unnamed;
+
+public interface ScaleJob extends Job {
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.Unit as the decompiled Java files name it: the one value that functions with no
+// result return. kotlin.Unit is final, so the Java side has its own single instance; it is made as the
+// most-derived name (UnitValue) so that it passes both names' casts.
+package unnamed;
+
+public class Unit {
+    public static final Unit INSTANCE = new UnitValue();
+    public static final Unit a = INSTANCE;
+    public static final Unit unit = INSTANCE;
+
+    Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,12 @@
+// Another renamed name of a one-argument lambda (kotlin.jvm.functions.Function1, see Function1), whose
+// files write the body as a().
+package unnamed;
+
+public interface w01 extends Function1 {
+    Object a(Object arg);
+
+    @Override
+    default Object invoke(Object arg) {
+        return a(arg);
+    }
+}
