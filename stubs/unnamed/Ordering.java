@@ -1,7 +1,7 @@
 // Stand-in for Guava's Ordering: an ordering that can give its reverse.
 package unnamed;
 
-public abstract class Ordering extends OrderingBase {
+public abstract class Ordering extends ps4 {
     public Ordering(int unused) {
         super(unused);
     }

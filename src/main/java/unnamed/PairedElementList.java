@@ -12,6 +12,7 @@ public final class PairedElementList extends ImmutableList {
     public final transient int length;
 
     public PairedElementList(Object[] elements, int offset, int length) {
+        super((byte) 0);
         this.elements = elements;
         // Only whether offset is zero is kept, so any non-zero offset acts as 1.
         this.hasOffset = offset != 0;

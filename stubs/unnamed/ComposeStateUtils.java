@@ -1,0 +1,22 @@
+// Stand-in for Guava's Preconditions range checks as ImmutableList calls them.
+package unnamed;
+
+public final class ComposeStateUtils {
+    private ComposeStateUtils() {
+    }
+
+    /** 0 <= start <= end <= size. */
+    public static void checkRange(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
+        }
+    }
+
+    /**
+     * The list-iterator start check: a position, so index == size (an iterator at the end, or
+     * over an empty list) is allowed.
+     */
+    public static int checkElementIndex(int index, int size) {
+        return IndexChecks.checkPositionIndex(index, size);
+    }
+}
