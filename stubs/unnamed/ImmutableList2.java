@@ -1,13 +1,12 @@
 // Stand-in for Guava's RegularImmutableList: an immutable list over the first size slots of an array.
 package unnamed;
 
-public class ImmutableList2 extends ImmutableList {
+public class ImmutableList2 extends FormatType {
     public static final ListBuilder BUILDER = new ListBuilder();
     public final transient Object[] array;
     public final transient int size;
 
     public ImmutableList2(Object[] array, int size) {
-        super((byte) 0);
         this.array = array;
         this.size = size;
     }

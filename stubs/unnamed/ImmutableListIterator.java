@@ -1,10 +1,9 @@
 // Stand-in for Guava's list iterator over an ImmutableList: walks get(i) both ways, never changes the list.
 package unnamed;
 
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ImmutableListIterator extends UnmodifiableIterator implements ListIterator {
+public final class ImmutableListIterator extends FormatTypeCursor {
     public final ImmutableList list;
     public int position;
 
@@ -47,15 +46,5 @@ public final class ImmutableListIterator extends UnmodifiableIterator implements
     @Override
     public int previousIndex() {
         return position - 1;
-    }
-
-    @Override
-    public void set(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void add(Object o) {
-        throw new UnsupportedOperationException();
     }
 }
