@@ -830,7 +830,7 @@ public final class BrowserState {
             ListIterator iterator = webApps.listIterator();
             while (iterator.hasNext()) {
                 WebApp app = (WebApp) iterator.next();
-                jSONArray.put(new JSONObject().put("i", app.id).put("n", app.name).put("u", app.url).put("c", app.created).put("a", app.accent));
+                jSONArray.put(new JSONObject().put("i", app.id).put("n", app.name).put("u", app.url).put("c", app.accent).put("a", app.created));
             }
             prefs.edit().putString("webapps", jSONArray.toString()).apply();
         } catch (Throwable thrown) {
@@ -1129,7 +1129,7 @@ public final class BrowserState {
 
     // Built-in engines not replaced by a custom engine with the same key, after the custom ones.
     public final ArrayList getAllEngines() {
-        Iterable builtIn = SearchEngines.builtIn;
+        Iterable builtIn = SearchEngines.engines;
         ArrayList list = new ArrayList<>();
         outer:
         for (Object item : builtIn) {

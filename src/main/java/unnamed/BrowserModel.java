@@ -1,0 +1,87 @@
+package unnamed;
+
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoSession;
+
+/**
+ * The view model under the name the navigation, search and tab-back files use. BrowserViewModel
+ * extends it, so the one view model passes as either name; the state both names read lives here.
+ */
+public abstract class BrowserModel {
+    public final BrowserState settings;
+    public final BrowserState state;
+    public final BrowserState browserState;
+    public final TabList tabs = new TabList();
+    public final TabList tabStates = tabs;
+    public final GeckoRuntime runtime;
+
+    protected BrowserModel(BrowserState settings, GeckoRuntime runtime) {
+        this.settings = settings;
+        this.state = settings;
+        this.browserState = settings;
+        this.runtime = runtime;
+    }
+
+    public abstract TabEntry currentTab();
+
+    public TabEntry getActiveTab() {
+        return currentTab();
+    }
+
+    /** The selected tab's id, or -1 with no tab. */
+    public int currentTabId() {
+        TabEntry tab = currentTab();
+        return tab == null ? -1 : tab.id;
+    }
+
+    public abstract void showMessage(String message);
+
+    public abstract TabEntry openTab(String url, boolean isPrivate, boolean background, TabState opener, boolean fromLink);
+
+    /** Opens a tab the way the engine asks for a new window, and returns its session. */
+    public GeckoSession createSession(String url, boolean isPrivate, DefaultNameProvider opener, boolean fromLink) {
+        return openTab(url, isPrivate, false, opener, fromLink).session();
+    }
+
+    /** openTab with Kotlin-style defaults: a set bit of mask leaves that argument at its default (1 url, 2 private, 8 opener, 16 fromLink). */
+    public static TabEntry open$default(BrowserModel model, String url, boolean isPrivate, TabState opener, boolean fromLink, int mask) {
+        return model.openTab((mask & 1) != 0 ? null : url, (mask & 2) == 0 && isPrivate, false,
+                (mask & 8) != 0 ? null : opener, (mask & 16) == 0 && fromLink);
+    }
+
+    public abstract void selectTab(TabState tab);
+
+    public void switchTo(DefaultNameProvider tab) {
+        selectTab(tab);
+    }
+
+    public abstract void closeTab(TabState tab);
+
+    /** Closes a tab opened from another one and goes back to that one. */
+    public void closeAndReturn(DefaultNameProvider tab) {
+        TabState opener = null;
+        for (TabState candidate : tabs) {
+            if (candidate.id == tab.openerId) {
+                opener = candidate;
+            }
+        }
+        closeTab(tab);
+        if (opener != null) {
+            selectTab(opener);
+        }
+    }
+
+    public abstract void persistTabs();
+
+    /** The url to load for what was typed: the input itself when it looks like an address, else a search. */
+    public String searchUrlFor(String input) {
+        String text = input.trim();
+        if (text.matches("(?i)(https?|file|about|data|view-source|moz-extension):.*")) {
+            return text;
+        }
+        if (!text.contains(" ") && text.matches("(?i)[\\w.-]+\\.[a-z]{2,}(:\\d+)?(/.*)?|localhost(:\\d+)?(/.*)?|\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?(/.*)?")) {
+            return (text.startsWith("localhost") || Character.isDigit(text.charAt(0)) ? "http://" : "https://") + text;
+        }
+        return settings.buildSearchUrl(text);
+    }
+}

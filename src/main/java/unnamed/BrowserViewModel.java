@@ -1,0 +1,443 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoSessionSettings;
+
+/**
+ * The browser's one view model, made by VastraApp and read by the activity and the screens: the
+ * tabs and their engine sessions, the settings, and the states the screens show (message, open
+ * section or page). Other files call it BrowserModel (its base), AppViewModel (a subclass) and ft.
+ */
+public class BrowserViewModel extends BrowserModel {
+    /** Closed tabs kept for reopening. */
+    static final int MAX_CLOSED = 25;
+
+    public final Context context;
+    /** Where closeOnExit's callback keeps the picture of the last page. */
+    public final File stateFile;
+    /** The id of the selected tab, -1 for none. */
+    public final BooleanState selectedId = StateFactory.of(-1);
+    /** The message shown at the bottom of the screen, or null. */
+    public final BooleanState message = StateFactory.of(null);
+    /** The open section (search, scan, voice, research, helix ...) or null. */
+    public final BooleanState section = StateFactory.of(null);
+    /** The open page (downloads, settings, history ...) or null. */
+    public final BooleanState page = StateFactory.of(null);
+    /** An action offered with the message (label and callback), or null. */
+    public final BooleanState promptState = StateFactory.of(null);
+    public final BooleanState inPip = StateFactory.of(false);
+    public final BooleanState reloadRequest = StateFactory.of(false);
+    public final BooleanState fullScreen = StateFactory.of(false);
+    public final BooleanState fullScreenOverlay = StateFactory.of(false);
+    public final BooleanState videoLandscape = StateFactory.of(true);
+    public final BooleanState pendingPreview = StateFactory.of(null);
+    public final BooleanState desktopMode = StateFactory.of(false);
+
+    public BrowserViewModel(Application application) {
+        this(application, GeckoRuntime.getDefault(application));
+    }
+
+    public BrowserViewModel(Context context, GeckoRuntime runtime) {
+        super(new BrowserState(context), runtime);
+        this.context = context;
+        this.stateFile = new File(context.getFilesDir(), "last-page.png");
+        restoreTabs();
+    }
+
+    // ---- tabs
+
+    @Override
+    public TabEntry currentTab() {
+        int id = (Integer) selectedId.getValue();
+        for (TabState tab : tabs) {
+            if (tab.id == id) {
+                return (TabEntry) tab;
+            }
+        }
+        return null;
+    }
+
+    public TabEntry activeTab() {
+        return currentTab();
+    }
+
+    public TabEntry getCurrentTab() {
+        return currentTab();
+    }
+
+    public TabEntry getSelectedTab() {
+        return currentTab();
+    }
+
+    public int activeTabId() {
+        return currentTabId();
+    }
+
+    public int getSelectedTabId() {
+        return currentTabId();
+    }
+
+    public int selectedTabId() {
+        return currentTabId();
+    }
+
+    /**
+     * Opens a tab after its opener (else at the end) with a session of its own and selects it
+     * unless background; with a url it starts loading it, without one it shows the new-tab page.
+     * fromLink marks a tab opened from a page, which back closes to return to the opener.
+     */
+    @Override
+    public TabEntry openTab(String url, boolean isPrivate, boolean background, TabState opener, boolean fromLink) {
+        TabEntry tab = new TabEntry(null, isPrivate);
+        tab.workspaceId = settings.getWorkspace();
+        if (opener != null) {
+            tab.openerId = opener.id;
+            tab.originKey = Utils.siteKey(opener.url());
+            tab.setGroup(opener.groupId());
+        }
+        tab.promoted = fromLink;
+        tab.setSession(newSession(tab));
+        int at = opener == null ? -1 : tabs.indexOf(opener);
+        if (at < 0) {
+            tabs.add(tab);
+        } else {
+            tabs.add(at + 1, tab);
+        }
+        if (!background) {
+            selectTab(tab);
+        }
+        if (url != null && !url.trim().isEmpty()) {
+            loadInTab(url, tab);
+        }
+        persistTabs();
+        return tab;
+    }
+
+    private GeckoSession newSession(TabState tab) {
+        GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate).build());
+        session.setProgressDelegate(new TabProgress(this, tab));
+        session.open(runtime);
+        return session;
+    }
+
+    /** openTab with Kotlin-style defaults: a set bit of mask leaves that argument at its default (1 url, 2 private, 8 opener, 16 fromLink). */
+    public static TabEntry openTab(BrowserViewModel vm, String url, boolean isPrivate, TabState opener, boolean fromLink, int mask) {
+        return BrowserModel.open$default(vm, url, isPrivate, opener, fromLink, mask);
+    }
+
+    public static TabEntry createTab(BrowserViewModel vm, String url, boolean isPrivate, TabState opener, boolean fromLink, int mask) {
+        return openTab(vm, url, isPrivate, opener, fromLink, mask);
+    }
+
+    public static TabEntry openUrl(BrowserViewModel vm, String url, boolean isPrivate, TabState opener, boolean fromLink, int mask) {
+        return openTab(vm, url, isPrivate, opener, fromLink, mask);
+    }
+
+    public static TabEntry navigate(BrowserViewModel vm, String url, boolean isPrivate, TabState opener, boolean fromLink, int mask) {
+        return openTab(vm, url, isPrivate, opener, fromLink, mask);
+    }
+
+    /** Loads what was typed (an address or a search) in the tab. */
+    public void loadInTab(String input, TabState tab) {
+        String url = searchUrlFor(input);
+        tab.url.setValue(url);
+        tab.asleep.setValue(false);
+        GeckoSession session = tab.session();
+        if (session == null || !session.isOpen()) {
+            session = newSession(tab);
+            tab.setSession(session);
+        }
+        session.loadUri(url);
+    }
+
+    @Override
+    public void selectTab(TabState tab) {
+        if (!tabs.contains(tab)) {
+            return;
+        }
+        tab.lastActive = System.currentTimeMillis();
+        selectedId.setValue(tab.id);
+        if ((Boolean) tab.asleep.getValue()) {
+            wake(tab);
+        }
+    }
+
+    public void showTab(TabState tab) {
+        selectTab(tab);
+    }
+
+    /**
+     * Closes a tab and its session. A page tab that is not private goes to the closed tabs for
+     * reopening. When it was selected, its opener, else its neighbour, is selected.
+     */
+    @Override
+    public void closeTab(TabState tab) {
+        int index = tabs.indexOf(tab);
+        if (index < 0) {
+            return;
+        }
+        boolean wasSelected = tab.id == currentTabId();
+        tabs.remove(index);
+        if (!tab.isPrivate && !tab.isBlank()) {
+            settings.closedTabs.add(0, new ClosedTab(tab.url(), tab.title(), System.currentTimeMillis()));
+            while (settings.closedTabs.size() > MAX_CLOSED) {
+                settings.closedTabs.remove(settings.closedTabs.size() - 1);
+            }
+            settings.saveClosedTabs();
+        }
+        GeckoSession session = tab.session();
+        if (session != null) {
+            session.close();
+        }
+        tab.setSession(null);
+        if (wasSelected) {
+            TabState next = null;
+            for (TabState candidate : tabs) {
+                if (candidate.id == tab.openerId) {
+                    next = candidate;
+                }
+            }
+            if (next == null && !tabs.isEmpty()) {
+                next = tabs.get(Math.min(index, tabs.size() - 1));
+            }
+            if (next != null) {
+                selectTab(next);
+            } else {
+                selectedId.setValue(-1);
+            }
+        }
+        persistTabs();
+    }
+
+    /** Reloads the page; a tab whose session is gone gets a new one that loads its url. */
+    public void reloadTab(TabState tab) {
+        GeckoSession session = tab.session();
+        if (session != null && session.isOpen()) {
+            session.reload();
+        } else {
+            wake(tab);
+        }
+    }
+
+    private void wake(TabState tab) {
+        tab.asleep.setValue(false);
+        GeckoSession session = tab.session();
+        if (session == null || !session.isOpen()) {
+            tab.setSession(newSession(tab));
+            if (!tab.isBlank()) {
+                tab.session().loadUri(tab.url());
+            }
+        }
+    }
+
+    /** Puts a background tab to sleep: its session is closed and opened again when it is selected. */
+    void sleep(TabState tab) {
+        GeckoSession session = tab.session();
+        if (session != null) {
+            session.close();
+        }
+        tab.setSession(null);
+        tab.asleep.setValue(true);
+    }
+
+    /**
+     * Stores the open tabs (address and title) and which one is selected, so the next start
+     * opens them again. Private tabs and new-tab pages are not stored.
+     */
+    @Override
+    public void persistTabs() {
+        List<Pair> pairs = new ArrayList<>();
+        int selected = 0;
+        int current = currentTabId();
+        for (TabState tab : tabs) {
+            if (tab.isPrivate || tab.isBlank()) {
+                continue;
+            }
+            if (tab.id == current) {
+                selected = pairs.size();
+            }
+            pairs.add(new Pair(tab.url(), tab.title()));
+        }
+        settings.setTabList(selected, pairs);
+    }
+
+    public void saveTabs() {
+        persistTabs();
+    }
+
+    /** Opens the stored tabs asleep (they load when selected) and selects the stored one. */
+    void restoreTabs() {
+        Pair stored = settings.loadTabs();
+        List saved = (List) stored.first;
+        int selected = (Integer) stored.second;
+        for (Object item : saved) {
+            Pair pair = (Pair) item;
+            TabEntry tab = new TabEntry((String) pair.first, false);
+            tab.title.setValue(pair.second);
+            tab.workspaceId = settings.getWorkspace();
+            tab.asleep.setValue(true);
+            tabs.add(tab);
+        }
+        if (!tabs.isEmpty()) {
+            selectTab(tabs.get(selected >= 0 && selected < tabs.size() ? selected : 0));
+        }
+    }
+
+    /**
+     * After the app was away: with tab sleeping on, background tabs idle for longer than the
+     * set minutes sleep; under memory pressure every background tab sleeps.
+     */
+    public void refreshContent(boolean lowMemory) {
+        if (!lowMemory && !(Boolean) settings.tabSleep.getValue()) {
+            return;
+        }
+        long cutoff = System.currentTimeMillis() - settings.tabSleepMin.get() * 60_000L;
+        int current = currentTabId();
+        for (TabState tab : tabs) {
+            if (tab.id != current && tab.session() != null && (lowMemory || tab.lastActive < cutoff)) {
+                sleep(tab);
+            }
+        }
+    }
+
+    /** Wakes the selected tab if it sleeps; force also reloads it. */
+    public void refreshTabs(boolean force) {
+        TabEntry tab = currentTab();
+        if (tab == null) {
+            return;
+        }
+        if ((Boolean) tab.asleep.getValue() || tab.session() == null) {
+            wake(tab);
+        } else if (force) {
+            reloadTab(tab);
+        }
+    }
+
+    // ---- what the screens show
+
+    @Override
+    public void showMessage(String text) {
+        promptState.setValue(null);
+        message.setValue(text);
+    }
+
+    public static void showMessage(BrowserViewModel vm, String text) {
+        vm.showMessage(text);
+    }
+
+    public void showToast(String text) {
+        showMessage(text);
+    }
+
+    public void showError(String text) {
+        showMessage(text);
+    }
+
+    public void announce(String text) {
+        showMessage(text);
+    }
+
+    public void openSection(String name) {
+        section.setValue(name);
+    }
+
+    public void openPage(String name) {
+        page.setValue(name);
+    }
+
+    // ---- leaving
+
+    /**
+     * Hands the picture of the current page to the callback, which keeps it in stateFile for
+     * the next start.
+     */
+    public void closeOnExit(Action2 callback) {
+        TabEntry tab = currentTab();
+        Object picture = tab == null ? null : tab.thumbnail.getValue();
+        if (picture instanceof Bitmap) {
+            callback.invoke(picture);
+        }
+    }
+
+    /**
+     * With "clear when closing" on, leaving for good clears what the settings name: history,
+     * site data and cookies, open tabs. keepTabs keeps the tabs whatever the settings say.
+     */
+    public void saveSession(boolean keepTabs) {
+        if (!settings.isClearOnExit()) {
+            return;
+        }
+        if ((Boolean) settings.clearHistory.getValue()) {
+            settings.history.clear();
+            settings.saveHistory();
+        }
+        if ((Boolean) settings.clearCookies.getValue()) {
+            runtime.getStorageController().clearData(503L);
+        }
+        if (!keepTabs && (Boolean) settings.clearTabs.getValue()) {
+            for (TabState tab : new ArrayList<>(tabs)) {
+                GeckoSession session = tab.session();
+                if (session != null) {
+                    session.close();
+                }
+            }
+            tabs.clear();
+            selectedId.setValue(-1);
+            persistTabs();
+            stateFile.delete();
+        }
+    }
+
+    /** The picture-in-picture switch of the settings is on and a page is open. */
+    public boolean isPipEligible() {
+        TabEntry tab = currentTab();
+        return settings.isPip() && tab != null && !tab.isBlank();
+    }
+
+    public boolean supportsPip() {
+        return context.getPackageManager().hasSystemFeature("android.software.picture_in_picture");
+    }
+
+    /** Reports page loads of a tab to its state and records visits in the history. */
+    static final class TabProgress implements GeckoSession.ProgressDelegate {
+        final BrowserViewModel model;
+        final TabState tab;
+
+        TabProgress(BrowserViewModel model, TabState tab) {
+            this.model = model;
+            this.tab = tab;
+        }
+
+        @Override
+        public void onPageStart(GeckoSession session, String url) {
+            tab.loadingState.setValue(true);
+            tab.progress.setIntValue(0);
+        }
+
+        @Override
+        public void onProgressChange(GeckoSession session, int progress) {
+            tab.progress.setIntValue(progress);
+        }
+
+        @Override
+        public void onPageStop(GeckoSession session, boolean success) {
+            tab.loadingState.setValue(false);
+            tab.progress.setIntValue(100);
+            String url = tab.url();
+            if (success && !tab.isPrivate && !tab.isBlank()) {
+                BrowserState settings = model.settings;
+                settings.history.add(0, new HistoryEntry(url, tab.title(), System.currentTimeMillis()));
+                settings.saveHistory();
+            }
+        }
+    }
+}

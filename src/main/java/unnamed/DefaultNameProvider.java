@@ -1,0 +1,33 @@
+package unnamed;
+
+/** A tab under the name the navigation and back handling use; joined onto TabState. */
+public class DefaultNameProvider extends TabState {
+    /** The name the user gave the tab, or null. */
+    public final BooleanState customName = StateFactory.of(null);
+    /** The origin the tab was opened for, to find sibling tabs of the same site. */
+    public String originKey;
+    /** Opened by a link from another tab and kept in the foreground. */
+    public boolean promoted;
+    public Object port;
+
+    public DefaultNameProvider(String url, boolean isPrivate) {
+        super(url, isPrivate);
+    }
+
+    public boolean isDesktop() {
+        return (Boolean) desktopMode.getValue();
+    }
+
+    public boolean isDesktopMode() {
+        return isDesktop();
+    }
+
+    public String overrideHost() {
+        return desktopOverrideHost;
+    }
+
+    /** Not opened from another tab. */
+    public boolean isRoot() {
+        return openerId < 0;
+    }
+}

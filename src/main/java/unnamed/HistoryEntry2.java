@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A visited page as read back from the stored history; joined onto HistoryEntry. */
+public final class HistoryEntry2 extends HistoryEntry {
+    public HistoryEntry2(String url, String title, long accessed) {
+        super(url, title, accessed);
+    }
+}

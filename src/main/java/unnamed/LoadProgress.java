@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A page's load progress in percent, as an observable state. */
+public final class LoadProgress extends BooleanState {
+    public LoadProgress(int percent) {
+        super(percent);
+    }
+
+    public int getIntValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int percent) {
+        setValue(percent);
+    }
+}
