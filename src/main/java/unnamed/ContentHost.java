@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Map;
 
 public interface ContentHost {
+    /** The activity's content: a composition hosted in a ComposeView (the UI toolkit's setContent). */
+    static ComposeView setContent(android.app.Activity activity, BinaryFunction content) {
+        return ComposeView.setContent(activity, content);
+    }
+
     Map getValues();
 
     int getMinValue();

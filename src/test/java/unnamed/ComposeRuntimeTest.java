@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The composer as the decompiled screens drive it: groups, remembered state, nodes, effects. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ComposeRuntimeTest {
+
+    /** A click modifier as a screen's clickable would record it on its node. */
+    static final class Clickable implements NodeInput {
+        final Runnable onClick;
+
+        Clickable(Runnable onClick) {
+            this.onClick = onClick;
+        }
+
+        @Override
+        public boolean performClick() {
+            onClick.run();
+            return true;
+        }
+    }
+
+    /** Emits one layout node showing text, the way the screens open, set and close a node. */
+    static void text(String text, Object modifier, b21 composer) {
+        composer.c0();
+        if (composer.S) {
+            composer.k(vn1.b0);
+        } else {
+            composer.l0();
+        }
+        y74.c(oq4.n, composer, modifier);
+        y74.c(oq4.q, composer, Long.hashCode(composer.T));
+        y74.b(composer);
+        composer.currentNode().text = text;
+        composer.p(true);
+    }
+
+    /** A restartable counter: remembers its state, shows it and increments it on click. */
+    static void counter(b21 composer, int changed, List<Object> seenStates) {
+        composer.a0(77);
+        if (composer.R(changed & 1, true)) {
+            Object remembered = composer.O();
+            if (remembered == t30.a) {
+                remembered = StateFactory.of(0);
+                composer.i0(remembered);
+            }
+            MutableState count = (MutableState) remembered;
+            seenStates.add(count);
+            text("Count " + count.getValue(), new Clickable(() -> count.setValue((Integer) count.getValue() + 1)), composer);
+        } else {
+            composer.U();
+        }
+        tq2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (BinaryFunction) (c, f) -> {
+                counter((b21) c, 1, seenStates);
+                return null;
+            };
+        }
+    }
+
+    @Test
+    public void stateSurvivesRecompositionAndClickChangesIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> seen = new ArrayList<>();
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(1, true, (BinaryFunction) (c, f) -> {
+            counter((b21) c, 0, seen);
+            return null;
+        }));
+        assertSame(view, ComposeView.of(activity));
+        assertEquals(List.of("Count 0"), view.texts());
+
+        assertTrue(view.clickText("Count 0"));
+        // The write only schedules; the new pass runs on the main looper.
+        assertEquals(List.of("Count 0"), view.texts());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Count 1"), view.texts());
+        assertTrue(view.clickText("Count 1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Count 2"), view.texts());
+        assertEquals(3, seen.size());
+        assertSame(seen.get(0), seen.get(2));
+    }
+
+    @Test
+    public void contextLocalAndEffectsFollowTheirGroups() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState show = StateFactory.of(true);
+        List<String> log = new ArrayList<>();
+        ContentHost.setContent(activity, new ContentLambda(2, true, (BinaryFunction) (c, f) -> {
+            b21 composer = (b21) c;
+            log.add("context " + (composer.j(q8.b) == activity));
+            if ((Boolean) show.getValue()) {
+                composer.startReplaceGroup(10);
+                Object v = composer.O();
+                if (v == t30.a) {
+                    composer.i0(new Activatable() {
+                        public void onActivate() { log.add("on"); }
+                        public void onDeactivate() { log.add("abandoned"); }
+                        public void release() { log.add("off"); }
+                    });
+                    composer.i0(new LaunchedTask(null, (scope, cont) -> log.add("launched")));
+                }
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(11);
+                composer.endReplaceGroup();
+            }
+            return null;
+        }));
+        assertEquals(List.of("context true", "on"), log);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("context true", "on", "launched"), log);
+        show.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("context true", "on", "launched", "context true", "off"), log);
+    }
+}

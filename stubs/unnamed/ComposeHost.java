@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's composer under the name ComposeHost; joined onto Composer (a subclass).
+package unnamed;
+
+public class ComposeHost extends UiComposer {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a composable lambda with one parameter ahead of the composer (Kotlin's Function3:
+// invoke(scope or item, composer, changed flags)).
+package unnamed;
+
+public interface ComposeLambda extends Payload {
+    Object invoke(Object first, Object composer, Object changed);
+}

@@ -1,0 +1,62 @@
+// Stand-in for the UI toolkit's ComposeView: an Android View that hosts a composition. It owns the
+// composer and the root layout node of the tree the composition builds, and provides LocalContext.
+// Tests and the start harness find nodes by text here, click them and type into text fields.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+public class ComposeView extends FrameLayout {
+    public final b21 composer = new b21();
+
+    public ComposeView(Context context) {
+        super(context);
+        composer.rootLocals = mi2.m.put(q8.b, context);
+    }
+
+    /** Composes content here now; later state writes recompose it on the main looper. */
+    public final void setContent(BinaryFunction content) {
+        composer.setContent(content);
+    }
+
+    /** Makes a ComposeView the activity's content view and composes content in it. */
+    public static ComposeView setContent(Activity activity, BinaryFunction content) {
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.setContent(content);
+        return view;
+    }
+
+    /** The ComposeView an activity shows, or null. */
+    public static ComposeView of(Activity activity) {
+        android.view.View content = activity.findViewById(android.R.id.content);
+        if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0
+                && ((ViewGroup) content).getChildAt(0) instanceof ComposeView) {
+            return (ComposeView) ((ViewGroup) content).getChildAt(0);
+        }
+        return null;
+    }
+
+    public final NodeParent rootNode() {
+        return composer.rootNode;
+    }
+
+    public final NodeParent findByText(String text) {
+        return composer.rootNode.findByText(text);
+    }
+
+    public final List<String> texts() {
+        return composer.rootNode.texts();
+    }
+
+    /** Clicks the node showing text; false when there is none or nothing takes the click. */
+    public final boolean clickText(String text) {
+        NodeParent node = findByText(text);
+        return node != null && node.performClick();
+    }
+}

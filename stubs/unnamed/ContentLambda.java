@@ -1,0 +1,82 @@
+// Stand-in for the UI toolkit's ComposableLambdaImpl: a composable lambda kept across recompositions.
+// Invoking it opens a restart group under its key and runs the block it wraps (a BinaryFunction taking
+// (composer, flags), or a ComposeLambda taking (first, composer, flags)). When a recomposition gives it a
+// new block, the places that ran it are marked to run again.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ContentLambda implements BinaryFunction, ComposeLambda {
+    public final int key;
+    public final boolean tracked;
+    Object block;
+    final ArrayList<RestartScope> scopes = new ArrayList<>();
+
+    public ContentLambda(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Takes the block of this pass; when it differs, every place that ran the old one runs again. */
+    public final void update(Object newBlock) {
+        if (newBlock != block) {
+            block = newBlock;
+            if (tracked) {
+                for (RestartScope s : scopes) {
+                    if (!s.released && s.group != null) {
+                        Composer.markDirty(s.group);
+                    }
+                }
+            }
+        }
+    }
+
+    final void track(Composer composer) {
+        RestartScope s = composer.currentScope();
+        scopes.removeIf(old -> old.released);
+        if (!scopes.contains(s)) {
+            scopes.add(s);
+        }
+    }
+
+    /** Runs the block for (composer, flags). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        c.startRestartGroup(key);
+        track(c);
+        Object result = ((BinaryFunction) block).invoke(c, flags);
+        RestartScope scope = c.endRestartGroup();
+        scope.block = (BinaryFunction) (nc, force) -> invoke(nc, flags | 1);
+        return result;
+    }
+
+    /** Runs the block for (first, composer, flags). */
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int flags = (Integer) changed;
+        c.startRestartGroup(key);
+        track(c);
+        Object result = ((ComposeLambda) block).invoke(first, c, flags);
+        RestartScope scope = c.endRestartGroup();
+        scope.block = (BinaryFunction) (nc, force) -> invoke(first, nc, flags | 1);
+        return result;
+    }
+
+    /** Remembers a composable lambda for key at the current place, updated to block (ba4.c). */
+    public static ContentLambda remember(int key, Object block, Composer composer) {
+        Object v = composer.rememberedValue();
+        ContentLambda lambda;
+        if (v == ComposerEmptyHolder.EMPTY) {
+            lambda = new ContentLambda(key, true, block);
+            composer.updateRememberedValue(lambda);
+        } else {
+            lambda = (ContentLambda) v;
+            lambda.update(block);
+        }
+        return lambda;
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the UI toolkit's LaunchedEffect holder (LaunchedEffectImpl): remembered in a composition,
+// it starts its suspend block as a coroutine on Dispatchers.Main when it enters, and cancels it when its
+// group leaves.
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+public final class LaunchedTask implements Activatable {
+    final Object parentContext;
+    final BinaryFunction task;
+    Job job;
+
+    /** task is the effect's suspend block: invoke(scope, continuation). */
+    public LaunchedTask(Object parentContext, BinaryFunction task) {
+        this.parentContext = parentContext;
+        this.task = task;
+    }
+
+    @Override
+    public void onActivate() {
+        if (job != null) {
+            job.cancel(null);
+        }
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, continuation) -> task.invoke(s, continuation));
+    }
+
+    @Override
+    public void onDeactivate() {
+        release();
+    }
+
+    @Override
+    public void release() {
+        if (job != null) {
+            job.cancel(null);
+        }
+        job = null;
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the UI toolkit's layout node. Plain: it records what the setters give it (modifier,
+// measure policy, locals, key hash) and the text it shows, and holds its child nodes, which the composer
+// rebuilds from the group tree after each pass. No measuring, layout or drawing.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NodeParent {
+    /** The node factory (the toolkit's LayoutNode.Constructor). */
+    public static final o40 b0 = NodeParent::new;
+
+    public Object modifier;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public String text;
+    public NodeParent parent;
+    public final List<NodeParent> children = new ArrayList<>();
+
+    public NodeParent() {
+    }
+
+    /** The node with its default arguments, as the factories build it. */
+    public NodeParent(int defaults) {
+    }
+
+    /** This node and all nodes below it, depth first. */
+    public final List<NodeParent> allNodes() {
+        List<NodeParent> out = new ArrayList<>();
+        collect(this, out);
+        return out;
+    }
+
+    static void collect(NodeParent n, List<NodeParent> out) {
+        out.add(n);
+        for (NodeParent c : n.children) {
+            collect(c, out);
+        }
+    }
+
+    /** The first node at or below this one that shows exactly the given text, or null. */
+    public final NodeParent findByText(String wanted) {
+        for (NodeParent n : allNodes()) {
+            if (wanted.equals(n.text)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** All texts shown at or below this node, in tree order. */
+    public final List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (NodeParent n : allNodes()) {
+            if (n.text != null) {
+                out.add(n.text);
+            }
+        }
+        return out;
+    }
+
+    /** Clicks this node: the nearest node from here up whose modifier takes a click handles it. */
+    public final boolean performClick() {
+        for (NodeParent n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performClick()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types text into this node: the nearest node from here up whose modifier takes text input. */
+    public final boolean performTextInput(String value) {
+        for (NodeParent n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performTextInput(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return text != null ? "Node(" + text + ")" : "Node" + children;
+    }
+}

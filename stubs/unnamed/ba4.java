@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's rememberComposableLambda under its renamed name; hands on to
+// ContentLambda.remember.
+package unnamed;
+
+public final class ba4 {
+    public static ContentLambda c(int key, Object block, Composer composer) {
+        return ContentLambda.remember(key, block, composer);
+    }
+}
