@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ComposeHost extends UiComposer {
+    public final mi2 compositionLocals() {
+        return currentLocals();
+    }
 }

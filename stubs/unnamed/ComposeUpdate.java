@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeUpdate {
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's ComposeView: an Android View that hosts a composition. It owns the
-// composer and the root layout node of the tree the composition builds, and provides LocalContext.
+// composer and the root layout node of the tree the composition builds, and provides LocalContext,
+// LocalConfiguration and LocalView.
 // Tests and the start harness find nodes by text here, click them and type into text fields.
 package unnamed;
 
@@ -15,7 +16,9 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
-        composer.rootLocals = mi2.m.put(q8.b, context);
+        composer.rootLocals = mi2.m.put(AndroidLocals.LocalContext, context)
+                .put(AndroidLocals.LocalConfiguration, context.getResources().getConfiguration())
+                .put(AndroidLocals.VIEW, this);
     }
 
     /** Composes content here now; later state writes recompose it on the main looper. */

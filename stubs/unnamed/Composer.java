@@ -372,8 +372,8 @@ public class Composer {
     }
 
     /** Ends a restart group and returns its scope, where the caller puts the block that reruns it. */
-    public final RestartScope endRestartGroup() {
-        RestartScope scope = scopeStack.remove(scopeStack.size() - 1);
+    public final tq2 endRestartGroup() {
+        tq2 scope = (tq2) scopeStack.remove(scopeStack.size() - 1);
         endGroupInternal();
         return scope;
     }
@@ -518,14 +518,14 @@ public class Composer {
     // ---- composition locals ----
 
     /** The locals in force here: the nearest provided map above, else the host's. */
-    public final LocalValues currentLocals() {
+    public final mi2 currentLocals() {
         for (int i = frames.size() - 1; i >= 0; i--) {
             LocalValues p = frames.get(i).group.provided;
             if (p != null) {
-                return p;
+                return (mi2) p;
             }
         }
-        return rootLocals;
+        return (mi2) rootLocals;
     }
 
     /** Provides locals to what the current group holds. */
@@ -535,6 +535,68 @@ public class Composer {
 
     public final Object consume(CompositionLocal local) {
         return currentLocals().read(local);
+    }
+
+    // ---- other spellings Composer-typed callers use ----
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedString(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public final boolean shouldCompose(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public final mi2 currentCompositionLocalMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 currentCompositionLocalScope() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 currentLocalMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 getCurrentCompositionLocalMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 localMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
     }
 
     // ---- letter names that Composer-typed callers use ----
@@ -568,7 +630,7 @@ public class Composer {
     }
 
     public final mi2 l() {
-        return (mi2) currentLocals();
+        return currentLocals();
     }
 
     public final void l0() {

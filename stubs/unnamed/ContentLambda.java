@@ -6,7 +6,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ContentLambda implements BinaryFunction, ComposeLambda {
+public class ContentLambda implements BinaryFunction, ComposeLambda, w20, ComposableContent, ComposableSlot,
+        ComposableBlock, RememberedContent {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -66,15 +67,20 @@ public class ContentLambda implements BinaryFunction, ComposeLambda {
         return result;
     }
 
+    @Override
+    public final Object c(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
+    }
+
     /** Remembers a composable lambda for key at the current place, updated to block (ba4.c). */
-    public static ContentLambda remember(int key, Object block, Composer composer) {
+    public static Content remember(int key, Object block, Composer composer) {
         Object v = composer.rememberedValue();
-        ContentLambda lambda;
+        Content lambda;
         if (v == ComposerEmptyHolder.EMPTY) {
-            lambda = new ContentLambda(key, true, block);
+            lambda = new Content(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (ContentLambda) v;
+            lambda = (Content) v;
             lambda.update(block);
         }
         return lambda;

@@ -6,7 +6,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LocalValues {
+public class LocalValues implements CompositionLocalMap, LocalMap, LocalValueMap, PersistentMap, StateStore,
+        ScopeMap, nb3 {
     final Map<Object, Object> entries;
 
     LocalValues(Map<Object, Object> entries) {

@@ -13,6 +13,7 @@ public class NodeParent {
     public Object modifier;
     public Object measurePolicy;
     public Object locals;
+    public Object density;
     public int keyHash;
     public String text;
     public NodeParent parent;

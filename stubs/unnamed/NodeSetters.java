@@ -35,7 +35,7 @@ public final class NodeSetters {
     public static final NodeSetter setCompositeKeyHash = oq4.q;
 
     /** Updater.set under this holder's name. */
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

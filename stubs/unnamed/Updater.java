@@ -4,15 +4,15 @@ package unnamed;
 
 public final class Updater {
     /** Writes value through setter when the node is new or the value changed since the last pass. */
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(Object setter, Composer composer, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+            composer.apply(value, (NodeSetter) setter);
         }
     }
 
     /** Sets the composite key hash through setter the same way (hash first, as the callers pass it). */
-    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer same) {
+    public static void setKeyHash(int hash, Composer composer, Object setter, Composer same) {
         set(setter, composer, Integer.valueOf(hash));
     }
 
@@ -25,7 +25,7 @@ public final class Updater {
         }
     }
 
-    public static void c(NodeSetter setter, Composer composer, Object value) {
+    public static void c(Object setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
 

@@ -9,14 +9,62 @@ public class b21 extends ComposeHost {
     }
 
     public final tq2 t() {
-        return (tq2) endRestartGroup();
+        return endRestartGroup();
     }
 
     public final boolean h(Object value) {
         return changedInstance(value);
     }
 
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
     public final Object j(CompositionLocal local) {
         return consume(local);
+    }
+
+    public final boolean C() {
+        return inserting;
+    }
+
+    public final mi2 y() {
+        return currentLocals();
+    }
+
+    public final void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void r() {
+        end(true);
+    }
+
+    public final void s() {
+        end(false);
+    }
+
+    public final void W() {
+        startDefaults();
+    }
+
+    public final boolean A() {
+        return getDefaultsInvalid();
+    }
+
+    public final void q() {
+        endDefaults();
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ba4 {
-    public static ContentLambda c(int key, Object block, Composer composer) {
+    public static Content c(int key, Object block, Composer composer) {
         return ContentLambda.remember(key, block, composer);
     }
 }

@@ -1,35 +1,16 @@
-// Stand-in for the UI toolkit's layout-node setters (SetModifier, SetResolvedCompositionLocals,
-// SetMeasurePolicy, SetCompositeKeyHash) under their renamed class name; the one NodeSetter class.
+// Stand-in for the UI toolkit's layout-node setters under their renamed class name; joined onto Key (a
+// subclass). Every setter is made as an id, so it passes as Key, NodeSetter and id. Callers that hold a
+// setter as a three-argument lambda call invoke(node, value, unused).
 package unnamed;
 
-public final class id implements NodeSetter {
-    public static final int MODIFIER = 0;
-    public static final int LOCALS = 1;
-    public static final int MEASURE_POLICY = 2;
-    public static final int KEY_HASH = 3;
-
-    public final int property;
-
-    public id(int property) {
-        this.property = property;
+public final class id extends Key implements ComposeLambda {
+    public id(byte kind) {
+        super(kind);
     }
 
     @Override
-    public void apply(Object target, Object value) {
-        NodeParent node = (NodeParent) target;
-        switch (property) {
-            case MODIFIER:
-                node.modifier = value;
-                break;
-            case LOCALS:
-                node.locals = value;
-                break;
-            case MEASURE_POLICY:
-                node.measurePolicy = value;
-                break;
-            default:
-                node.keyHash = (Integer) value;
-                break;
-        }
+    public Object invoke(Object node, Object value, Object unused) {
+        apply(node, value);
+        return null;
     }
 }

@@ -3,8 +3,9 @@
 package unnamed;
 
 public final class oq4 {
-    public static final id n = new id(id.MODIFIER);
-    public static final id o = new id(id.LOCALS);
-    public static final id p = new id(id.MEASURE_POLICY);
-    public static final id q = new id(id.KEY_HASH);
+    public static final id n = new id(Key.MODIFIER);
+    public static final id o = new id(Key.LOCALS);
+    public static final id p = new id(Key.MEASURE_POLICY);
+    public static final id q = new id(Key.KEY_HASH);
+    static final id density = new id(Key.DENSITY);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class y74 {
-    public static void c(NodeSetter setter, Composer composer, Object value) {
+    public static void c(Object setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

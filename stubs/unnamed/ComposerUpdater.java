@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's Updater under the name ComposerUpdater; every member hands on to Updater.
+package unnamed;
+
+public final class ComposerUpdater {
+    public static void set(Object setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void commitNode(Composer composer) {
+        Updater.syncKeyHash(composer);
+    }
+}
