@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's Modifier.Node: a name of the one node type (see v32).
+package unnamed;
+
+public abstract class ElementNode extends ComposeNode {
+}

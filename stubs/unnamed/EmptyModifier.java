@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's Modifier companion: the empty modifier object behind every empty name
+// (EmptyModifier.INSTANCE, t32.a, ModifierCompanion.INSTANCE, BaseModifier.INSTANCE).
+package unnamed;
+
+public final class EmptyModifier extends t32 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}
