@@ -1,0 +1,59 @@
+// Stand-in for AndroidX activity's ComponentActivity: the activity result registry (launchers
+// registered with registerLauncher start activities or permission requests and get their results
+// back through onActivityResult and onRequestPermissionsResult).
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ActivityContract;
+import unnamed.ResultCallback;
+import unnamed.ResultLauncher;
+
+public class ComponentActivity extends Activity {
+    private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
+    private int nextRequestCode = 0x1000;
+
+    public final ResultLauncher registerLauncher(ResultCallback callback, ActivityContract contract) {
+        ResultLauncher launcher = new ResultLauncher(this, nextRequestCode++, contract, callback);
+        launchers.put(launcher.requestCode, launcher);
+        return launcher;
+    }
+
+    public final void launchFor(ResultLauncher launcher, Object input) {
+        ActivityContract contract = launcher.contract;
+        if (contract.asksPermissions()) {
+            Object granted = contract.synchronousResult(this, input);
+            if (granted != null) {
+                launcher.callback.onResult(granted);
+            } else {
+                requestPermissions(contract.permissions(input), launcher.requestCode);
+            }
+        } else {
+            startActivityForResult((Intent) input, launcher.requestCode);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = launchers.get(requestCode);
+        if (launcher == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        launcher.callback.onResult(launcher.contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLauncher launcher = launchers.get(requestCode);
+        if (launcher == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        launcher.callback.onResult(launcher.contract.permissionResult(permissions, grantResults));
+    }
+}
