@@ -14,6 +14,7 @@ public class GeckoRuntime {
     private GeckoRuntime(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         webExtensionController = new WebExtensionController(this);
+        org.mozilla.gecko.GeckoAppShell.setApplicationContext(this.context);
     }
 
     /** The app's runtime, made on first use. */
