@@ -27,6 +27,8 @@ public class GeckoSession {
     /** Counts loads; a step of an older load (stopped or replaced) no longer reports. */
     private int loadId;
     private boolean loading;
+    /** A load asked for before the session was open; it starts when the session opens. */
+    private String queuedUri;
     private SessionFinder finder;
 
     private ContentDelegate contentDelegate;
@@ -57,6 +59,11 @@ public class GeckoSession {
         }
         this.runtime = runtime;
         open = true;
+        if (queuedUri != null) {
+            String uri = queuedUri;
+            queuedUri = null;
+            loadUri(uri);
+        }
     }
 
     public boolean isOpen() {
@@ -81,6 +88,7 @@ public class GeckoSession {
 
     public void loadUri(String uri) {
         if (!open) {
+            queuedUri = uri;
             return;
         }
         int id = ++loadId;
@@ -174,19 +182,23 @@ public class GeckoSession {
     /** Reports the page now at index: location and history first, then the page load in steps. */
     private void report(int id) {
         String uri = history.get(index);
+        boolean canBack = index > 0;
+        boolean canForward = index < history.size() - 1;
         loading = true;
-        NavigationDelegate nav = navigationDelegate;
-        if (nav != null) {
-            List<PermissionDelegate.ContentPermission> perms = runtime == null ? Collections.emptyList()
-                    : runtime.getStorageController().forPage(uri, settings.getUsePrivateMode());
-            nav.onLocationChange(this, uri, perms, Boolean.TRUE);
-            nav.onCanGoBack(this, index > 0);
-            nav.onCanGoForward(this, index < history.size() - 1);
-        }
-        ProgressDelegate progress = progressDelegate;
-        if (progress != null) {
-            progress.onPageStart(this, uri);
-        }
+        step(id, () -> {
+            NavigationDelegate nav = navigationDelegate;
+            if (nav != null) {
+                List<PermissionDelegate.ContentPermission> perms = runtime == null ? Collections.emptyList()
+                        : runtime.getStorageController().forPage(uri, settings.getUsePrivateMode());
+                nav.onLocationChange(this, uri, perms, Boolean.TRUE);
+                nav.onCanGoBack(this, canBack);
+                nav.onCanGoForward(this, canForward);
+            }
+            ProgressDelegate progress = progressDelegate;
+            if (progress != null) {
+                progress.onPageStart(this, uri);
+            }
+        });
         step(id, () -> {
             ProgressDelegate p = progressDelegate;
             if (p != null) {

@@ -9,9 +9,11 @@ import android.widget.FrameLayout;
 public class GeckoView extends FrameLayout {
     public static final int BACKEND_SURFACE_VIEW = 1;
     public static final int BACKEND_TEXTURE_VIEW = 2;
+    /** The backend a view starts with. */
+    public static final int defaultFlag = BACKEND_SURFACE_VIEW;
 
     private GeckoSession session;
-    private int viewBackend = BACKEND_SURFACE_VIEW;
+    private int viewBackend = defaultFlag;
     private final PanZoomController panZoomController = new PanZoomController();
 
     public GeckoView(Context context) {
@@ -24,10 +26,9 @@ public class GeckoView extends FrameLayout {
         return session;
     }
 
+    /** Shows session here in place of the one shown before. */
     public void setSession(GeckoSession session) {
-        if (this.session != null && session != null && this.session != session) {
-            throw new IllegalStateException("Current session is open");
-        }
+        releaseSession();
         this.session = session;
     }
 

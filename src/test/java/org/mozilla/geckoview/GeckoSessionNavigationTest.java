@@ -114,7 +114,7 @@ public class GeckoSessionNavigationTest {
     }
 
     @Test
-    public void stopEndsTheLoadAndDenyOrCloseKeepsThePage() {
+    public void stopDenyErrorAndClosedSessions() {
         GeckoSession session = openSession();
         session.loadUri("https://a.test/");
         shadowOf(Looper.getMainLooper()).runOneTask();
@@ -139,5 +139,8 @@ public class GeckoSessionNavigationTest {
         session.loadUri("https://b.test/");
         session.reload();
         assertEquals(Arrays.asList(), drain());
+        // A load asked for while closed starts when the session opens again.
+        session.open(GeckoRuntime.getDefault(RuntimeEnvironment.getApplication()));
+        assertEquals("location https://b.test/", drain().get(1));
     }
 }
