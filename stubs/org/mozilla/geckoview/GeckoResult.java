@@ -49,10 +49,6 @@ public class GeckoResult<T> {
         return result;
     }
 
-    public static GeckoResult<AllowOrDeny> allow() {
-        return fromValue(AllowOrDeny.ALLOW);
-    }
-
     public static GeckoResult<AllowOrDeny> deny() {
         return fromValue(AllowOrDeny.DENY);
     }

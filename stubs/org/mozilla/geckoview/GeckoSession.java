@@ -80,10 +80,6 @@ public class GeckoSession {
         runtime = null;
     }
 
-    public GeckoRuntime getRuntime() {
-        return runtime;
-    }
-
     // ---- navigation
 
     public void loadUri(String uri) {

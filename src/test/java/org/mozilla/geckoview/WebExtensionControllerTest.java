@@ -70,7 +70,7 @@ public class WebExtensionControllerTest {
     }
 
     @Test
-    public void installListDisableEnableUninstall() throws Exception {
+    public void installFromFileOrHttpThenListDisableEnableUninstall() throws Exception {
         WebExtensionController controller = controller();
         grant = true;
         WebExtension ext = (WebExtension) await(controller.install(xpi("blocker@test").getPath(), "manager"));
@@ -90,6 +90,25 @@ public class WebExtensionControllerTest {
 
         await(controller.uninstall(ext));
         assertEquals(0, ((List<?>) await(controller.list())).size());
+
+        // The same package fetched over HTTP.
+        byte[] bytes = java.nio.file.Files.readAllBytes(xpi("web@test").toPath());
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/addon.xpi", exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            WebExtension fetched = (WebExtension) await(controller.install(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/addon.xpi", "manager"));
+            assertEquals("web@test", fetched.id);
+        } finally {
+            server.stop(0);
+        }
+        await(controller.uninstall((WebExtension) ((List<?>) await(controller.list())).get(0)));
     }
 
     @Test
