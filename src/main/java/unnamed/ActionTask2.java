@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import online.pelrotra.vastra.WebAppActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Action serves many small callbacks. The tag picks the case, and arg1 and arg2 are cast to

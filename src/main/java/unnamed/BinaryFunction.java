@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface BinaryFunction extends Payload {
+public interface BinaryFunction extends Payload, Function2 {
     /**
      * Two-argument callback returning an Object.
      */

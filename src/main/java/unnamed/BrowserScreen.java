@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.WeakHashMap;
 
 import org.mozilla.geckoview.GeckoSession;
+import kotlinx.coroutines.CoroutineScope;
 
 // One composable body per variant: 0 is the browser screen, 1 an edit dialog, 2 the URL bar.
 public final class BrowserScreen implements BinaryFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body that draws an optional connection-status row above a full-width connect button.
  */

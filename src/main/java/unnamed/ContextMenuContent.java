@@ -557,7 +557,7 @@ public final class ContextMenuContent implements ComposeLambda {
             TabState tab = (TabState)subject;
             Action dismiss = (Action)handler;
             Context context = (Context)extra;
-            TaskScope taskScope = (TaskScope)lastExtra;
+            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope)lastExtra;
             UiComposer composer = (UiComposer)composerArg;
             int flags = (Integer)flagsArg;
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -621,7 +621,7 @@ public final class ContextMenuContent implements ComposeLambda {
          }
          default: {
             HitTestResult hit = (HitTestResult)subject;
-            TaskScope taskScope = (TaskScope)handler;
+            kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope)handler;
             Context context = (Context)extra;
             Launcher launcher = (Launcher)lastExtra;
             ContentScope scope = (ContentScope)scopeArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DefaultContextProvider implements CoroutineScope {
    public static final DefaultContextProvider INSTANCE;
 

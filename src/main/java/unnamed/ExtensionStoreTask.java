@@ -25,6 +25,7 @@ import online.pelrotra.vastra.data.UpdateReceiver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.mozilla.geckoview.WebResponse;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class that runs one of ten bodies, chosen by caseIndex. What outer and

@@ -18,6 +18,7 @@ import online.pelrotra.vastra.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiActionCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public final byte kind;

@@ -1587,7 +1587,7 @@ public abstract class TabUiKt {
                 scopeRemembered = HermeticFlags.scope(composer);
                 composer.updateRememberedValue(scopeRemembered);
             }
-            TaskScope scope = (TaskScope) scopeRemembered;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeRemembered;
             Object offsetRemembered = composer.rememberedValue();
             if (offsetRemembered == empty) {
                 offsetRemembered = FlowFactory.animatable();

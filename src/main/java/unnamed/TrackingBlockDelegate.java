@@ -174,7 +174,7 @@ public final class TrackingBlockDelegate implements ContentBlocking.Delegate {
                                     if (!cursor.hasNext()) {
                                         break found;
                                     }
-                                } while (!ObjectEquality.equal(((Pair2) cursor.next()).host, host));
+                                } while (!ObjectEquality.equal(((Pair2) cursor.next()).first, host));
                                 return;
                             }
                         }

@@ -83,7 +83,7 @@ import unnamed.SettingsCallback;
 import unnamed.SettingsLambda;
 import unnamed.TabList;
 import unnamed.TabState;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextChecks;
 import unnamed.ThemeOption;
 import unnamed.Themes;
@@ -639,7 +639,7 @@ public final class MainActivity extends BaseActivity
 		// Check for updates at most every 30 minutes.
 		if (elapsed > 1800000L)
 		{
-			Coroutines.launch((TaskScope) updater.scope, null, new CheckUpdateBlock(updater, null, (byte) 1), 3);
+			Coroutines.launch((CoroutineScope) updater.scope, null, new CheckUpdateBlock(updater, null, (byte) 1), 3);
 		}
 
 		// Resume a pending install once installing packages is allowed.
