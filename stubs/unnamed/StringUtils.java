@@ -9,10 +9,15 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** Kotlin's Char.isWhitespace: Java whitespace or a space separator (such as a no-break space) */
+    private static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c) || Character.isSpaceChar(c);
+    }
+
     /** isBlank */
     public static boolean isBlank(CharSequence s) {
         for (int i = 0; i < s.length(); i++) {
-            if (!Character.isWhitespace(s.charAt(i))) {
+            if (!isWhitespace(s.charAt(i))) {
                 return false;
             }
         }
@@ -24,14 +29,14 @@ public final class StringUtils {
         return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
     }
 
-    /** trim(): Kotlin trims by Character.isWhitespace */
+    /** trim() */
     public static CharSequence trim(CharSequence s) {
         int start = 0;
         int end = s.length();
-        while (start < end && Character.isWhitespace(s.charAt(start))) {
+        while (start < end && isWhitespace(s.charAt(start))) {
             start++;
         }
-        while (end > start && Character.isWhitespace(s.charAt(end - 1))) {
+        while (end > start && isWhitespace(s.charAt(end - 1))) {
             end--;
         }
         return s.subSequence(start, end);
@@ -40,7 +45,7 @@ public final class StringUtils {
     /** trimStart() */
     public static CharSequence trimStart(CharSequence s) {
         int start = 0;
-        while (start < s.length() && Character.isWhitespace(s.charAt(start))) {
+        while (start < s.length() && isWhitespace(s.charAt(start))) {
             start++;
         }
         return s.subSequence(start, s.length());
