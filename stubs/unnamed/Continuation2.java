@@ -6,7 +6,7 @@
 package unnamed;
 
 
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation {
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendContinuation {
 
     public Continuation2(kotlin.coroutines.Continuation completion) {
         super(completion);

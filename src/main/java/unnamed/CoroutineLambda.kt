@@ -9,6 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.mozilla.geckoview.WebResponse
+import kotlin.Unit
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects the body that runs.

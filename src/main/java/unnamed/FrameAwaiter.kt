@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 // Frame clock backed by a Choreographer (kind 0), a frame source (kind 1)
 // or another clock that is only used once a latch has opened (kind 2).
