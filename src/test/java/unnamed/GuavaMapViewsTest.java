@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -88,5 +91,50 @@ public class GuavaMapViewsTest {
         assertEquals(4, owner.totalSize);
         assertFalse(map.containsKey("a"));
         assertTrue(view.keySet() == view.keySet());
+    }
+
+    private static final class TestKeySet extends FilteredKeySet {
+        final Set<Object> backing = new HashSet<>(Arrays.asList("a", "b", "c"));
+        int lookups;
+
+        @Override
+        public Iterator iterator() {
+            return backing.iterator();
+        }
+
+        @Override
+        public int size() {
+            return backing.size();
+        }
+
+        @Override
+        public boolean remove(Object o) {
+            lookups++;
+            return backing.remove(o);
+        }
+    }
+
+    @Test
+    public void keySetRemoveAllHandlesEachDistinctMultisetElementOnce() {
+        TestKeySet set = new TestKeySet();
+        CountingCollectionImpl multiset = new CountingCollectionImpl();
+        for (String s : new String[] {"a", "a", "a", "x", "x"}) {
+            multiset.add(s);
+        }
+        assertEquals(3, multiset.count("a"));
+        assertTrue(set.removeAll(multiset));
+        assertEquals(2, set.lookups);
+        assertEquals(new HashSet<>(Arrays.asList("b", "c")), set.backing);
+        assertTrue(multiset.elementSetView != null);
+        Set<Object> big = new HashSet<>(Arrays.asList("b", "q", "r", "s"));
+        assertTrue(set.removeAll(big));
+        assertEquals(2, set.lookups);
+        assertEquals(Collections.singleton("c"), set.backing);
+        assertFalse(set.removeAll(Arrays.asList("zz")));
+        try {
+            set.retainAll(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
     }
 }
