@@ -106,4 +106,25 @@ public class GuavaCollectionsTest {
         }
         assertNotEquals(0, SortedSetBuilder.expandCapacity(0, 1));
     }
+
+    @Test
+    public void singletonSetBehavesAsAOneElementSet() {
+        SingletonImmutableSet set = new SingletonImmutableSet("ab");
+        assertTrue(set.contains("ab"));
+        assertFalse(set.contains("b"));
+        assertEquals(java.util.Collections.singleton("ab"), set);
+        assertEquals(java.util.Collections.singleton("ab").hashCode(), set.hashCode());
+        assertEquals("[ab]", set.toString());
+        assertEquals(Arrays.asList("ab"), set.asList());
+        assertSame(set.asList(), set.asList());
+        assertArrayEquals(new Object[] {"ab"}, set.toArray());
+        java.util.Iterator it = set.iterator();
+        assertEquals("ab", it.next());
+        assertFalse(it.hasNext());
+        try {
+            it.remove();
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+    }
 }
