@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Internal.EnumLite, the marker of generated enum values.
+package unnamed;
+
+public interface EnumLite {
+}
