@@ -79,4 +79,74 @@ public class MediaSeekAndSourceTest {
         assertArrayEquals(new int[] {0, 2, 1, 6, 5, 3, 4}, ShuffleOrders.SIX_ALT_ORDER.indices);
         assertArrayEquals(new int[] {0, 2, 1, 7, 5, 6, 3, 4}, ShuffleOrders.SEVEN_ORDER.indices);
     }
+
+    private static final class ThreeWindows extends AbstractList2 {
+        @Override
+        public int getWindowCount() {
+            return 3;
+        }
+
+        @Override
+        public WindowInfo getWindow(int windowIndex, WindowInfo window, long position) {
+            return window;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 3;
+        }
+
+        @Override
+        public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+            return period;
+        }
+
+        @Override
+        public int getIndexOf(Object uid) {
+            return "p1".equals(uid) ? 1 : -1;
+        }
+
+        @Override
+        public Object getPeriodUid(int periodIndex) {
+            return "p" + periodIndex;
+        }
+    }
+
+    @Test
+    public void forwardingTimelineFollowsRepeatModesOfItsDelegate() {
+        ForwardingTimeline timeline = new ForwardingTimeline(new ThreeWindows()) {
+            @Override
+            public Object getPeriodUid(int periodIndex) {
+                return "wrapped-" + super.getPeriodUid(periodIndex);
+            }
+        };
+        assertEquals(1, timeline.getNextIndex(0, 0, false));
+        assertEquals(-1, timeline.getNextIndex(2, 0, false));
+        assertEquals(0, timeline.getNextIndex(2, 2, false));
+        assertEquals(2, timeline.getNextIndex(2, 1, false));
+        assertEquals(-1, timeline.getPreviousIndex(0, 0));
+        assertEquals(2, timeline.getPreviousIndex(0, 2));
+        assertEquals(0, timeline.getFirstIndex(false));
+        assertEquals(2, timeline.getLastIndex(true));
+        assertEquals(1, timeline.getIndexOf("p1"));
+        assertEquals("wrapped-p2", timeline.getPeriodUid(2));
+        assertEquals(3, timeline.getWindowCount());
+    }
+
+    @Test
+    public void segmentIteratorGivesChunkTimesFromThePlaylistOffset() {
+        SegmentIterator it = new SegmentIterator(100, java.util.Arrays.asList(new ua1(5, 20), new ua1(7, 25)));
+        try {
+            it.k();
+            org.junit.Assert.fail();
+        } catch (java.util.NoSuchElementException expected) {
+        }
+        org.junit.Assert.assertTrue(it.next());
+        assertEquals(120, it.k());
+        assertEquals(125, it.c());
+        org.junit.Assert.assertTrue(it.next());
+        assertEquals(132, it.c());
+        assertFalse(it.next());
+        assertFalse(new SegmentIterator(0, java.util.Collections.emptyList()).next());
+    }
 }
