@@ -88,4 +88,30 @@ public class MediaRendererPartsTest {
         assertEquals(Looper.myLooper(), holder.handler.getLooper());
         assertNotNull(holder.listener);
     }
+
+    @Test
+    public void playlistListsEachUriOnceInOrderOfFirstUse() {
+        android.net.Uri a = android.net.Uri.parse("https://h/a.m3u8");
+        android.net.Uri b = android.net.Uri.parse("https://h/b.m3u8");
+        android.net.Uri c = android.net.Uri.parse("https://h/c.m3u8");
+        java.util.List<Object> none = java.util.Collections.emptyList();
+        PlaylistInfo playlist = new PlaylistInfo("https://h/master.m3u8", java.util.List.of("#EXT-X-INDEPENDENT-SEGMENTS"),
+                java.util.List.of(new PrimaryItem(b), new PrimaryItem(a)), java.util.List.of(new MediaItem(a)),
+                java.util.List.of(new MediaItem(c), new MediaItem(b)), none, none, null, null, false,
+                java.util.Collections.emptyMap(), none, null);
+        assertEquals(java.util.List.of(b, a, c), playlist.uris);
+        assertNull(playlist.tags);
+        PlaylistInfo copy = (PlaylistInfo) playlist.copy();
+        assertTrue(copy.uris.isEmpty());
+        assertEquals(playlist.id, copy.id);
+        try {
+            playlist.uris.add(a);
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+        assertTrue(PlaylistInfo.EMPTY.uris.isEmpty());
+        DecoderConfig config = new DecoderConfig(new Format("audio/raw"), new Format("audio/raw"), 2, 0, null, null, null, null);
+        assertTrue(config.isRawAudio());
+        assertFalse(new DecoderConfig(new Format("audio/ac3"), null, 0, 0, null, null, null, null).withRenderer(null).isRawAudio());
+    }
 }
