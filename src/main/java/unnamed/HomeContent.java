@@ -122,7 +122,7 @@ public final class HomeContent implements Action2 {
                 ListContentScope.item(lazyscope, "newshead", new Content(-1343313709, true, new BrowserScreenContent(news, scope, state, newsHead, (byte) 8)), 2);
                 List articles = (List) ((ObservableState) news.articles).getValue();
                 if (articles.isEmpty()) {
-                    if ((Boolean) ((ObservableState) news.failed).getValue()) {
+                    if ((Boolean) ((ObservableState) news.getEmpty()).getValue()) {
                         ListContentScope.item(lazyscope, "newsfail", new Content(-821646647, true, new BrowserScreenContent(colors, scope, news, state, (byte) 9)), 2);
                     } else {
                         // With no articles and no failure, three placeholder items are shown.

@@ -482,7 +482,7 @@ public final class PasswordScreens implements l11 {
             // shown in both cases.
             if (account == null) {
                composer.Z(1777480093);
-               boolean signingIn = (Boolean)signIn.signingIn.getValue();
+               boolean signingIn = (Boolean)signIn.getLoading().getValue();
                w32 fullWidth = y73.c(modifier, 1.0F);
                boolean keysChanged = composer.h(coroutineScope) | composer.h(signIn) | composer.h(activity);
                Object signInAction = composer.O();
@@ -494,7 +494,7 @@ public final class PasswordScreens implements l11 {
                }
 
                CommonComponents.signInButton(signingIn, fullWidth, null, (u01)signInAction, composer, 48);
-               String error = (String)signIn.errorMessage.getValue();
+               String error = (String)signIn.getError().getValue();
                // The error line and its 8-unit spacer appear only for a non-null message.
                if (error == null) {
                   composer.Z(1777599814);

@@ -5,7 +5,7 @@ public abstract class SectionStyles {
     public static final SectionColors defaultStyle;
 
     static {
-        Theme theme = Themes.DEFAULT;
+        Theme theme = (Theme) Themes.THEMES.get(0);
         long black;
         // White background, black for the two checked colours, and black at 38% alpha for the two
         // unchecked ones.

@@ -35,7 +35,7 @@ public final class SettingsComposable implements ComposeLambda {
                     int changed = (Integer) p2;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                         List themes = Themes.THEMES;
-                        Theme theme = Themes.find(state.getThemeId(), state.getThemeContext(), (String) state.themeOverride.getValue());
+                        Theme theme = Themes.findTheme(state.getThemeId(), state.getCustomBase(), (String) state.customAccent.getValue());
                         IconPainter icon = Icons.themesIcon;
                         // Used as the row value when no theme matches the stored id.
                         String value = theme != null ? theme.title : "Vastra";

@@ -9,6 +9,6 @@ class StreamCopyAction(
 ) {
     suspend fun run() {
         // Hands the stream to the manager with the third argument fixed to false.
-        manager.writeStream(item, stream, false)
+        manager.writeBody(item, stream, false)
     }
 }

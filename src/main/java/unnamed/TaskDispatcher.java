@@ -280,7 +280,7 @@ implements Action {
                     DownloadManager downloads = (DownloadManager) state;
                     DownloadItem item = (DownloadItem) other;
                     BrowserViewModel viewModel = (BrowserViewModel) target;
-                    downloads.deleteTask(item, true);
+                    downloads.remove(item, true);
                     // The file name is cut to 30 characters so the message stays short.
                     viewModel.showMessage("Deleted ".concat(StringUtils.truncate(30, item.fileName)));
                     viewModel.pendingDialog.setValue(null);

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * A theme: either colours of its own (base and accent) or the light/dark scheme it falls back to.
+ * A theme (also named Theme): either colours of its own (base and accent) or the light/dark scheme it falls back to.
  */
-public final class ThemeOption {
-    public final String id;
+public final class ThemeOption extends Theme {
     public final String name;
     public final String baseColor;
     public final String accentColor;
@@ -12,7 +11,7 @@ public final class ThemeOption {
 
     /** A set bit of mask leaves the field at its default, null (4 base, 8 accent, 16 scheme). */
     public ThemeOption(String id, String name, String baseColor, String accentColor, String fallbackScheme, int mask) {
-        this.id = id;
+        super(id, name);
         this.name = name;
         this.baseColor = (mask & 4) != 0 ? null : baseColor;
         this.accentColor = (mask & 8) != 0 ? null : accentColor;

@@ -20,9 +20,9 @@ public abstract class UpdateContentKt {
      * is false the card also shows release notes, Cancel buttons and the error line.
      */
     public static final void UpdateBanner(final UpdateManager $this$UpdateBanner, Modifier2 software, boolean hasUpdateFlowCallback, UiComposer composer, final int $changed, final int $default) {
-        LongValue speed = (LongValue) $this$UpdateBanner.speedState;
-        ObjectValue error = (ObjectValue) $this$UpdateBanner.errorState;
-        FloatValue progress = (FloatValue) $this$UpdateBanner.progressState;
+        LongValue speed = (LongValue) $this$UpdateBanner.getDownloadOffset();
+        ObjectValue error = (ObjectValue) $this$UpdateBanner.getMessage();
+        FloatValue progress = (FloatValue) $this$UpdateBanner.getProgress();
         composer.startRestartGroup(996112643);
         // Change flags: bit group 0x0e tracks the manager, 0x180 tracks hasUpdateFlowCallback.
         int changed = (composer.changedInstance($this$UpdateBanner) ? 4 : 2) | $changed;

@@ -47,7 +47,7 @@ public final class UpdateReceiver extends BroadcastReceiver {
                 updater.setState(DownloadState.Ready);
             } else if (status != PackageInstaller.STATUS_SUCCESS) {
                 ((SharedPreferences) updater.prefs).edit().remove("installing").apply();
-                updater.reportError(status == PackageInstaller.STATUS_FAILURE_ABORTED ? "Update cancelled"
+                updater.fail(status == PackageInstaller.STATUS_FAILURE_ABORTED ? "Update cancelled"
                         : message != null ? "Couldn't install: ".concat(message)
                         : "Couldn't install the update");
             }
