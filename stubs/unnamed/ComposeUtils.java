@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's Composer.materialize under the name ComposeUtils (see ga4).
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static ModifierChain materialize(Composer composer, w32 modifier) {
+        return ga4.f(composer, modifier);
+    }
+}
