@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's Modifier: the real modifier type. An element is one modifier; then()
 // builds a CombinedModifier; the empty modifier (EmptyModifier) has no elements. Elements are plain
-// records of what the screen asked for (no measuring, layout or drawing).
+// records of what the screen asked for (no measuring, layout or drawing). As the node's NodeInput it
+// hands a click, long press or typed text to the handlers on its chain (ModifierHandlers).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Predicate;
 
-public interface UiModifier extends Modifier2 {
+public interface UiModifier extends Modifier2, NodeInput {
     @Override
     default ModifierChain then(w32 other) {
         if (other == null || other instanceof EmptyModifier) {
@@ -47,5 +48,20 @@ public interface UiModifier extends Modifier2 {
             list.add(element);
             return list;
         });
+    }
+
+    @Override
+    default boolean performClick() {
+        return ModifierHandlers.click(this);
+    }
+
+    @Override
+    default boolean performLongClick() {
+        return ModifierHandlers.longClick(this);
+    }
+
+    @Override
+    default boolean performTextInput(String text) {
+        return ModifierHandlers.type(this, text);
     }
 }

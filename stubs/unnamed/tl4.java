@@ -46,8 +46,8 @@ public final class tl4 {
     }
 
     /**
-     * updateChangedFlags: a restarted group passes its caller's changed flags on; "same" (low bit of a
-     * slot) stays, "different" (high bit) becomes "same and different" so the callee still compares.
+     * updateChangedFlags: a restarted group hands its caller's changed flags on; in each 3-bit parameter
+     * slot "different" becomes "same", while "same", "static" and "uncertain" stay.
      */
     public static int l(int flags) {
         int lowBits = flags & 0x12492492;
