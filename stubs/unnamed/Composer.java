@@ -24,6 +24,7 @@ public class Composer {
         NodeParent node;
         RestartScope scope;
         LocalValues provided;
+        Object aux;
         boolean dirty;
 
         Group(int key, Object dataKey, Group parent) {
@@ -87,6 +88,28 @@ public class Composer {
     public long compositionKey;
     public long compositeKey;
 
+    // What the provider code (HermeticFlags) reads and writes on the composer: the reader view of the
+    // next group, whether the provided locals changed (w) and the stack of that flag (x), whether a
+    // recompose is forced (y), whether a provider was written while inserting (J), the locals being
+    // provided (K), the node index (l) and the change list of side effects (M).
+    public final GroupReader G = new GroupReader(this);
+    public final pj1 x = new pj1();
+    public boolean w;
+    public boolean y;
+    public boolean J;
+    public mi2 K;
+    public int l;
+    public final Changes M = new Changes();
+
+    /** The change recorder: its change list holds the operations recorded during a pass. */
+    public static final class Changes {
+        public final ChangeList changeList = new ChangeList();
+    }
+
+    public static final class ChangeList {
+        public final OperationStack operations = new OperationStack();
+    }
+
     final Runnable recomposeRunnable = () -> {
         scheduled = false;
         if (!disposed && content != null) {
@@ -114,6 +137,8 @@ public class Composer {
             boolean first = root.children.isEmpty() && root.slots.isEmpty();
             frames.add(new Frame(root, first, root.dirty, 0L));
             root.dirty = false;
+            w = false;
+            K = null;
             setInserting(first);
             setKeyHash(0L);
             content.invoke(this, 0);
@@ -126,6 +151,7 @@ public class Composer {
         collectNodes(root, rootNode);
         clearDirty(root);
         dispatchObservers();
+        runSideEffects();
         if (!invalidatedWhileComposing.isEmpty()) {
             ArrayList<RestartScope> again = new ArrayList<>(invalidatedWhileComposing);
             invalidatedWhileComposing.clear();
@@ -193,6 +219,17 @@ public class Composer {
         }
     }
 
+    final void runSideEffects() {
+        OperationStack ops = M.changeList.operations;
+        for (int i = 0; i < ops.kinds.size(); i++) {
+            if (ops.kinds.get(i) == OperationKinds.SIDE_EFFECT) {
+                ((Action) ops.args.get(i)[0]).b();
+            }
+        }
+        ops.kinds.clear();
+        ops.args.clear();
+    }
+
     final void dispatchObservers() {
         ArrayList<Activatable> leaving = new ArrayList<>(forgetting);
         forgetting.clear();
@@ -210,6 +247,12 @@ public class Composer {
 
     final Frame top() {
         return frames.get(frames.size() - 1);
+    }
+
+    final void syncReader() {
+        Frame f = top();
+        G.currentGroup = f.child;
+        G.groups = f.group;
     }
 
     final void setInserting(boolean value) {
@@ -256,6 +299,7 @@ public class Composer {
         frames.add(nf);
         setInserting(nf.inserting);
         setKeyHash(hash);
+        syncReader();
         return g;
     }
 
@@ -270,6 +314,7 @@ public class Composer {
         }
         if (!frames.isEmpty()) {
             setInserting(top().inserting);
+            syncReader();
         }
         setKeyHash(f.savedHash);
     }
@@ -389,7 +434,7 @@ public class Composer {
      */
     public final boolean shouldExecute(int force, boolean parametersChanged) {
         Frame f = top();
-        return parametersChanged || force != 0 || f.inserting || f.wasDirty;
+        return parametersChanged || force != 0 || f.inserting || f.wasDirty || w;
     }
 
     public final void startDefaults() {

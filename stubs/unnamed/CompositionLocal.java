@@ -2,7 +2,7 @@
 // everything below it; with nothing provided, consume gives the default the factory makes.
 package unnamed;
 
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey {
     final Action defaultFactory;
     final String name;
 
@@ -21,6 +21,22 @@ public class CompositionLocal {
             throw new IllegalStateException("CompositionLocal " + name + " not present");
         }
         return defaultFactory.b();
+    }
+
+    /** This local with a value, for a provider. */
+    public final ComposeArgs provides(Object value) {
+        return new ComposeArgs(this, value, true);
+    }
+
+    /** This local with a value that an outer provider's value wins over. */
+    public final ComposeArgs providesDefault(Object value) {
+        return new ComposeArgs(this, value, false);
+    }
+
+    @Override
+    public Slot updatedStateOf(ComposeArgs provided, Slot previous) {
+        Slot next = new Slot(provided.value);
+        return next.equals(previous) ? previous : next;
     }
 
     @Override

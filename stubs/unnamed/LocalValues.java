@@ -28,7 +28,8 @@ public class LocalValues implements CompositionLocalMap, LocalMap, LocalValueMap
     /** The value provided for local here, else its default. */
     public final Object read(CompositionLocal local) {
         if (entries.containsKey(local)) {
-            return entries.get(local);
+            Object holder = entries.get(local);
+            return holder instanceof Slot ? ((Slot) holder).value : holder;
         }
         return local.defaultValue();
     }

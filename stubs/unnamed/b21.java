@@ -67,4 +67,41 @@ public class b21 extends ComposeHost {
     public final void q() {
         endDefaults();
     }
+
+    // ---- what the provider code (HermeticFlags) calls ----
+
+    /** Starts a group with a data key. */
+    public final void X(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    /** Starts a group with a data key and data; a locals map as data is provided to the group. */
+    public final void V(int key, int kind, Object dataKey, Object data) {
+        Group g = startGroupInternal(key, dataKey);
+        g.aux = data;
+        if (data instanceof LocalValues) {
+            g.provided = (LocalValues) data;
+        }
+    }
+
+    /** The next slot (nextSlot). */
+    public final Object G() {
+        return rememberedValue();
+    }
+
+    /** Writes the slot G() just gave (updateValue). */
+    public final void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Whether this pass may keep what the current group holds (skipping). */
+    public final boolean D() {
+        Frame f = top();
+        return !f.inserting && !f.wasDirty && !w;
+    }
+
+    /** Records a changed provider map: it is in force for the rest of the current group. */
+    public final void M(mi2 map) {
+        top().group.provided = map;
+    }
 }
