@@ -87,6 +87,7 @@ public class Composer {
     public long compoundKey;
     public long compositionKey;
     public long compositeKey;
+    public long keyHash;
 
     // What the provider code (HermeticFlags) reads and writes on the composer: the reader view of the
     // next group, whether the provided locals changed (w) and the stack of that flag (x), whether a
@@ -267,6 +268,7 @@ public class Composer {
         compoundKey = value;
         compositionKey = value;
         compositeKey = value;
+        keyHash = value;
     }
 
     final Group startGroupInternal(int key, Object dataKey) {

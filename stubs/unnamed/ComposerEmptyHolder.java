@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit's Composer.Empty: the marker a slot holds while nothing is remembered.
 package unnamed;
 
-public final class ComposerEmptyHolder {
-    public static final Object EMPTY = new ComposerEmptyHolder();
-    public static final Object empty = EMPTY;
+public final class ComposerEmptyHolder implements EmptySentinel, EmptySlot {
+    public static final ComposerEmptyHolder EMPTY = new ComposerEmptyHolder();
+    public static final ComposerEmptyHolder empty = EMPTY;
 
     private ComposerEmptyHolder() {
     }

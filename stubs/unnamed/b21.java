@@ -1,9 +1,10 @@
 // Stand-in for the UI toolkit's composer under its renamed name b21; joined onto Composer (a subclass).
-// It is the class every composer is made as, so it passes as Composer, UiComposer, ComposeHost and b21.
+// It is the class every composer is made as, so it passes as Composer, UiComposer, ComposeHost,
+// ComposeContext, ComposerHandle and b21.
 // The letter members are the spellings b21-typed callers use; each hands on.
 package unnamed;
 
-public class b21 extends ComposeHost {
+public class b21 extends ComposerHandle {
     public final void a0(int key) {
         startRestartGroup(key);
     }

@@ -3,7 +3,7 @@
 // setter as a three-argument lambda call invoke(node, value, unused).
 package unnamed;
 
-public final class id extends Key implements ComposeLambda {
+public final class id extends Key implements ComposeLambda, PropertySetter {
     public id(byte kind) {
         super(kind);
     }

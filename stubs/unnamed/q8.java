@@ -6,6 +6,6 @@ public final class q8 {
     public static final CompositionLocal b = AndroidLocals.LocalContext;
 
     public static void a(String name) {
-        throw new IllegalStateException("CompositionLocal " + name + " not present");
+        CompositionLocalError.b(name);
     }
 }

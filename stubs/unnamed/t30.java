@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class t30 {
-    public static final Object a = ComposerEmptyHolder.EMPTY;
+    public static final ComposerEmptyHolder a = ComposerEmptyHolder.EMPTY;
 }

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's currentCompositeKeyHash: the compound key hash of the composer's place.
+package unnamed;
+
+public final class CompositeKeys {
+    public static long hashOf(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin two-argument lambda type under the name TwoArgLambda (a suspend block: invoke(scope,
+// continuation)); joined onto BinaryFunction.
+package unnamed;
+
+public interface TwoArgLambda extends BinaryFunction {
+}
