@@ -1,7 +1,7 @@
-// Stand-in for the UI toolkit's ComposeUiNode.Companion under the name UiNodeDefaults; its fields are Defaults3.INSTANCE.
+// Stand-in for the UI toolkit's ComposeUiNode.Companion under the name UiNodeDefaults; its fields are o30.d.
 package unnamed;
 
 public final class UiNodeDefaults {
-    public static final Defaults3 companion = Defaults3.INSTANCE;
-    public static final Defaults3 COMPANION = Defaults3.INSTANCE;
+    public static final o30 companion = o30.d;
+    public static final o30 COMPANION = o30.d;
 }

@@ -5,5 +5,5 @@ package unnamed;
 public final class UiNodes {
     public static final o40 FACTORY = NodeParent.b0;
     public static final o40 factory = NodeParent.b0;
-    public static final Defaults3 COMPANION = Defaults3.INSTANCE;
+    public static final o30 COMPANION = o30.d;
 }

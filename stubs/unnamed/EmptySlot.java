@@ -1,6 +1,0 @@
-// Stand-in for the type of the UI toolkit's Composer.Empty marker under the name EmptySlot;
-// ComposerEmptyHolder implements it.
-package unnamed;
-
-public interface EmptySlot {
-}
