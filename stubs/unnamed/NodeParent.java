@@ -8,7 +8,12 @@ import java.util.List;
 
 public class NodeParent {
     /** The node factory (the toolkit's LayoutNode.Constructor). */
-    public static final o40 b0 = NodeParent::new;
+    public static final o40 b0 = new o40() {
+        @Override
+        public Object b() {
+            return new NodeParent();
+        }
+    };
 
     public Object modifier;
     public Object measurePolicy;

@@ -1,6 +1,7 @@
-// Stand-in for Kotlin's Function1 under the name UnaryFunction: invoke(argument).
+// Stand-in for Kotlin's Function1 under the name UnaryFunction: invoke(argument); joined onto Function1.
 package unnamed;
 
-public interface UnaryFunction extends Payload {
+public interface UnaryFunction extends Function1, Payload {
+    @Override
     Object invoke(Object argument);
 }
