@@ -24,6 +24,7 @@ public class Composer {
         NodeParent node;
         RestartScope scope;
         LocalValues provided;
+        Object aux;
         boolean dirty;
 
         Group(int key, Object dataKey, Group parent) {
@@ -86,6 +87,29 @@ public class Composer {
     public long compoundKey;
     public long compositionKey;
     public long compositeKey;
+    public long keyHash;
+
+    // What the provider code (HermeticFlags) reads and writes on the composer: the reader view of the
+    // next group, whether the provided locals changed (w) and the stack of that flag (x), whether a
+    // recompose is forced (y), whether a provider was written while inserting (J), the locals being
+    // provided (K), the node index (l) and the change list of side effects (M).
+    public final GroupReader G = new GroupReader(this);
+    public final pj1 x = new pj1();
+    public boolean w;
+    public boolean y;
+    public boolean J;
+    public mi2 K;
+    public int l;
+    public final Changes M = new Changes();
+
+    /** The change recorder: its change list holds the operations recorded during a pass. */
+    public static final class Changes {
+        public final ChangeList changeList = new ChangeList();
+    }
+
+    public static final class ChangeList {
+        public final OperationStack operations = new OperationStack();
+    }
 
     final Runnable recomposeRunnable = () -> {
         scheduled = false;
@@ -114,6 +138,8 @@ public class Composer {
             boolean first = root.children.isEmpty() && root.slots.isEmpty();
             frames.add(new Frame(root, first, root.dirty, 0L));
             root.dirty = false;
+            w = false;
+            K = null;
             setInserting(first);
             setKeyHash(0L);
             content.invoke(this, 0);
@@ -126,6 +152,7 @@ public class Composer {
         collectNodes(root, rootNode);
         clearDirty(root);
         dispatchObservers();
+        runSideEffects();
         if (!invalidatedWhileComposing.isEmpty()) {
             ArrayList<RestartScope> again = new ArrayList<>(invalidatedWhileComposing);
             invalidatedWhileComposing.clear();
@@ -193,6 +220,17 @@ public class Composer {
         }
     }
 
+    final void runSideEffects() {
+        OperationStack ops = M.changeList.operations;
+        for (int i = 0; i < ops.kinds.size(); i++) {
+            if (ops.kinds.get(i) == OperationKinds.SIDE_EFFECT) {
+                ((Action) ops.args.get(i)[0]).b();
+            }
+        }
+        ops.kinds.clear();
+        ops.args.clear();
+    }
+
     final void dispatchObservers() {
         ArrayList<Activatable> leaving = new ArrayList<>(forgetting);
         forgetting.clear();
@@ -212,6 +250,12 @@ public class Composer {
         return frames.get(frames.size() - 1);
     }
 
+    final void syncReader() {
+        Frame f = top();
+        G.currentGroup = f.child;
+        G.groups = f.group;
+    }
+
     final void setInserting(boolean value) {
         inserting = value;
         S = value;
@@ -224,6 +268,7 @@ public class Composer {
         compoundKey = value;
         compositionKey = value;
         compositeKey = value;
+        keyHash = value;
     }
 
     final Group startGroupInternal(int key, Object dataKey) {
@@ -256,6 +301,7 @@ public class Composer {
         frames.add(nf);
         setInserting(nf.inserting);
         setKeyHash(hash);
+        syncReader();
         return g;
     }
 
@@ -270,6 +316,7 @@ public class Composer {
         }
         if (!frames.isEmpty()) {
             setInserting(top().inserting);
+            syncReader();
         }
         setKeyHash(f.savedHash);
     }
@@ -372,8 +419,8 @@ public class Composer {
     }
 
     /** Ends a restart group and returns its scope, where the caller puts the block that reruns it. */
-    public final RestartScope endRestartGroup() {
-        RestartScope scope = scopeStack.remove(scopeStack.size() - 1);
+    public final tq2 endRestartGroup() {
+        tq2 scope = (tq2) scopeStack.remove(scopeStack.size() - 1);
         endGroupInternal();
         return scope;
     }
@@ -389,7 +436,7 @@ public class Composer {
      */
     public final boolean shouldExecute(int force, boolean parametersChanged) {
         Frame f = top();
-        return parametersChanged || force != 0 || f.inserting || f.wasDirty;
+        return parametersChanged || force != 0 || f.inserting || f.wasDirty || w;
     }
 
     public final void startDefaults() {
@@ -518,14 +565,14 @@ public class Composer {
     // ---- composition locals ----
 
     /** The locals in force here: the nearest provided map above, else the host's. */
-    public final LocalValues currentLocals() {
+    public final mi2 currentLocals() {
         for (int i = frames.size() - 1; i >= 0; i--) {
             LocalValues p = frames.get(i).group.provided;
             if (p != null) {
-                return p;
+                return (mi2) p;
             }
         }
-        return rootLocals;
+        return (mi2) rootLocals;
     }
 
     /** Provides locals to what the current group holds. */
@@ -535,6 +582,68 @@ public class Composer {
 
     public final Object consume(CompositionLocal local) {
         return currentLocals().read(local);
+    }
+
+    // ---- other spellings Composer-typed callers use ----
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedString(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public final boolean shouldCompose(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public final mi2 currentCompositionLocalMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 currentCompositionLocalScope() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 currentLocalMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 getCurrentCompositionLocalMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final mi2 localMap() {
+        return (mi2) currentLocals();
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
     }
 
     // ---- letter names that Composer-typed callers use ----
@@ -568,7 +677,7 @@ public class Composer {
     }
 
     public final mi2 l() {
-        return (mi2) currentLocals();
+        return currentLocals();
     }
 
     public final void l0() {

@@ -6,7 +6,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LocalValues {
+public class LocalValues implements CompositionLocalMap, LocalMap, LocalValueMap, PersistentMap, StateStore,
+        ScopeMap, nb3 {
     final Map<Object, Object> entries;
 
     LocalValues(Map<Object, Object> entries) {
@@ -27,7 +28,8 @@ public class LocalValues {
     /** The value provided for local here, else its default. */
     public final Object read(CompositionLocal local) {
         if (entries.containsKey(local)) {
-            return entries.get(local);
+            Object holder = entries.get(local);
+            return holder instanceof Slot ? ((Slot) holder).value : holder;
         }
         return local.defaultValue();
     }
