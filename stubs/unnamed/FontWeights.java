@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's FontWeight under another name; joined onto FontWeightSpec. Every weight
+// object is of this class, so it passes each name's casts.
+package unnamed;
+
+public class FontWeights extends wy0 {
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's Intrinsics.areEqual under the names the files use: null-safe equality.
+package unnamed;
+
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return equal(a, b);
+    }
+
+    public static boolean c(Object a, Object b) {
+        return equal(a, b);
+    }
+}
