@@ -5,7 +5,7 @@ import org.mozilla.geckoview.GeckoSession;
 /**
  * Runs one browser action chosen by the type byte, and always returns the same constant result.
  */
-public final class TabActionRunnable implements Action {
+public class TabActionRunnable implements Action {
     public final byte actionType;
     public final BrowserViewModel tab;
     public final ActionCallback2 callback;

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class BrowserMenuActionsTest {
+
+    @Test
+    public void historyRowClosesTheMenuAndOpensTheHistoryPage() {
+        ActionCallback2 actions = new ActionCallback2();
+        actions.setOverlay(true);
+        Callback history = new NavigateAction(actions, (byte) 1);
+        history.call();
+        assertFalse((Boolean) actions.showMenu.getValue());
+        assertEquals("history", actions.getRoute());
+    }
+
+    @Test
+    public void findInPageRowShowsTheFindBar() {
+        ActionCallback2 actions = new ActionCallback2();
+        actions.setOverlay(true);
+        new NavigateAction(actions, (byte) 8).invoke();
+        assertFalse((Boolean) actions.showMenu.getValue());
+        assertTrue((Boolean) actions.showFind.getValue());
+    }
+
+    @Test
+    public void searchResetClearsQueryAndHidesSearch() {
+        ActionCallback2 actions = new ActionCallback2();
+        actions.setSearch(true);
+        actions.setQuery("kittens");
+        // PageUi hands this action to the view model as its page reset listener.
+        new NavigationAction(actions, (byte) 25).b();
+        assertFalse((Boolean) actions.searchOpen.getValue());
+        assertEquals("", actions.query.getValue());
+    }
+}
