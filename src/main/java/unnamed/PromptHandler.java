@@ -35,7 +35,7 @@ public final class PromptHandler implements GeckoSession.PromptDelegate {
     /**
      * While null, file prompts are dismissed at once.
      */
-    public ValueAction fileChooser;
+    public Action2 fileChooser;
 
     /**
      * Clears [currentRequest] only if [entry] is still the active prompt.
@@ -154,7 +154,7 @@ public final class PromptHandler implements GeckoSession.PromptDelegate {
 
         FileEntry fileEntry = new FileEntry(prompt, geckoResult);
 
-        ValueAction chooser = this.fileChooser;
+        Action2 chooser = this.fileChooser;
         if (chooser == null) {
             // A file entry is never stored in currentRequest, so it neither dismisses nor gets
             // dismissed by other prompts.

@@ -8,7 +8,7 @@ import org.mozilla.geckoview.GeckoSession;
  * Carries out one of two save-login outcomes, chosen by state. State 0 adds the origin to the
  * never-save list and declines. State 1 confirms the first save option and shows a message.
  */
-public final class SaveLoginAction implements Action {
+public class SaveLoginAction implements Action {
 
     public final byte state;
     public final BrowserViewModel browser;

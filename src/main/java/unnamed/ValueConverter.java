@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * kind selects one conversion per instance, and the cast in each case fixes the argument type.
  */
-public final class ValueConverter implements Action2 {
+public class ValueConverter implements Action2 {
     public final byte kind;
 
     /**

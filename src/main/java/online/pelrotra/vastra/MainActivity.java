@@ -37,8 +37,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
-import unnamed.ActionCallback;
-import unnamed.ActionHolder;
+import unnamed.UiThreadRunner;
+import unnamed.Function1;
 import unnamed.ActivityAction;
 import unnamed.ActivityContract;
 import unnamed.AppearanceState;
@@ -62,7 +62,7 @@ import unnamed.ForwardIterator;
 import unnamed.IntValue;
 import unnamed.LambdaDispatcher;
 import unnamed.LauncherCallback;
-import unnamed.LayoutHelper;
+import unnamed.PermissionCallback;
 import unnamed.ListFactory;
 import unnamed.ListOps;
 import unnamed.LongHolder;
@@ -99,10 +99,10 @@ import unnamed.UpdateManager;
 public final class MainActivity extends BaseActivity
 {
 
-	public ActionHolder pipHelper;
+	public Function1 pipHelper;
 	public FileEntry shortcutHelper;
-	public ActionHolder sharedHelper;
-	public LayoutHelper layoutHelper;
+	public Function1 sharedHelper;
+	public PermissionCallback layoutHelper;
 	public MotionListener sensorListener;
 
 	/**
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity
 		// This reference lets the view model start the role request in requestDefaultBrowser
 		// without holding the activity directly.
 		appState.defaultBrowserRef = new MethodRef(0, this, MainActivity.class, "requestDefaultBrowser", "requestDefaultBrowser()V", 0, (byte) 6);
-		appState.onDismiss = new ActionCallback(this, (byte) 0);
+		appState.onDismiss = new UiThreadRunner(this);
 		appState.searchInput = new SearchInputAction(this, appState, (byte) 0);
 		AppearanceState.darkMode.setValue((Boolean) settings.darkMode.getValue());
 
