@@ -53,7 +53,7 @@ public final class DispatchingFunction implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                ValueAction action3 = (ValueAction) target;
+                w01 action3 = (w01) target;
                 Action action2 = (Action) payload;
                 ComposerHandle composer = (ComposerHandle) p1;
                 int changed = Flags.updateChanged(1);
