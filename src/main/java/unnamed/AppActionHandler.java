@@ -7,7 +7,7 @@ import org.mozilla.geckoview.WebExtensionController;
  * One Action class serving many callbacks; actionId chooses the behavior. Ids 3 and 4 return
  * objects, unlisted ids clear the selection, and the rest return Unit.
  */
-public final class AppActionHandler implements Action {
+public class AppActionHandler implements Action {
     public final byte actionId;
     public final BrowserViewModel model;
 

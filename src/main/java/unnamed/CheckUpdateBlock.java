@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The coroutine body MainActivity.onResume launches on the update manager's scope: one automatic
- * (not manual) update check.
+ * The coroutine body of one update check: kind 1 is the automatic check MainActivity.onResume
+ * launches, kind 0 the manual "Check now" of the settings.
  */
 public final class CheckUpdateBlock extends SuspendLambdaBase {
     public final byte kind;
@@ -31,7 +31,7 @@ public final class CheckUpdateBlock extends SuspendLambdaBase {
         Results.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object outcome = updater.checkForUpdate(false, this);
+            Object outcome = updater.checkForUpdate(kind == 0, this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

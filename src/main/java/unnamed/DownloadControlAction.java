@@ -4,7 +4,7 @@ package unnamed;
  * action selects the operation. Ids 1 and 3 both cancel, and 4 and every other value resume or
  * install.
  */
-public final class DownloadControlAction implements Action {
+public class DownloadControlAction implements Action {
     public final byte action;
     public final UpdateManager downloader;
 

@@ -1,17 +1,16 @@
 package unnamed;
 
-/** The action offered beside a message (a label and what a tap runs), kept in promptState. */
-public final class MessageAction implements Action {
-    public final String label;
-    public final Action action;
-
+/**
+ * The action offered beside a message: a pair of its label and what a tap runs (the message pill
+ * reads it as a ValuePair and shows first as the action text).
+ */
+public final class MessageAction extends FeedSource implements Action {
     public MessageAction(String label, ActivityAction action) {
-        this.label = label;
-        this.action = action;
+        super(label, action);
     }
 
     @Override
     public Object b() {
-        return action.invoke();
+        return ((Action) second).invoke();
     }
 }

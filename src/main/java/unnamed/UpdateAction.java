@@ -1,0 +1,8 @@
+package unnamed;
+
+/** DownloadControlAction under the name the update banner uses; the byte picks the same step. */
+public final class UpdateAction extends DownloadControlAction {
+    public UpdateAction(UpdateManager manager, byte action) {
+        super(manager, action);
+    }
+}
