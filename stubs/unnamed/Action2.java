@@ -3,7 +3,7 @@
 // writes answers all three names.
 package unnamed;
 
-public interface Action2 extends w01 {
+public interface Action2 extends w01, SingleArgFunction, OneArgFunction, HandleFactory {
     @Override
     default Object invoke(Object arg) {
         return a(arg);
@@ -16,6 +16,12 @@ public interface Action2 extends w01 {
 
     default Object apply(Object arg) {
         return invoke(arg);
+    }
+
+    /** The lambda as an effect block: create(scope) runs it */
+    @Override
+    default Object create(Object scope) {
+        return invoke(scope);
     }
 
     /** The lambda used as a consumer */

@@ -2,5 +2,5 @@
 // and continuation) under the renamed name the decompiled files call. It is the real Kotlin interface.
 package unnamed;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, Payload {
 }
