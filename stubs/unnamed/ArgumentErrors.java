@@ -1,0 +1,13 @@
+// Stand-in for Kotlin standard-library failure helpers under another renamed name the decompiled files
+// call; each member throws what the Kotlin function throws (see ErrorLog).
+package unnamed;
+
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    /** require's failure */
+    public static void raise(String message) {
+        ErrorLog.illegalArgument(message);
+    }
+}

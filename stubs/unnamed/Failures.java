@@ -1,0 +1,18 @@
+// Stand-in for Kotlin standard-library failure helpers under another renamed name the decompiled files
+// call; each member throws what the Kotlin function throws (see ErrorLog).
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalArgument(String message) {
+        ErrorLog.illegalArgument(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}
