@@ -114,4 +114,87 @@ public class MediaRendererPartsTest {
         assertTrue(config.isRawAudio());
         assertFalse(new DecoderConfig(new Format("audio/ac3"), null, 0, 0, null, null, null, null).withRenderer(null).isRawAudio());
     }
+
+    private static final class AudioRenderer extends BaseRenderer {
+        final java.util.List<String> calls = new java.util.ArrayList<>();
+
+        AudioRenderer() {
+            super(1);
+        }
+
+        @Override
+        public boolean isBuffering() {
+            return true;
+        }
+
+        @Override
+        public void update(long time, long realTime) {
+        }
+
+        @Override
+        public boolean isLive() {
+            return false;
+        }
+
+        @Override
+        public String getName() {
+            return "audio";
+        }
+
+        @Override
+        public PlaybackSource getSource() {
+            return null;
+        }
+
+        @Override
+        public void onStart() {
+            calls.add("start");
+        }
+
+        @Override
+        public void onStop() {
+            calls.add("stop");
+        }
+
+        @Override
+        public void resetRenderer() {
+            calls.add("disabled");
+        }
+    }
+
+    @Test
+    public void rendererSlotEnablesStartsAndDisablesItsRenderer() {
+        AudioRenderer renderer = new AudioRenderer();
+        RendererSlot slot = new RendererSlot(renderer, null, 0);
+        SampleStream stream = new SampleStream() { };
+        PeriodHolder period = new PeriodHolder(new SampleStream[] {stream}, new PeriodHolder.Info("period-0", false), 1000);
+        Format aac = new Format("audio/mp4a-latm");
+        TrackSelections selections = new TrackSelections(new TrackGroupHolder[] {new TrackGroupHolder(new String[] {"a"}, new Format[] {aac})}, new boolean[] {false});
+        TrackingState clock = new TrackingState();
+        assertEquals(0, slot.countEnabledRenderers());
+        assertEquals(1, slot.processRenderer(renderer, period, selections, clock));
+        renderer.state = 1;
+        assertEquals(1, slot.countEnabledRenderers());
+        assertEquals(3, slot.processRenderer(renderer, period, selections, clock));
+        assertEquals(stream, renderer.stream);
+        assertEquals(aac, renderer.formats[0]);
+        assertEquals(1000L, renderer.offsetUs);
+        assertEquals(renderer, slot.getRendererForPeriod(period));
+        assertEquals(1, slot.getRendererTrackIndex());
+        slot.startRenderers();
+        assertEquals(2, renderer.state);
+        clock.activeRenderer = renderer;
+        slot.disableRenderer(renderer, clock);
+        assertEquals(0, renderer.state);
+        assertNull(renderer.stream);
+        assertTrue(clock.released);
+        assertEquals(java.util.List.of("start", "stop", "disabled"), renderer.calls);
+        assertNull(slot.getRendererForPeriod(period));
+        assertTrue(slot.canReplaceWith(period, renderer));
+        try {
+            slot.disableRenderer(new AudioRenderer(), clock);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
 }
