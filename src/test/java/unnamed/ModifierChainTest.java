@@ -25,9 +25,12 @@ import org.robolectric.annotation.Config;
 public class ModifierChainTest {
 
     private static Action counting(List<String> log, String name) {
-        return () -> {
-            log.add(name);
-            return null;
+        return new Action() {
+            @Override
+            public Object b() {
+                log.add(name);
+                return null;
+            }
         };
     }
 
@@ -112,7 +115,12 @@ public class ModifierChainTest {
     @Test
     public void toggleAndTextInputReachTheirHandlers() {
         List<Object> log = new ArrayList<>();
-        ModifierChain row = Toggleables.toggleable(12, () -> log.add("toggled"), y73.c(t32.a, 1.0F), "Block ads", true);
+        ModifierChain row = Toggleables.toggleable(12, new Action() {
+            @Override
+            public Object b() {
+                return log.add("toggled");
+            }
+        }, y73.c(t32.a, 1.0F), "Block ads", true);
         assertTrue(ModifierHandlers.toggleable(row).value);
         assertTrue(row.performClick());
         ModifierChain field = y73.c(t32.a, 1.0F).then(new TextInputElement("old", true, value -> log.add(value)));
@@ -132,9 +140,12 @@ public class ModifierChainTest {
             states.add(scroll);
             boolean on = (Boolean) flag.getValue();
             w32 row = tl4.g(pm4.d(y73.c(t32.a, 1.0F), scroll, true), 16.0F, 8.0F)
-                    .then(new CallbackElement(null, true, true, null, () -> {
-                        flag.setValue(!on);
-                        return null;
+                    .then(new CallbackElement(null, true, true, null, new Action() {
+                        @Override
+                        public Object b() {
+                            flag.setValue(!on);
+                            return null;
+                        }
                     }));
             node(on ? "On" : "Off", row, composer);
             return null;
