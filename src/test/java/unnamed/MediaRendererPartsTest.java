@@ -197,4 +197,11 @@ public class MediaRendererPartsTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    @Test
+    public void av1CodecStringPadsLevelAndTier() {
+        assertEquals("av01.0.08M.10", Av1Config.buildCodecString(0, 8, 10, false));
+        assertEquals("av01.2.13H.08", Av1Config.buildCodecString(2, 13, 8, true));
+        assertEquals(-1, new Av1Config(1, "av01.1.05M.08").width);
+    }
 }
