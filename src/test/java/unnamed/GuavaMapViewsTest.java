@@ -137,4 +137,35 @@ public class GuavaMapViewsTest {
         } catch (NullPointerException expected) {
         }
     }
+
+    @Test
+    public void mapBuilderViewsReadAndRemoveThroughToTheMap() {
+        CompactMap map = new CompactMap();
+        map.put("a", 1);
+        map.put("b", 2);
+        map.put("c", 3);
+        Set entries = map.entrySet();
+        Set keys = map.keySet();
+        assertTrue(entries.contains(new java.util.AbstractMap.SimpleEntry<>("b", 2)));
+        assertFalse(entries.contains(new java.util.AbstractMap.SimpleEntry<>("b", 3)));
+        assertFalse(entries.remove(new java.util.AbstractMap.SimpleEntry<>("b", 3)));
+        assertTrue(entries.remove(new java.util.AbstractMap.SimpleEntry<>("b", 2)));
+        assertEquals(Arrays.asList("a", "c"), new ArrayList<>(keys));
+        assertTrue(entries.containsAll(Arrays.asList(new java.util.AbstractMap.SimpleEntry<>("a", 1))));
+        assertTrue(keys.remove("a"));
+        assertEquals(1, keys.size());
+        Iterator it = entries.iterator();
+        ((Map.Entry) it.next()).setValue(30);
+        assertEquals(30, map.get("c"));
+        it.remove();
+        assertTrue(entries.isEmpty());
+        try {
+            keys.add("z");
+            fail();
+        } catch (UnsupportedOperationException expected) {
+        }
+        map.put("x", 9);
+        keys.clear();
+        assertTrue(map.isEmpty());
+    }
 }
