@@ -56,7 +56,8 @@ public class TabState {
     public final ArticleList recent = new ArticleList();
 
     private GeckoSession session;
-    public GeckoSession.SessionState sessionState;
+    /** The engine's saved state of the page (GeckoSession.SessionState), or null. */
+    public Object sessionState;
     public boolean pinned;
     public boolean userOpened;
     public boolean pendingActivation;
