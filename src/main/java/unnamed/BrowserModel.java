@@ -14,6 +14,16 @@ public abstract class BrowserModel {
     public final TabList tabs = new TabList();
     public final TabList tabStates = tabs;
     public final GeckoRuntime runtime;
+    /** The tab whose dialog (rename, move ...) is open, or null. */
+    public final BooleanState dialogTab = StateFactory.of(null);
+    /** A request from a page waiting for the user's answer, or null. */
+    public final BooleanState pendingRequest = StateFactory.of(null);
+    public final BooleanState pendingFile = StateFactory.of(null);
+    public final BooleanState qrResult = StateFactory.of(null);
+    public final BooleanState panelVisible = StateFactory.of(false);
+    /** The page shown is a Google account page. */
+    public final BooleanState accountPage = StateFactory.of(false);
+    public final BooleanState fullScreen = StateFactory.of(false);
 
     protected BrowserModel(BrowserState settings, GeckoRuntime runtime) {
         this.settings = settings;
@@ -72,6 +82,42 @@ public abstract class BrowserModel {
     }
 
     public abstract void persistTabs();
+
+    public abstract void loadInTab(String input, TabState tab);
+
+    /** The tab a link from a page opens in: the selected one. */
+    public TabEntry currentTarget() {
+        return currentTab();
+    }
+
+    public void openUrl(String url, DefaultNameProvider target) {
+        if (target == null) {
+            openTab(url, false, false, null, false);
+        } else {
+            loadInTab(url, target);
+        }
+    }
+
+    /** A tab's address changed: the stored session follows. */
+    public void onUrlChanged() {
+        persistTabs();
+    }
+
+    public boolean isFullScreen() {
+        return (Boolean) fullScreen.getValue();
+    }
+
+    public void setPendingRequest(Object request) {
+        pendingRequest.setValue(request);
+    }
+
+    public void setPanelVisible(boolean visible) {
+        panelVisible.setValue(visible);
+    }
+
+    public void markAccountPage(boolean account) {
+        accountPage.setValue(account);
+    }
 
     /** The url to load for what was typed: the input itself when it looks like an address, else a search. */
     public String searchUrlFor(String input) {

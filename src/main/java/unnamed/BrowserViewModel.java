@@ -36,11 +36,58 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState promptState = StateFactory.of(null);
     public final BooleanState inPip = StateFactory.of(false);
     public final BooleanState reloadRequest = StateFactory.of(false);
-    public final BooleanState fullScreen = StateFactory.of(false);
     public final BooleanState fullScreenOverlay = StateFactory.of(false);
     public final BooleanState videoLandscape = StateFactory.of(true);
     public final BooleanState pendingPreview = StateFactory.of(null);
     public final BooleanState desktopMode = StateFactory.of(false);
+    /** Open menus, sheets, dialogs and pending requests the screens show and answer. */
+    public final BooleanState activeMenu = StateFactory.of(null);
+    public final BooleanState linkMenu = StateFactory.of(null);
+    public final BooleanState tabMenu = StateFactory.of(null);
+    public final BooleanState menuTarget = StateFactory.of(null);
+    public final BooleanState promptTarget = StateFactory.of(null);
+    public final BooleanState selection = StateFactory.of(null);
+    public final BooleanState activeSheet = StateFactory.of(null);
+    public final BooleanState activeDialog = StateFactory.of(null);
+    public final BooleanState activeNotice = StateFactory.of(null);
+    public final BooleanState actionState = StateFactory.of(null);
+    public final BooleanState overlay = StateFactory.of(null);
+    public final BooleanState overlayVisible = StateFactory.of(false);
+    public final BooleanState snackbar = StateFactory.of(null);
+    public final BooleanState pendingDialog = StateFactory.of(null);
+    public final BooleanState pendingDownload = StateFactory.of(null);
+    public final BooleanState pendingImage = StateFactory.of(null);
+    public final BooleanState pendingNavigation = StateFactory.of(null);
+    public final BooleanState pendingPrompt = StateFactory.of(null);
+    public final BooleanState pendingUrl = StateFactory.of(null);
+    public final BooleanState pendingAddress = StateFactory.of(null);
+    public final BooleanState installPrompt = StateFactory.of(null);
+    public final BooleanState previewTab = StateFactory.of(null);
+    public final BooleanState signInTab = StateFactory.of(null);
+    public final BooleanState openedDownload = StateFactory.of(null);
+    public final BooleanState scanResult = StateFactory.of(null);
+    public final BooleanState screenshot = StateFactory.of(null);
+    public final BooleanState selectedQuickLink = StateFactory.of(null);
+    public final BooleanState selectionState = StateFactory.of(null);
+    public final BooleanState infoTab = StateFactory.of(null);
+    public final BooleanState siteSettingsTab = StateFactory.of(null);
+    public final BooleanState autofillFocus = StateFactory.of(null);
+    public final BooleanState autofillPrompt = StateFactory.of(null);
+    public final BooleanState activeMedia = StateFactory.of(null);
+    public final BooleanState fullscreenVideo = StateFactory.of(null);
+    public final BooleanState findOpen = StateFactory.of(false);
+    public final BooleanState tabsGridOpen = StateFactory.of(false);
+    public final BooleanState secureScreens = StateFactory.of(false);
+    public final BooleanState privateLocked = StateFactory.of(false);
+    public final BooleanState readerMode = StateFactory.of(false);
+    public final BooleanState selectionMode = StateFactory.of(false);
+    public final BooleanState responseHandled = StateFactory.of(false);
+    /** An assistant answer is being fetched. */
+    public final BooleanState busy = StateFactory.of(false);
+    /** How much of the toolbar shows, 0 to 1. */
+    public final BooleanState toolbarVisibility = StateFactory.of(1.0f);
+    /** Names given to tab groups, by group id. */
+    public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
     public BrowserViewModel(Application application) {
         this(application, GeckoRuntime.getDefault(application));
@@ -147,6 +194,7 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     /** Loads what was typed (an address or a search) in the tab. */
+    @Override
     public void loadInTab(String input, TabState tab) {
         String url = searchUrlFor(input);
         tab.url.setValue(url);
@@ -352,6 +400,115 @@ public class BrowserViewModel extends BrowserModel {
 
     public void openPage(String name) {
         page.setValue(name);
+    }
+
+    public void setLinkMenu(Object menu) {
+        linkMenu.setValue(menu);
+    }
+
+    public void setTabMenu(Object menu) {
+        tabMenu.setValue(menu);
+    }
+
+    public void setMenuTarget(Object target) {
+        menuTarget.setValue(target);
+    }
+
+    public void setPromptTarget(Object target) {
+        promptTarget.setValue(target);
+    }
+
+    public void setSelection(Object value) {
+        selection.setValue(value);
+    }
+
+    public void setOverlayVisible(boolean visible) {
+        overlayVisible.setValue(visible);
+    }
+
+    public void setReaderMode(boolean on) {
+        readerMode.setValue(on);
+    }
+
+    public void setSelectionMode(boolean on) {
+        selectionMode.setValue(on);
+    }
+
+    public void setResponseHandled(boolean handled) {
+        responseHandled.setValue(handled);
+    }
+
+    public void setLoading(boolean loading) {
+        busy.setValue(loading);
+    }
+
+    public void setAutofillFocus(Object focus) {
+        autofillFocus.setValue(focus);
+    }
+
+    public void setToolbarVisibility(float fraction) {
+        toolbarVisibility.setValue(fraction);
+    }
+
+    /** Closes every open menu. */
+    public void closeMenus() {
+        activeMenu.setValue(null);
+        linkMenu.setValue(null);
+        tabMenu.setValue(null);
+        menuTarget.setValue(null);
+    }
+
+    public boolean isFullscreen() {
+        return (Boolean) fullScreen.getValue();
+    }
+
+    /** Sends or stops the Global Privacy Control signal, and keeps the choice. */
+    public void setGlobalPrivacy(Boolean on) {
+        BrowserState.updateSafetySettings(settings, false, on, null, null, false, false, 0x3D);
+    }
+
+    /** Asks for the screen lock before private tabs show, and keeps the choice. */
+    public void setPrivateLock(Boolean on) {
+        settings.lockPrivate.setValue(on);
+        PrefUtils.putBool(settings.prefs, "lockPrivate", on);
+    }
+
+    /**
+     * Shows the current page as on a desktop computer, or as on a phone again; the tab keeps
+     * the choice for its site and reloads.
+     */
+    public void setDesktopMode(boolean desktop) {
+        TabEntry tab = currentTab();
+        if (tab == null) {
+            return;
+        }
+        tab.desktopMode.setValue(desktop);
+        tab.desktopOverrideHost = tab.host();
+        GeckoSession session = tab.session();
+        if (session != null) {
+            session.getSettings().setUserAgentMode(desktop ? GeckoSessionSettings.USER_AGENT_MODE_DESKTOP : GeckoSessionSettings.USER_AGENT_MODE_MOBILE);
+            session.getSettings().setViewportMode(desktop ? GeckoSessionSettings.VIEWPORT_MODE_DESKTOP : GeckoSessionSettings.VIEWPORT_MODE_MOBILE);
+            session.reload();
+        }
+    }
+
+    /** The tabs shown beside the given one: the same kind (private or not) and, for normal tabs, the same workspace. */
+    public ArrayList<TabState> tabsFor(TabState tab) {
+        ArrayList<TabState> list = new ArrayList<>();
+        for (TabState other : tabs) {
+            if (other.isPrivate == tab.isPrivate && (tab.isPrivate || java.util.Objects.equals(other.workspaceId, tab.workspaceId))) {
+                list.add(other);
+            }
+        }
+        return list;
+    }
+
+    public ArrayList<TabState> tabsAround(TabState tab) {
+        return tabsFor(tab);
+    }
+
+    public ArrayList<TabState> siblingTabs(TabState tab) {
+        return tabsFor(tab);
     }
 
     // ---- leaving
