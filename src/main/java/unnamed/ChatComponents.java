@@ -1554,4 +1554,24 @@ public abstract class ChatComponents {
         // wrappedAction is null whenever no extra callback was given.
         return Buttons.withTransform(modifier2, reloader, enabled, wrappedAction, action2, 440);
     }
+
+    public static final Modifier2 clickable(w32 modifier, boolean z, Action action, Action action2, UiComposer composer, int defaults) {
+        return pressScale((Modifier2) modifier, z, action, action2, composer, defaults);
+    }
+
+    public static final Modifier2 pressable(w32 modifier, boolean z, Action action, Action action2, UiComposer composer, int defaults) {
+        return pressScale((Modifier2) modifier, z, action, action2, composer, defaults);
+    }
+
+    public static final Modifier2 clickableArea(w32 modifier, boolean z, Action action, Action action2, UiComposer composer, int defaults) {
+        return pressScale((Modifier2) modifier, z, action, action2, composer, defaults);
+    }
+
+    public static final Modifier2 fadingEdges(Modifier2 modifier) {
+        return FullWidthContainer(modifier);
+    }
+
+    public static final Modifier2 background(w32 modifier, long color, Object shape) {
+        return i84.c(modifier, color, shape);
+    }
 }

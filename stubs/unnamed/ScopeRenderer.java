@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's Spacer under the name ScopeRenderer (see Spacers); render(composer, modifier) is what Canvas comes down to.
+package unnamed;
+
+public final class ScopeRenderer {
+    private ScopeRenderer() {
+    }
+
+    public static void render(Composer composer, w32 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's Spacer under the name SpacerLayout (see Spacers).
+package unnamed;
+
+public final class SpacerLayout {
+    private SpacerLayout() {
+    }
+
+    public static void spacer(Composer composer, w32 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}

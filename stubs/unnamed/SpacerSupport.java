@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's Spacer under the name SpacerSupport (see Spacers).
+package unnamed;
+
+public final class SpacerSupport {
+    private SpacerSupport() {
+    }
+
+    public static void spacer(Composer composer, w32 modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+}
