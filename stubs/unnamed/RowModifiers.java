@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's RowScope/ColumnScope.weight(1f) under the name RowModifiers (see WeightModifier).
+package unnamed;
+
+public final class RowModifiers {
+    private RowModifiers() {
+    }
+
+    /** weight(1f, fill = true) */
+    public static ModifierChain weighted() {
+        return new WeightModifier(1.0F, true);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's clickable/combinedClickable modifiers and Canvas (ClickableKt and
+// CanvasKt, renamed b94): the elements DynamiteUtils makes (CallbackElement, SurfaceElement).
+package unnamed;
+
+public final class b94 {
+    private b94() {
+    }
+
+    /** Canvas(modifier, onDraw): a spacer whose modifier draws behind. */
+    public static void a(w32 m, Object onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, ScopedContent.create(m, onDraw));
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); bit 1 of mask leaves enabled at true, bit 2 the label out. */
+    public static ModifierChain c(int mask, Action onClick, w32 m, String onClickLabel, boolean enabled) {
+        return Clickables.clickable(mask, onClick, m, onClickLabel, enabled);
+    }
+
+    /** combinedClickable(onClick, onDoubleClick, onLongClick); mask marks the parameters left at their defaults. */
+    public static ModifierChain e(w32 m, Action onClick, Action onDoubleClick, Action onLongClick, int mask) {
+        return m.then(new SurfaceElement(onClick, onLongClick, onDoubleClick, null, true, true));
+    }
+}
