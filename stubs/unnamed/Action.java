@@ -3,7 +3,7 @@
 // answers all three names. As a kotlin.jvm.functions.Function0 it passes to Kotlin code.
 package unnamed;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object> {
+public interface Action extends kotlin.jvm.functions.Function0<Object>, Payload {
     default Object b() {
         return run();
     }

@@ -16,7 +16,7 @@ public class BooleanState implements MutableState, MutableStateHolder, FloatStat
 
     @Override
     public Object getValue() {
-        Composer c = Composer.current;
+        UiComposer c = UiComposer.current;
         if (c != null) {
             RestartScope scope = c.currentScope();
             if (scope != null && !readers.contains(scope)) {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composer under the name ComposeContext; joined onto Composer (a subclass).
+// Stand-in for the UI toolkit's composer under the name ComposeContext; joined onto UiComposer (a subclass).
 package unnamed;
 
 public class ComposeContext extends ComposeHost {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composer under the name ComposeHost; joined onto Composer (a subclass).
+// Stand-in for the UI toolkit's composer under the name ComposeHost; joined onto UiComposer (a subclass).
 package unnamed;
 
 public class ComposeHost extends UiComposer {

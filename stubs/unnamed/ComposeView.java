@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ComposeView extends FrameLayout {
-    public final b21 composer = new b21();
+    public final Composer composer = new Composer();
 
     public ComposeView(Context context) {
         super(context);

@@ -8,6 +8,16 @@ public final class ComposerEmptyHolder implements EmptySentinel {
     private ComposerEmptyHolder() {
     }
 
+    /** Updater.set under this holder's name. */
+    public static void update(Object setter, UiComposer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Updater.syncKeyHash under this holder's name. */
+    public static void applyHash(UiComposer composer) {
+        Updater.syncKeyHash(composer);
+    }
+
     @Override
     public String toString() {
         return "Empty";

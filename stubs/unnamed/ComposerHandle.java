@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composer under the name ComposerHandle; joined onto Composer (a subclass).
+// Stand-in for the UI toolkit's composer under the name ComposerHandle; joined onto UiComposer (a subclass).
 package unnamed;
 
 public class ComposerHandle extends ComposeContext {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositeKeys {
-    public static long hashOf(Composer composer) {
+    public static long hashOf(UiComposer composer) {
         return composer.compoundKeyHash;
     }
 }

@@ -3,7 +3,7 @@
 // the node it writes. Setters are made as id (the renamed name), a subclass.
 package unnamed;
 
-public class Key implements NodeSetter, BinaryFunction {
+public class Key implements NodeSetter, BinaryFunction, Function2 {
     public static final byte MODIFIER = 0;
     public static final byte LOCALS = 1;
     public static final byte MEASURE_POLICY = 2;

@@ -15,6 +15,13 @@ public class NodeParent {
         }
     };
 
+    public static final o40 CONSTRUCTOR = b0;
+    public static final o40 FACTORY = b0;
+    public static final o40 ROOT_FACTORY = b0;
+    public static final o40 LAYOUT_NODE_CONSTRUCTOR = b0;
+    public static final o40 COMPOSE_NODE_CREATOR = b0;
+    public static final o40 setNode = b0;
+
     public Object modifier;
     public Object measurePolicy;
     public Object locals;

@@ -2,55 +2,55 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void apply(Composer composer) {
+    public static void apply(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void applyKeyHash(Composer composer) {
+    public static void applyKeyHash(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void applyPending(Composer composer) {
+    public static void applyPending(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void commit(Composer composer) {
+    public static void commit(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void commitKeyHash(Composer composer) {
+    public static void commitKeyHash(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void finish(Composer composer) {
+    public static void finish(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void finishKeyHash(Composer composer) {
+    public static void finishKeyHash(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void flush(Composer composer) {
+    public static void flush(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void init(Composer composer) {
+    public static void init(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void reconcileHash(Composer composer) {
+    public static void reconcileHash(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void reportKey(Composer composer) {
+    public static void reportKey(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void syncHash(Composer composer) {
+    public static void syncHash(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same) {
+    public static void setCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 
-    public static void flush(Composer composer) {
+    public static void flush(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 }

@@ -9,8 +9,8 @@ public class RestartScope {
     public Object updateBlock;
     public Object restartAction;
     public Object d;
-    Composer.Group group;
-    Composer composer;
+    UiComposer.Group group;
+    UiComposer composer;
     boolean released;
 
     /** The block the function left to rerun itself, under whichever name it was set. */

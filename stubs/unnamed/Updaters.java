@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Updaters {
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void reset(Composer composer) {
+    public static void reset(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void finishKey(Composer composer) {
+    public static void finishKey(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 }

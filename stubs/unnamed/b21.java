@@ -1,6 +1,5 @@
-// Stand-in for the UI toolkit's composer under its renamed name b21; joined onto Composer (a subclass).
-// It is the class every composer is made as, so it passes as Composer, UiComposer, ComposeHost,
-// ComposeContext, ComposerHandle and b21.
+// Stand-in for the UI toolkit's composer under its renamed name b21; joined onto UiComposer (a subclass;
+// composers are made as Composer, a subclass of b21).
 // The letter members are the spellings b21-typed callers use; each hands on.
 package unnamed;
 

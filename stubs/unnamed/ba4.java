@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ba4 {
-    public static Content c(int key, Object block, Composer composer) {
+    public static Content c(int key, Object block, UiComposer composer) {
         return ContentLambda.remember(key, block, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class bb3 {
         return ComposeHelpers.concat(a, b, c);
     }
 
-    public static void m(int hash, Composer composer, Object setter, Composer same) {
+    public static void m(int hash, UiComposer composer, Object setter, UiComposer same) {
         ComposeHelpers.setKeyHash(hash, composer, setter, same);
     }
 }

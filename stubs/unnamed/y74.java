@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class y74 {
-    public static void c(Object setter, Composer composer, Object value) {
+    public static void c(Object setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void b(Composer composer) {
+    public static void b(UiComposer composer) {
         Updater.syncKeyHash(composer);
     }
 }
