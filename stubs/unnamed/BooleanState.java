@@ -16,7 +16,7 @@ public class BooleanState implements MutableState, MutableStateHolder, FloatStat
 
     @Override
     public Object getValue() {
-        UiComposer c = UiComposer.current;
+        b21 c = b21.current;
         if (c != null) {
             RestartScope scope = c.currentScope();
             if (scope != null && !readers.contains(scope)) {

@@ -3,27 +3,27 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static Content composableLambda(int key, Object block, UiComposer composer) {
+    public static Content composableLambda(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 
-    public static Content create(int key, Object block, UiComposer composer) {
+    public static Content create(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 
-    public static Content lambda(int key, Object block, UiComposer composer) {
+    public static Content lambda(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 
-    public static Content remember(int key, Object block, UiComposer composer) {
+    public static Content remember(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 
-    public static Content rememberComposableLambda(int key, Object block, UiComposer composer) {
+    public static Content rememberComposableLambda(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 
-    public static Content rememberLambda(int key, Object block, UiComposer composer) {
+    public static Content rememberLambda(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's composer under the name ComposeContext; joined onto UiComposer (a subclass).
+// Stand-in for the UI toolkit's composer under the name ComposeContext; joined onto b21 (a subclass).
 package unnamed;
 
 public class ComposeContext extends ComposeHost {

@@ -16,19 +16,19 @@ public final class ComposeHelpers {
         return concat(a, b, c);
     }
 
-    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void setKeyHash(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 
-    public static void setHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void setHash(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 
-    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void applyKeyHash(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 
-    public static void updateCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void updateCompositeKeyHash(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 }

@@ -5,7 +5,7 @@ public final class ComposeModifiers {
     private ComposeModifiers() {
     }
 
-    public static ModifierChain materialize(Composer composer, w32 modifier) {
+    public static ModifierChain materialize(b21 composer, w32 modifier) {
         return ga4.f(composer, modifier);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposeSetters {
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void syncKey(UiComposer composer) {
+    public static void syncKey(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }

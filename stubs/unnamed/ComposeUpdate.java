@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ComposeUpdate {
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void commit(UiComposer composer) {
+    public static void commit(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ComposeView extends FrameLayout {
-    public final Composer composer = new Composer();
+    public final ComposerHandle composer = new ComposerHandle();
 
     public ComposeView(Context context) {
         super(context);

@@ -1,7 +1,6 @@
-// Stand-in for the UI toolkit's composer under the name Composer; joined onto UiComposer (the most-derived
-// subclass: every composer is made as a Composer, because Composer-typed values are handed to parameters
-// of type UiComposer and b21).
+// Stand-in for the UI toolkit's composer under the name Composer; joined onto b21 (a subclass of
+// UiComposer, because Composer-typed values are handed to UiComposer parameters).
 package unnamed;
 
-public class Composer extends b21 {
+public class Composer extends UiComposer {
 }

@@ -9,12 +9,12 @@ public final class ComposerEmptyHolder implements EmptySentinel {
     }
 
     /** Updater.set under this holder's name. */
-    public static void update(Object setter, UiComposer composer, Object value) {
+    public static void update(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
     /** Updater.syncKeyHash under this holder's name. */
-    public static void applyHash(UiComposer composer) {
+    public static void applyHash(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CompositeKeys {
-    public static long hashOf(UiComposer composer) {
+    public static long hashOf(b21 composer) {
         return composer.compoundKeyHash;
     }
 }

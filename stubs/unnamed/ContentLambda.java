@@ -26,14 +26,14 @@ public class ContentLambda implements BinaryFunction, ComposeLambda, w20, Compos
             if (tracked) {
                 for (RestartScope s : scopes) {
                     if (!s.released && s.group != null) {
-                        UiComposer.markDirty(s.group);
+                        b21.markDirty(s.group);
                     }
                 }
             }
         }
     }
 
-    final void track(UiComposer composer) {
+    final void track(b21 composer) {
         RestartScope s = composer.currentScope();
         scopes.removeIf(old -> old.released);
         if (!scopes.contains(s)) {
@@ -44,7 +44,7 @@ public class ContentLambda implements BinaryFunction, ComposeLambda, w20, Compos
     /** Runs the block for (composer, flags). */
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        b21 c = (b21) composer;
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
@@ -57,7 +57,7 @@ public class ContentLambda implements BinaryFunction, ComposeLambda, w20, Compos
     /** Runs the block for (first, composer, flags). */
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
+        b21 c = (b21) composer;
         int flags = (Integer) changed;
         c.startRestartGroup(key);
         track(c);
@@ -73,7 +73,7 @@ public class ContentLambda implements BinaryFunction, ComposeLambda, w20, Compos
     }
 
     /** Remembers a composable lambda for key at the current place, updated to block (ba4.c). */
-    public static Content remember(int key, Object block, UiComposer composer) {
+    public static Content remember(int key, Object block, b21 composer) {
         Object v = composer.rememberedValue();
         Content lambda;
         if (v == ComposerEmptyHolder.EMPTY) {

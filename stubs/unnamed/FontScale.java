@@ -5,7 +5,7 @@ public final class FontScale {
     private FontScale() {
     }
 
-    public static ModifierChain materializeModifier(Composer composer, w32 modifier) {
+    public static ModifierChain materializeModifier(b21 composer, w32 modifier) {
         return ga4.f(composer, modifier);
     }
 }

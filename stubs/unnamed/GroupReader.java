@@ -4,34 +4,34 @@
 package unnamed;
 
 public final class GroupReader {
-    final UiComposer composer;
+    final b21 composer;
     public int currentGroup;
     public Object groups;
 
-    GroupReader(UiComposer composer) {
+    GroupReader(b21 composer) {
         this.composer = composer;
     }
 
     /** The data the group at pos among the children of groups was started with (null if none). */
     public Object groupAux(Object groups, int pos) {
-        UiComposer.Group parent = (UiComposer.Group) groups;
+        b21.Group parent = (b21.Group) groups;
         return pos < parent.children.size() ? parent.children.get(pos).aux : null;
     }
 
     /** Slot index of the group at pos among the current children. */
     public Object groupSlot(int pos, int index) {
-        UiComposer.Group g = ((UiComposer.Group) groups).children.get(pos);
+        b21.Group g = ((b21.Group) groups).children.get(pos);
         return index < g.slots.size() ? g.slots.get(index) : ComposerEmptyHolder.EMPTY;
     }
 
     /** Passes over the next group, keeping it; returns the number of nodes it holds at its top. */
     public int skipGroup() {
-        UiComposer.Frame f = composer.top();
-        UiComposer.Group g = f.group.children.get(f.child);
+        b21.Frame f = composer.top();
+        b21.Group g = f.group.children.get(f.child);
         f.child++;
         currentGroup = f.child;
         int nodes = 0;
-        for (UiComposer.Group c : g.children) {
+        for (b21.Group c : g.children) {
             nodes += c.node != null ? 1 : 0;
         }
         return g.node != null ? 1 : nodes;

@@ -5,11 +5,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ModifierChain materialize(Composer composer, w32 modifier) {
+    public static ModifierChain materialize(b21 composer, w32 modifier) {
         return ga4.f(composer, modifier);
     }
 
-    public static ModifierChain f(Composer composer, w32 modifier) {
+    public static ModifierChain f(b21 composer, w32 modifier) {
         return ga4.f(composer, modifier);
     }
 }

@@ -24,7 +24,7 @@ public final class NodeKeys {
     public static final ComposeLambda hashKey = oq4.q;
 
     /** Updater.setKeyHash under this holder's name. */
-    public static void apply(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void apply(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 }

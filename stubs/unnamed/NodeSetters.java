@@ -35,12 +35,12 @@ public final class NodeSetters {
     public static final id setCompositeKeyHash = oq4.q;
 
     /** Updater.set under this holder's name. */
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
     /** Updater.syncKeyHash under this holder's name. */
-    public static void init(UiComposer composer) {
+    public static void init(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }

@@ -2,55 +2,55 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void apply(UiComposer composer) {
+    public static void apply(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void applyKeyHash(UiComposer composer) {
+    public static void applyKeyHash(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void applyPending(UiComposer composer) {
+    public static void applyPending(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void commit(UiComposer composer) {
+    public static void commit(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void commitKeyHash(UiComposer composer) {
+    public static void commitKeyHash(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void finish(UiComposer composer) {
+    public static void finish(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void finishKeyHash(UiComposer composer) {
+    public static void finishKeyHash(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void flush(UiComposer composer) {
+    public static void flush(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void init(UiComposer composer) {
+    public static void init(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void reconcileHash(UiComposer composer) {
+    public static void reconcileHash(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void reportKey(UiComposer composer) {
+    public static void reportKey(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void syncHash(UiComposer composer) {
+    public static void syncHash(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void setCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void setCompositeKeyHash(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
 
-    public static void flush(UiComposer composer) {
+    public static void flush(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }

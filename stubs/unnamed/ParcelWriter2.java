@@ -5,7 +5,7 @@ public final class ParcelWriter2 {
     private ParcelWriter2() {
     }
 
-    public static ScrollState rememberScrollState(Composer composer) {
+    public static ScrollState rememberScrollState(b21 composer) {
         return ScrollState.remember(composer);
     }
 

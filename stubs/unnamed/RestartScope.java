@@ -9,8 +9,8 @@ public class RestartScope {
     public Object updateBlock;
     public Object restartAction;
     public Object d;
-    UiComposer.Group group;
-    UiComposer composer;
+    b21.Group group;
+    b21 composer;
     boolean released;
 
     /** The block the function left to rerun itself, under whichever name it was set. */

@@ -5,7 +5,7 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static ScrollState rememberScrollState(Composer composer) {
+    public static ScrollState rememberScrollState(b21 composer) {
         return ScrollState.remember(composer);
     }
 

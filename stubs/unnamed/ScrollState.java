@@ -24,7 +24,7 @@ public class ScrollState {
     }
 
     /** rememberScrollState(): one ScrollState per call position, kept across recompositions. */
-    public static e03 remember(Composer composer) {
+    public static e03 remember(b21 composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerEmptyHolder.EMPTY) {
             state = new e03(0);

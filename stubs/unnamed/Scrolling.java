@@ -5,11 +5,11 @@ public final class Scrolling {
     private Scrolling() {
     }
 
-    public static ScrollState rememberScrollState(Composer composer) {
+    public static ScrollState rememberScrollState(b21 composer) {
         return ScrollState.remember(composer);
     }
 
-    public static ScrollState rememberState(Composer composer) {
+    public static ScrollState rememberState(b21 composer) {
         return ScrollState.remember(composer);
     }
 

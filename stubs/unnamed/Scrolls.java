@@ -5,7 +5,7 @@ public final class Scrolls {
     private Scrolls() {
     }
 
-    public static ScrollState remember(Composer composer) {
+    public static ScrollState remember(b21 composer) {
         return ScrollState.remember(composer);
     }
 

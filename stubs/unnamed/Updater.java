@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Updater {
     /** Writes value through setter when the node is new or the value changed since the last pass. */
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (NodeSetter) setter);
@@ -12,12 +12,12 @@ public final class Updater {
     }
 
     /** Sets the composite key hash through setter the same way (hash first, as the callers pass it). */
-    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void setKeyHash(int hash, b21 composer, Object setter, b21 same) {
         set(setter, composer, Integer.valueOf(hash));
     }
 
     /** Brings the current node's key hash in step with the composer's compound key hash. */
-    public static void syncKeyHash(UiComposer composer) {
+    public static void syncKeyHash(b21 composer) {
         NodeParent node = composer.currentNode();
         int hash = Long.hashCode(composer.compoundKeyHash);
         if (node.keyHash != hash) {
@@ -25,23 +25,23 @@ public final class Updater {
         }
     }
 
-    public static void c(Object setter, UiComposer composer, Object value) {
+    public static void c(Object setter, b21 composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void b(UiComposer composer) {
+    public static void b(b21 composer) {
         syncKeyHash(composer);
     }
 
-    public static void init(UiComposer composer) {
+    public static void init(b21 composer) {
         syncKeyHash(composer);
     }
 
-    public static void reconcileHash(UiComposer composer) {
+    public static void reconcileHash(b21 composer) {
         syncKeyHash(composer);
     }
 
-    public static void commitNode(UiComposer composer) {
+    public static void commitNode(b21 composer) {
         syncKeyHash(composer);
     }
 }

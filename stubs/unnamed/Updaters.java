@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class Updaters {
-    public static void set(Object setter, UiComposer composer, Object value) {
+    public static void set(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void reset(UiComposer composer) {
+    public static void reset(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 
-    public static void finishKey(UiComposer composer) {
+    public static void finishKey(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }

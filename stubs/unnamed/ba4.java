@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ba4 {
-    public static Content c(int key, Object block, UiComposer composer) {
+    public static Content c(int key, Object block, b21 composer) {
         return ContentLambda.remember(key, block, composer);
     }
 }

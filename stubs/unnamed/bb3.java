@@ -6,7 +6,7 @@ public final class bb3 {
         return ComposeHelpers.concat(a, b, c);
     }
 
-    public static void m(int hash, UiComposer composer, Object setter, UiComposer same) {
+    public static void m(int hash, b21 composer, Object setter, b21 same) {
         ComposeHelpers.setKeyHash(hash, composer, setter, same);
     }
 }

@@ -7,7 +7,7 @@ public final class ga4 {
     private ga4() {
     }
 
-    public static ModifierChain f(Composer composer, w32 modifier) {
+    public static ModifierChain f(b21 composer, w32 modifier) {
         return (ModifierChain) modifier;
     }
 }

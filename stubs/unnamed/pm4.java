@@ -15,7 +15,7 @@ public final class pm4 {
     }
 
     /** rememberScrollState() */
-    public static e03 c(Composer composer) {
+    public static e03 c(b21 composer) {
         return ScrollState.remember(composer);
     }
 

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class y74 {
-    public static void c(Object setter, UiComposer composer, Object value) {
+    public static void c(Object setter, b21 composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void b(UiComposer composer) {
+    public static void b(b21 composer) {
         Updater.syncKeyHash(composer);
     }
 }
