@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class ComposeKeys {
-    public static final Key SET_MODIFIER = oq4.n;
-    public static final Key SET_LOCAL_MAP = oq4.o;
-    public static final Key SET_MEASURE_POLICY = oq4.p;
-    public static final Key SET_COMPOSITE_HASH = oq4.q;
-    public static final Key SetModifier = oq4.n;
-    public static final Key SetLocalMap = oq4.o;
-    public static final Key SetMeasurePolicy = oq4.p;
-    public static final Key SetCompositeKeyHash = oq4.q;
+    public static final id SET_MODIFIER = oq4.n;
+    public static final id SET_LOCAL_MAP = oq4.o;
+    public static final id SET_MEASURE_POLICY = oq4.p;
+    public static final id SET_COMPOSITE_HASH = oq4.q;
+    public static final id SetModifier = oq4.n;
+    public static final id SetLocalMap = oq4.o;
+    public static final id SetMeasurePolicy = oq4.p;
+    public static final id SetCompositeKeyHash = oq4.q;
 }

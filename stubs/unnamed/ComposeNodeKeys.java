@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ComposeNodeKeys {
-    public static final Key setModifier = oq4.n;
-    public static final Key setLocals = oq4.o;
-    public static final Key setPolicy = oq4.p;
-    public static final Key setKeyHash = oq4.q;
+    public static final id setModifier = oq4.n;
+    public static final id setLocals = oq4.o;
+    public static final id setPolicy = oq4.p;
+    public static final id setKeyHash = oq4.q;
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class NodeProperties {
-    public static final PropertySetter setModifier = oq4.n;
-    public static final PropertySetter setLocalScope = oq4.o;
-    public static final PropertySetter setMeasurePolicy = oq4.p;
-    public static final PropertySetter setCompositeKeyHash = oq4.q;
+    public static final id setModifier = oq4.n;
+    public static final id setLocalScope = oq4.o;
+    public static final id setMeasurePolicy = oq4.p;
+    public static final id setCompositeKeyHash = oq4.q;
 }

@@ -46,6 +46,7 @@ public class b21 {
         int child;
         int slot;
         boolean skipped;
+        RestartScope scope;
 
         Frame(Group group, boolean inserting, boolean wasDirty, long savedHash) {
             this.group = group;
@@ -310,6 +311,9 @@ public class b21 {
 
     final void endGroupInternal() {
         Frame f = frames.remove(frames.size() - 1);
+        if (f.scope != null) {
+            scopeStack.remove(scopeStack.size() - 1);
+        }
         Group g = f.group;
         if (!f.skipped) {
             for (int i = g.children.size() - 1; i >= f.child; i--) {
@@ -350,8 +354,9 @@ public class b21 {
         }
     }
 
+    /** Starts a group; it can restart like a restart group (endGroup() then gives its scope). */
     public final void startGroup(int key) {
-        startGroupInternal(key, null);
+        startRestartGroup(key);
     }
 
     public final void startGroup(int key, Object dataKey) {
@@ -374,8 +379,11 @@ public class b21 {
         startGroupInternal(key, dataKey);
     }
 
-    public final void endGroup() {
+    /** Ends the current group; returns its restart scope when it was started as one, else null. */
+    public final tq2 endGroup() {
+        RestartScope scope = top().scope;
         endGroupInternal();
+        return (tq2) scope;
     }
 
     public final void endReplaceGroup() {
@@ -417,15 +425,14 @@ public class b21 {
             g.scope.group = g;
             g.scope.composer = this;
         }
+        top().scope = g.scope;
         scopeStack.add(g.scope);
         return this;
     }
 
     /** Ends a restart group and returns its scope, where the caller puts the block that reruns it. */
     public final tq2 endRestartGroup() {
-        tq2 scope = (tq2) scopeStack.remove(scopeStack.size() - 1);
-        endGroupInternal();
-        return scope;
+        return endGroup();
     }
 
     /** The restart scope of the innermost open restart group. */

@@ -130,7 +130,7 @@ public final class TrackingProtectionContent implements Context2 {
             Updater.c(UpdaterKeys.n, comp, linksMod);
             zl3 theme2 = TextStyles.f;
             long op4 = colors.h;
-            dl3.b("Privacy settings", Flags.h(ChatComponents.pressScale(mod, false, null, this.onPrivacySettingsClick, comp, 3), 0.0f, 10.0f, 1), op4, 0L, 0L, null, 0L, 0, false, 0, 0, theme2, comp, 6, 0, 131064);
+            dl3.b("Privacy settings", Flags.h(ChatComponents.pressScale(mod, false, null, this.onPrivacySettingsClick, (UiComposer) comp, 3), 0.0f, 10.0f, 1), op4, 0L, 0L, null, 0L, 0, false, 0, 0, theme2, comp, 6, 0, 131064);
             Dividers.a(comp, Fills.a());
             if (!site.b) {
                 comp.Z(946561019);
@@ -143,7 +143,7 @@ public final class TrackingProtectionContent implements Context2 {
                     op3 = new ActionTask2(site, this.onForgetSite, (byte) 5);
                     comp.i0(op3);
                 }
-                dl3.b("Forget this site", Flags.g(ChatComponents.pressScale(mod, false, null, (Action) op3, comp, 3), 4.0f, 10.0f), op5, 0L, 0L, null, 0L, 0, false, 0, 0, theme2, comp, 6, 0, 131064);
+                dl3.b("Forget this site", Flags.g(ChatComponents.pressScale(mod, false, null, (Action) op3, (UiComposer) comp, 3), 4.0f, 10.0f), op5, 0L, 0L, null, 0L, 0, false, 0, 0, theme2, comp, 6, 0, 131064);
             } else {
                 comp.Z(946711896);
             }
