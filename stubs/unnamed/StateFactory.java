@@ -21,4 +21,21 @@ public final class StateFactory {
     public static BooleanState createState(Object value) {
         return of(value);
     }
+
+    /**
+     * The UI toolkit's rememberUpdatedState: a state remembered at this place that takes value on every
+     * pass.
+     */
+    public static BooleanState derivedState(Object value, b21 composer) {
+        Object v = composer.rememberedValue();
+        BooleanState state;
+        if (v == ComposerEmptyHolder.EMPTY) {
+            state = of(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (BooleanState) v;
+        }
+        state.setValue(value);
+        return state;
+    }
 }

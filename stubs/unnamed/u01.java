@@ -1,5 +1,20 @@
-// Stand-in for Kotlin's Function0 under its renamed name; joined onto Action.
+// Stand-in for Kotlin's Function0 (a lambda without arguments) under its renamed name u01. Its files write
+// the body as b(), run() or invoke(); each of the three hands on to the next, so whichever one a lambda
+// writes answers all three names. As a kotlin.jvm.functions.Function0 it passes to Kotlin code. Action
+// is a sub-interface (the screens hand Action values to u01 parameters).
 package unnamed;
 
-public interface u01 extends Action {
+public interface u01 extends kotlin.jvm.functions.Function0<Object>, Payload {
+    default Object b() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
 }
