@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's composer under the name UiComposer; joined onto Composer (a subclass).
-// The members here are the other spellings UiComposer-typed callers use; each hands on.
+// Stand-in for the UI toolkit's composer under the name UiComposer; joined onto b21 (a subclass). The
+// members are the other spellings UiComposer-typed callers use; each hands on.
 package unnamed;
 
-public class UiComposer extends Composer {
+public class UiComposer extends b21 {
     public final boolean changedBool(boolean value) {
         return changed(value);
     }
