@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics.areEqual under the names the files use: null-safe equality.
+// Stand-in for Kotlin's Intrinsics.areEqual under the names the files use: null-safe equality; and (showSheet)
+// the UI toolkit's BackHandler, under the name one screen calls it by.
 package unnamed;
 
 public final class ObjectUtils {
@@ -15,5 +16,9 @@ public final class ObjectUtils {
 
     public static boolean c(Object a, Object b) {
         return equal(a, b);
+    }
+
+    public static void showSheet(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

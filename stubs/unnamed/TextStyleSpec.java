@@ -4,7 +4,7 @@
 // as the toolkit's copy and merge do.
 package unnamed;
 
-public class TextStyleSpec implements FontStyleSpec {
+public class TextStyleSpec implements TextLook {
     public final long color;
     public final long fontSize;
     public final FontWeightSpec weight;

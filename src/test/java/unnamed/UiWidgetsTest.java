@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The UI toolkit's values and widgets as the screens use them: colours, text styles, policies, texts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UiWidgetsTest {
+
+    @Test
+    public void colourPackingRoundTripsThroughColor2() {
+        long c = ColorPacking.fromArgb(0x80336699L);
+        assertEquals(0x33 / 255f, Color2.getRed(c), 1e-6);
+        assertEquals(0x66 / 255f, Color2.getGreen(c), 1e-6);
+        assertEquals(0x99 / 255f, Color2.getBlue(c), 1e-6);
+        assertEquals(0x80 / 255f, Color2.getAlpha(c), 1e-6);
+        assertEquals("sRGB IEC61966-2.1", Color2.getColorSpace(c).name);
+        // Only alpha changes; 8-bit channels come back exactly.
+        long half = Color2.copyWithAlpha(c, 0.5f);
+        assertEquals(Color2.getRed(c), Color2.getRed(half), 0f);
+        assertEquals(128 / 255f, Color2.getAlpha(half), 1e-6);
+        // To linear sRGB: half-float channels, 10-bit alpha, the sRGB curve undone (0.5 -> 0.214).
+        long grey = ColorPacking.fromComponents(0.5f, 0.5f, 0.5f, 1f, ColorSpaceRegistry.srgb);
+        long linear = Color2.convertTo(grey, ColorSpaceRegistry.linearSrgb);
+        assertEquals(1, linear & 0x3f);
+        assertEquals(0.2158f, Color2.getRed(linear), 2e-3);
+        assertEquals(1f, Color2.getAlpha(linear), 0f);
+        long back = Color2.convertTo(linear, ColorSpaceRegistry.srgb);
+        assertEquals(grey, back);
+        assertEquals(Color2.Transparent, 0L);
+        assertEquals(0xFF0000FFL << 32, Color2.Blue);
+    }
+
+    @Test
+    public void typographyStylesTakeTheirScaleAndCopiesKeepTheRest() {
+        TextStyleSpec body = AppTypography.bodyLargeStyle;
+        assertEquals(UnitConverter.sp(16), body.fontSize);
+        assertEquals(UnitConverter.sp(24), body.lineHeight);
+        assertEquals(0.5f, UnitConverter.value(body.letterSpacing), 1e-6);
+        assertEquals(400, body.weight.weight);
+        assertEquals(500, AppTypography.labelLargeStyle.weight.weight);
+        // A copy with only a weight keeps size, line height and spacing; a given colour wins.
+        TextStyleSpec bold = (TextStyleSpec) zl3.a(body, ColorPacking.fromArgb(0xFF112233L), 0L, FontWeightSpec.BOLD, null, null, 0L,
+                null, 0L, null, 16777210);
+        assertEquals(body.fontSize, bold.fontSize);
+        assertEquals(body.lineHeight, bold.lineHeight);
+        assertEquals(700, bold.weight.weight);
+        assertEquals(ColorPacking.fromArgb(0xFF112233L), bold.color);
+        // Merging lays only the other's specified values over this one.
+        TextStyleSpec small = new TextStyleSpec(0L, UnitConverter.sp(12), null, null, 0L, 0L, 0L, 0);
+        TextStyleSpec merged = bold.merge(small);
+        assertEquals(UnitConverter.sp(12), merged.fontSize);
+        assertEquals(bold.color, merged.color);
+        assertSame(FontWeightSpec.BOLD, merged.weight);
+    }
+
+    @Test
+    public void fontScaleTablesInterpolateBothWays() {
+        FontScaleConverter c = new FontScaleConverter(new float[] {8f, 10f, 20f}, new float[] {12f, 15f, 26f});
+        assertEquals(15f, c.convertSpToDp(10f), 1e-6);
+        assertEquals(20.5f, c.convertSpToDp(15f), 1e-6);
+        assertEquals(6f, c.convertSpToDp(4f), 1e-6);        // from (0, 0) to the first entry
+        assertEquals(39f, c.convertSpToDp(30f), 1e-4);      // beyond the table: the last ratio
+        assertEquals(-15f, c.convertSpToDp(-10f), 1e-6);
+        assertEquals(15f, c.convertDpToSp(20.5f), 1e-5);
+        assertEquals(26f, new LinearFontScaleConverter(2f).convertSpToDp(13f), 0f);
+        assertEquals(0.25f, new IdentityEasing().transform(0.25f), 0f);
+    }
+
+    /** A settings-like row: a clickable row with a title and a subtitle in a column, as the screens emit it. */
+    static void row(Composer composer, String title, Runnable onClick, List<Object> policies) {
+        NodeInput click = new NodeInput() {
+            @Override
+            public boolean performClick() {
+                onClick.run();
+                return true;
+            }
+        };
+        RowColumnPolicy rowPolicy = pv2.a(b84.a, ry.t, composer, 48);
+        policies.add(rowPolicy);
+        UiEmit.open(composer, click, rowPolicy);
+        RowColumnPolicy columnPolicy = d00.a(b84.b, ry.v, composer, 0);
+        policies.add(columnPolicy);
+        UiEmit.open(composer, null, columnPolicy);
+        dl3.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, AppTypography.titleMediumStyle, composer, 0, 0, 0);
+        dl3.a(AppTypography.bodySmallStyle, (c, f) -> {
+            Texts.text("On", null, Color2.Red, 0L, 0L, null, 0L, 0, false, 0, 0, DefaultTextStyles.defaultStyle, (Composer) c, 0, 0, 0);
+            return null;
+        }, composer, 0);
+        composer.endNode();
+        composer.endNode();
+        zq.a(null, composer, 0);
+    }
+
+    @Test
+    public void textsShowInTheNodeTreeAndRowsClick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState clicks = StateFactory.of(0);
+        List<Object> policies = new ArrayList<>();
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(3, true, (BinaryFunction) (c, f) -> {
+            row((Composer) c, "Clicks " + clicks.getValue(), () -> clicks.setValue((Integer) clicks.getValue() + 1), policies);
+            return null;
+        }));
+        assertEquals(List.of("Clicks 0", "On"), view.texts());
+        NodeParent on = view.rootNode().findByText("On");
+        TextStyleSpec onStyle = TextComposables.styleOf(on);
+        assertEquals(UnitConverter.sp(12), onStyle.fontSize);   // from the provided body-small style
+        assertEquals(Color2.Red, onStyle.color);                // the explicit colour wins
+        assertEquals(UnitConverter.sp(16), TextComposables.styleOf(view.rootNode().findByText("Clicks 0")).fontSize);
+        assertTrue(view.clickText("On"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Clicks 1", "On"), view.texts());
+        // Start/CenterVertically is remembered (same object again); Top/Start is the shared default.
+        assertSame(policies.get(0), policies.get(2));
+        assertNotSame(RowPolicies.DEFAULT, policies.get(0));
+        assertSame(ColumnPolicies.DEFAULT, policies.get(1));
+        assertSame(zq.c(ry.n, false), Boxes.boxPolicy(Alignments.CENTER, false));
+    }
+
+    @Test
+    public void backHandlerTakesBackOnlyWhileComposedAndEnabled() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState open = StateFactory.of(true);
+        BooleanState enabled = StateFactory.of(true);
+        List<String> log = new ArrayList<>();
+        ContentHost.setContent(activity, new ContentLambda(4, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup((Boolean) open.getValue() ? 1 : 2);
+            if ((Boolean) open.getValue()) {
+                ik1.a((Boolean) enabled.getValue(), new Action() {
+                    @Override
+                    public Object b() {
+                        log.add("back");
+                        open.setValue(false);
+                        return null;
+                    }
+                }, composer, 0, 0);
+            }
+            composer.endReplaceGroup();
+            return null;
+        }));
+        enabled.setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(BackHandlers.dispatch());
+        enabled.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BackHandlers.dispatch());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("back"), log);
+        assertFalse(BackHandlers.dispatch());
+    }
+}

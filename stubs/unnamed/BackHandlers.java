@@ -1,0 +1,59 @@
+// Stand-in for the UI toolkit's BackHandler (the activity's OnBackPressedDispatcher as composables use it):
+// while composed and enabled, a handler takes the back press; the latest composed one goes first. The host
+// calls dispatch() on back.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class BackHandlers {
+    static final ArrayList<Entry> STACK = new ArrayList<>();
+
+    private BackHandlers() {
+    }
+
+    /** The remembered registration of one BackHandler call. */
+    static final class Entry implements Activatable {
+        boolean enabled;
+        Action onBack;
+
+        @Override
+        public void onActivate() {
+            STACK.add(this);
+        }
+
+        @Override
+        public void onDeactivate() {
+        }
+
+        @Override
+        public void release() {
+            STACK.remove(this);
+        }
+    }
+
+    /** The composable: registers onBack while this call stays in the composition. */
+    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        composer.startGroup(-361453782);
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmptyHolder.EMPTY) {
+            value = new Entry();
+            composer.updateRememberedValue(value);
+        }
+        Entry entry = (Entry) value;
+        entry.enabled = enabled;
+        entry.onBack = onBack;
+        composer.endGroup(false);
+    }
+
+    /** Gives a back press to the latest enabled handler; false when none takes it. */
+    public static boolean dispatch() {
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            Entry e = STACK.get(i);
+            if (e.enabled) {
+                e.onBack.b();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the UI toolkit's BiasAlignment: a point in a box, -1 (start/top) .. 1 (end/bottom) on each axis.
+package unnamed;
+
+public final class BiasAlignment implements BoxAlignment {
+    public final float horizontalBias;
+    public final float verticalBias;
+
+    public BiasAlignment(float horizontalBias, float verticalBias) {
+        this.horizontalBias = horizontalBias;
+        this.verticalBias = verticalBias;
+    }
+
+    /** The offset of a child of the given size placed in space of the given size along one axis. */
+    static int offset(float bias, int size, int space) {
+        return Math.round((space - size) / 2f * (1 + bias));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BiasAlignment && ((BiasAlignment) o).horizontalBias == horizontalBias
+                && ((BiasAlignment) o).verticalBias == verticalBias;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(horizontalBias) * 31 + Float.hashCode(verticalBias);
+    }
+
+    @Override
+    public String toString() {
+        return "BiasAlignment(" + horizontalBias + ", " + verticalBias + ")";
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's box measure policies under another holder name; joined onto Boxes.
+package unnamed;
+
+public class BoxPolicies extends Boxes {
+}

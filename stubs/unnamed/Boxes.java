@@ -1,0 +1,49 @@
+// Stand-in for the UI toolkit's box measure policies (maybeCachedBoxMeasurePolicy: one shared policy per
+// alignment when children do not take the box's minimum size) under the names the files call it by; the
+// other holders (BoxLayouts, AlignPolicies, Layouts, BoxMeasures, BoxLayout, BoxPolicies, zq) are subclasses.
+package unnamed;
+
+import java.util.HashMap;
+
+public class Boxes {
+    static final HashMap<BiasAlignment, RowColumnPolicy> BY_ALIGNMENT = new HashMap<>();
+
+    public static RowColumnPolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    }
+
+    public static RowColumnPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    }
+
+    public static RowColumnPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    }
+
+    public static RowColumnPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    }
+
+    public static RowColumnPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    }
+
+    public static RowColumnPolicy of(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    }
+
+    /** A Box without content: a node laid out by the top-start box policy, with the modifier. */
+    public static void box(Object modifier, Composer composer, int changed) {
+        UiEmit.leaf(composer, modifier, policy(Alignments.TOP_START, false), null);
+    }
+
+    public static void draw(Object modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's Shape: the outline a background, border or clip follows. Every shape object
+// implements this interface, and it extends all the names the files give a shape, so a shape passes each of
+// their casts. (No outline is computed: nothing is drawn.)
+package unnamed;
+
+public interface ShapeSpec extends lv2, yc1, Shape, RoundShape, RoundedShape, CornerShape {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's Arrangement.Horizontal under another name; joined onto sh.
+package unnamed;
+
+public interface StartArrangement extends HorizontalArrangement {
+}

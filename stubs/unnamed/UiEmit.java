@@ -1,0 +1,38 @@
+// Helper of the UI toolkit stand-in's widgets: emits one layout node the way the toolkit's Layout does
+// (start a node group, make or keep the node, record modifier, policy and text on it, end the group).
+package unnamed;
+
+final class UiEmit {
+    private UiEmit() {
+    }
+
+    /** Emits a leaf node; returns it. */
+    static NodeParent leaf(Composer composer, Object modifier, Object policy, String text) {
+        NodeParent node = open(composer, modifier, policy);
+        node.text = text;
+        composer.endNode();
+        return node;
+    }
+
+    /** Opens a node whose children the caller emits before calling composer.endNode(). */
+    static NodeParent open(Composer composer, Object modifier, Object policy) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(NodeParent.b0);
+        } else {
+            composer.useNode();
+        }
+        NodeParent node = composer.currentNode();
+        node.modifier = modifier;
+        node.measurePolicy = policy;
+        return node;
+    }
+
+    /** Runs content in a group whose locals have local set to value (the toolkit's CompositionLocalProvider). */
+    static void provide(Composer composer, CompositionLocal local, Object value, BinaryFunction content) {
+        composer.startGroup(-1);
+        composer.provideLocals(composer.currentLocals().put(local, value));
+        content.invoke(composer, 0);
+        composer.endGroup(false);
+    }
+}

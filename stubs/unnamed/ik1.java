@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's BackHandler under its renamed name; hands on to BackHandlers.
+package unnamed;
+
+public final class ik1 {
+    private ik1() {
+    }
+
+    public static void a(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+    }
+}
