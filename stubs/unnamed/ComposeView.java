@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ComposeView extends FrameLayout {
-    public final b21 composer = new b21();
+    public final ComposerHandle composer = new ComposerHandle();
 
     public ComposeView(Context context) {
         super(context);
