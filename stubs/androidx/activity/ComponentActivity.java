@@ -1,21 +1,44 @@
 // Stand-in for AndroidX activity's ComponentActivity: the activity result registry (launchers
 // registered with registerLauncher start activities or permission requests and get their results
-// back through onActivityResult and onRequestPermissionsResult).
+// back through onActivityResult and onRequestPermissionsResult) and the back dispatcher (back
+// presses and system back gestures go to its callbacks, else the activity handles back itself).
 package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ActivityContract;
+import unnamed.BackCallback;
+import unnamed.BackInvokedObserver;
+import unnamed.BackTarget;
+import unnamed.EventParams;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 
-public class ComponentActivity extends Activity {
+public class ComponentActivity extends Activity implements BackCallback {
+    private final BackTarget backDispatcher = new BackTarget(ComponentActivity.super::onBackPressed);
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;
+
+    public final BackTarget getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // On create, the back dispatcher takes the window's platform dispatcher.
+        new BackInvokedObserver(backDispatcher, this).onStateChanged(null, EventParams.ON_CREATE);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
+    }
 
     public final ResultLauncher registerLauncher(ResultCallback callback, ActivityContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, nextRequestCode++, contract, callback);
