@@ -42,8 +42,8 @@ public final class Coroutines {
         return (receiver, continuation) -> f.invoke(receiver, Continuation2.of((kotlin.coroutines.Continuation) continuation));
     }
 
-    /** The coroutine launch starts (kotlinx's StandaloneCoroutine), under the files' Job names. */
-    public static final class Launched extends AbstractCoroutine<kotlin.Unit> implements ScaleJob {
+    /** The coroutine launch starts (kotlinx's StandaloneCoroutine), under the files' Job and scope names. */
+    public static final class Launched extends AbstractCoroutine<kotlin.Unit> implements ScaleJob, z70 {
         Launched(CoroutineContext context) {
             super(context, true, true);
         }

@@ -1,10 +1,10 @@
 // Stand-in for kotlin.Unit as the decompiled Java files name it: the one value that functions with no
-// result return. kotlin.Unit is final, so the Java side has its own single instance; it is made as the
-// most-derived name (UnitValue) so that it passes both names' casts.
+// result return. kotlin.Unit is final, so the Java side has its own single instance. It is made as the
+// most-derived of its names (Unit <- UnitValue <- UnitResult) so that it passes every name's cast.
 package unnamed;
 
 public class Unit {
-    public static final Unit INSTANCE = new UnitValue();
+    public static final Unit INSTANCE = new UnitResult();
     public static final Unit a = INSTANCE;
     public static final Unit unit = INSTANCE;
 

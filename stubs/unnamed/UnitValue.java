@@ -1,8 +1,8 @@
-// Another renamed name of kotlin.Unit (see Unit). Unit makes the single instance; its constructor fills
-// these fields, which keeps them right whichever of the two classes loads first.
+// Another renamed name of kotlin.Unit (see Unit). Unit makes the single instance; the constructor fills
+// these fields (they have no initializer), which keeps them right whichever class loads first.
 package unnamed;
 
-public final class UnitValue extends Unit {
+public class UnitValue extends Unit {
     public static UnitValue INSTANCE;
     public static UnitValue instance;
 

@@ -150,5 +150,7 @@ public class KotlinCoroutineNamesTest {
         assertSame(t, Results.exceptionOrNull(new CaughtFailure(t)));
         assertNotEquals(Unit.INSTANCE, null);
         assertSame(Unit.INSTANCE, UnitValue.INSTANCE);
+        assertSame(Unit.INSTANCE, UnitResult.INSTANCE);
+        assertSame(Unit.INSTANCE, VoidResult.INSTANCE);
     }
 }

@@ -1,0 +1,10 @@
+// Another renamed name of kotlin.Unit, the class of the single instance (see Unit and UnitValue).
+package unnamed;
+
+public final class UnitResult extends UnitValue {
+    public static UnitResult INSTANCE;
+
+    UnitResult() {
+        INSTANCE = this;
+    }
+}
