@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Function0 (a lambda without arguments): b() runs it.
+// Stand-in for Kotlin's Function0 under the name Action; joined onto u01 (a sub-interface), which holds
+// b(), run() and invoke().
 package unnamed;
 
-public interface Action {
-    Object b();
+public interface Action extends u01 {
 }

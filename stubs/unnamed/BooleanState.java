@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class BooleanState implements MutableState {
+public class BooleanState implements MutableState, MutableStateHolder, FloatState {
     private Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 
@@ -16,7 +16,7 @@ public class BooleanState implements MutableState {
 
     @Override
     public Object getValue() {
-        Composer c = Composer.current;
+        b21 c = b21.current;
         if (c != null) {
             RestartScope scope = c.currentScope();
             if (scope != null && !readers.contains(scope)) {

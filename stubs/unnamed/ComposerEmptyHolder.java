@@ -1,11 +1,21 @@
 // Stand-in for the UI toolkit's Composer.Empty: the marker a slot holds while nothing is remembered.
 package unnamed;
 
-public final class ComposerEmptyHolder {
-    public static final Object EMPTY = new ComposerEmptyHolder();
-    public static final Object empty = EMPTY;
+public final class ComposerEmptyHolder implements EmptySentinel {
+    public static final ComposerEmptyHolder EMPTY = new ComposerEmptyHolder();
+    public static final ComposerEmptyHolder empty = EMPTY;
 
     private ComposerEmptyHolder() {
+    }
+
+    /** Updater.set under this holder's name. */
+    public static void update(Object setter, b21 composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** Updater.syncKeyHash under this holder's name. */
+    public static void applyHash(b21 composer) {
+        Updater.syncKeyHash(composer);
     }
 
     @Override

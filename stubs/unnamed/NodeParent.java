@@ -8,7 +8,19 @@ import java.util.List;
 
 public class NodeParent {
     /** The node factory (the toolkit's LayoutNode.Constructor). */
-    public static final o40 b0 = NodeParent::new;
+    public static final o40 b0 = new o40() {
+        @Override
+        public Object b() {
+            return new NodeParent();
+        }
+    };
+
+    public static final o40 CONSTRUCTOR = b0;
+    public static final o40 FACTORY = b0;
+    public static final o40 ROOT_FACTORY = b0;
+    public static final o40 LAYOUT_NODE_CONSTRUCTOR = b0;
+    public static final o40 COMPOSE_NODE_CREATOR = b0;
+    public static final o40 setNode = b0;
 
     public Object modifier;
     public Object measurePolicy;
