@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's intrinsics (kotlin.jvm.internal.Intrinsics) equality and lateinit checks, under
-// the renamed name the decompiled files call.
+// the renamed name the decompiled files call; the UI toolkit's BackHandler was merged into the same
+// renamed class and hands on to BackHandlers.
 package unnamed;
 
 public final class ObjectEquality {
@@ -27,5 +28,14 @@ public final class ObjectEquality {
     /** Intrinsics.throwUninitializedPropertyAccessException */
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** BackHandler(enabled, onBack): while composed and enabled, a back press runs onBack */
+    public static void BackHandler(boolean enabled, Action onBack, UiComposer composer, int changed, int defaults) {
+        BackHandlers.backHandler(enabled, onBack, (Composer) composer, changed, defaults);
+    }
+
+    public static void onBack(boolean enabled, Action onBack, UiComposer composer, int changed, int defaults) {
+        BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }
