@@ -1,5 +1,6 @@
 // Stand-in for the Kotlin standard library's string functions (kotlin.text.StringsKt), under the renamed
-// name the decompiled files call. Each member is the Kotlin function named in its comment.
+// name the decompiled files call. Each member is the Kotlin function named in its comment. The UI
+// toolkit's Text composable was merged into the same renamed class; text hands on to TextComposables.
 package unnamed;
 
 import java.util.ArrayList;
@@ -196,5 +197,13 @@ public final class StringUtils {
         if (limit < 0) {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
+    }
+
+    /** The Text composable (see TextComposables) */
+    public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, UiComposer composer,
+            int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.Unit as the decompiled Java files name it: the one value that functions with no
 // result return. kotlin.Unit is final, so the Java side has its own single instance. It is made as the
-// most-derived of its names (Unit <- UnitValue <- UnitResult) so that it passes every name's cast.
+// most-derived of its names (Unit <- UnitValue <- VoidResult <- UnitResult) so that it passes every cast.
 package unnamed;
 
 public class Unit {

@@ -1,9 +1,10 @@
-// Another renamed name of kotlin.Unit; INSTANCE hands on Unit's single instance (see Unit).
+// Another renamed name of kotlin.Unit (see Unit and UnitValue); the constructor fills INSTANCE.
 package unnamed;
 
-public final class VoidResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+public class VoidResult extends UnitValue {
+    public static VoidResult INSTANCE;
 
-    private VoidResult() {
+    VoidResult() {
+        INSTANCE = this;
     }
 }
