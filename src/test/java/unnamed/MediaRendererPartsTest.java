@@ -204,4 +204,34 @@ public class MediaRendererPartsTest {
         assertEquals("av01.2.13H.08", Av1Config.buildCodecString(2, 13, 8, true));
         assertEquals(-1, new Av1Config(1, "av01.1.05M.08").width);
     }
+
+    @Test
+    public void listenerDispatcherDeliversEventsOnEachListenersHandler() throws Exception {
+        java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ListenerInfo recorder = new ListenerInfo() {
+            @Override
+            public void onLoadStarted(int windowIndex, EventSink id, cv1 loadEvent, r02 data) {
+                seen.add("started " + windowIndex + " " + id.id + " on " + Thread.currentThread().getName());
+            }
+
+            @Override
+            public void onLoadError(int windowIndex, EventSink id, Loadable loadable, MediaLoadData data, java.io.IOException error, boolean canceled) {
+                seen.add("error " + error.getMessage() + " " + data.mediaStartTimeMs + " " + canceled);
+            }
+        };
+        android.os.HandlerThread thread = new android.os.HandlerThread("loader");
+        thread.start();
+        java.util.concurrent.CopyOnWriteArrayList<Object> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+        listeners.add(new ListenerEntry(new android.os.Handler(Looper.getMainLooper()), recorder));
+        listeners.add(new ListenerEntry(new android.os.Handler(thread.getLooper()), recorder));
+        ListenerDispatcher dispatcher = new ListenerDispatcher(listeners, 4, new EventSink("period", 1));
+        new ActionConsumer(dispatcher, new cv1(android.net.Uri.parse("https://h/seg.ts"), 10, 5), null, (byte) 0).accept(recorder);
+        assertEquals(java.util.List.of("started 4 period on " + Thread.currentThread().getName()), seen);
+        seen.clear();
+        dispatcher.notifyLoadError(new Loadable() { }, 1, new java.io.IOException("gone"), false);
+        org.robolectric.Shadows.shadowOf(thread.getLooper()).idle();
+        thread.quitSafely();
+        thread.join();
+        assertEquals(java.util.List.of("error gone -9223372036854775807 false", "error gone -9223372036854775807 false"), seen);
+    }
 }
