@@ -1,4 +1,4 @@
-// Stand-in for Guava's Function as an ordering uses it: maps a value to the key it is compared by.
+// Stand-in for Guava's Function (as orderings and transformed lists use it): maps a value to another.
 package unnamed;
 
 public interface KeyFunction {

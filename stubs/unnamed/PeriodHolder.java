@@ -3,7 +3,7 @@
 // period duration.
 package unnamed;
 
-public class PeriodHolder {
+public class PeriodHolder extends PeriodInfo {
     public SampleStream[] renderers;
     public PeriodHolder next;
     public Info info;

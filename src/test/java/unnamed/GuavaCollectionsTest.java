@@ -127,4 +127,42 @@ public class GuavaCollectionsTest {
         } catch (UnsupportedOperationException expected) {
         }
     }
+
+    @Test
+    public void transformedListsMapBothWaysAndRemoveThrough() {
+        List<Object> numbers = new ArrayList<>(Arrays.asList(1, 2, 3));
+        KeyFunction square = value -> (Integer) value * (Integer) value;
+        for (List view : new List[] {new MappedList(numbers, square), new MappedRandomAccessList(numbers, square)}) {
+            assertEquals(Arrays.asList(1, 4, 9), new ArrayList<>(view));
+            ListIterator it = view.listIterator(3);
+            assertEquals(9, it.previous());
+            assertEquals(2, it.nextIndex());
+            assertEquals(4, it.previous());
+            it.remove();
+            assertEquals(Arrays.asList(1, 3), numbers);
+            try {
+                it.set(5);
+                fail();
+            } catch (UnsupportedOperationException expected) {
+            }
+            numbers.add(1, 2);
+        }
+    }
+
+    @Test
+    public void repeatedEnumFieldReadsUnknownNumbersAsUnknown() {
+        IntArrayList stored = new IntArrayList();
+        for (int i = 0; i < 12; i++) {
+            stored.addInt(i == 0 ? 0 : 40 + i);
+        }
+        ConvertedEnumList list = new ConvertedEnumList(stored);
+        assertEquals(12, list.size());
+        assertSame(ProtoEnumValue.UNKNOWN, list.get(0));
+        assertSame(ProtoEnumValue.UNKNOWN, list.get(11));
+        try {
+            list.get(12);
+            fail();
+        } catch (IndexOutOfBoundsException expected) {
+        }
+    }
 }
