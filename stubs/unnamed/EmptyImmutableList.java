@@ -1,10 +1,10 @@
-// Stand-in for Guava's empty ImmutableList: the one shared list with no elements.
+// Stand-in for Guava's empty ImmutableList as ImmutableList reads it. It is made here rather than
+// read from ObjectArrayList.EMPTY, so that it is never null whichever list class loads first.
 package unnamed;
 
-public final class EmptyImmutableList extends ImmutableList2 {
-    public static final EmptyImmutableList EMPTY = new EmptyImmutableList();
+public final class EmptyImmutableList {
+    public static final ObjectArrayList EMPTY = new ObjectArrayList(0, new Object[0]);
 
     private EmptyImmutableList() {
-        super(new Object[0], 0);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Guava's ImmutableList as a track format's label list is typed; CURSOR is the shared empty-list iterator.
+// Stand-in for Guava's ImmutableList as a track format's label list is typed; CURSOR is an empty
+// list iterator (Guava's ImmutableList.EMPTY_ITR), made without reading any list class's statics.
 package unnamed;
 
 public abstract class FormatType extends ImmutableList {
-    public static final FormatTypeCursor CURSOR = ImmutableList.EMPTY_ITERATOR;
+    public static final FormatTypeCursor CURSOR = FormatTypeCursor.EMPTY;
 
     public FormatType() {
         super((byte) 0);

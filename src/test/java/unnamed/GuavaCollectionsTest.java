@@ -165,4 +165,19 @@ public class GuavaCollectionsTest {
         } catch (IndexOutOfBoundsException expected) {
         }
     }
+
+    @Test
+    public void arrayListCopiesOnlyItsUsedRange() {
+        Object[] backing = {"x", "y", "z", null};
+        ObjectArrayList list = new ObjectArrayList(3, backing);
+        assertEquals(Arrays.asList("x", "y", "z"), list);
+        String[] copy = (String[]) list.toArray(new String[0]);
+        assertArrayEquals(new String[] {"x", "y", "z"}, copy);
+        Object[] roomy = {"a", "b", "c", "d", "e"};
+        assertSame(roomy, list.toArray(roomy));
+        assertArrayEquals(new Object[] {"x", "y", "z", null, "e"}, roomy);
+        assertSame(ObjectArrayList.EMPTY, ImmutableList2.asImmutableList(0, backing));
+        assertFalse(FormatType.CURSOR.hasNext());
+        assertTrue(FormatTypes.DEFAULT.isEmpty());
+    }
 }
