@@ -1,8 +1,41 @@
-// Stand-in for the UI toolkit's mutableStateOf: of(value) makes a new state holder.
+// Stand-in for the UI toolkit's mutableStateOf: of(value) and its other spellings make a new state holder.
 package unnamed;
 
 public final class StateFactory {
     public static BooleanState of(Object value) {
         return new BooleanState(value);
+    }
+
+    public static BooleanState mutableState(Object value) {
+        return of(value);
+    }
+
+    public static BooleanState mutableStateOf(Object value) {
+        return of(value);
+    }
+
+    public static BooleanState mutableValueOf(Object value) {
+        return of(value);
+    }
+
+    public static BooleanState createState(Object value) {
+        return of(value);
+    }
+
+    /**
+     * The UI toolkit's rememberUpdatedState: a state remembered at this place that takes value on every
+     * pass.
+     */
+    public static BooleanState derivedState(Object value, b21 composer) {
+        Object v = composer.rememberedValue();
+        BooleanState state;
+        if (v == ComposerEmptyHolder.EMPTY) {
+            state = of(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (BooleanState) v;
+        }
+        state.setValue(value);
+        return state;
     }
 }
