@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The intents that MainActivity.handleIntent switches on reach it through the manifest. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until VastraApp is in the build
 public class ManifestRoutingTest {
     private String target(Intent intent) {
         intent.setPackage("online.pelrotra.vastra");
