@@ -164,4 +164,24 @@ public class ModifierChainTest {
         assertEquals(0b010 | 0b0110000 | 1, tl4.l(0b100 | 0b0110000 | 1));
         assertEquals(Flags.updateChangedFlags(0b100), tl4.l(0b100));
     }
+
+    @Test
+    public void delegatingNodeTakesOnlyADelegateNotYetAttached() {
+        DelegatingNode2 host = new DelegatingNode2();
+        ModifierNodeBase free = new ModifierNodeBase();
+        host.delegate = free;
+        host.isAttached = true;
+        host.onAttachNode();
+        assertEquals(List.of(free), host.delegates);
+        assertTrue(free.isAttached);
+        host.onDetachNode();
+        assertEquals(0, host.delegates.size());
+
+        DelegatingNode2 other = new DelegatingNode2();
+        other.delegate = free;
+        free.isAttached = true;
+        other.onAttachNode();
+        assertNull(other.delegate);
+        assertEquals(0, other.delegates.size());
+    }
 }
