@@ -2,6 +2,6 @@
 // (EmptyModifier.INSTANCE, t32.a, ModifierCompanion.INSTANCE, BaseModifier.INSTANCE).
 package unnamed;
 
-public final class EmptyModifier extends t32 {
+public final class EmptyModifier extends Modifier$ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

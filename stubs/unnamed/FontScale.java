@@ -1,11 +1,28 @@
-// Stand-in for the UI toolkit's Composer.materialize under the name FontScale (see ga4).
+// Stand-in for two things the renaming put under one name FontScale: the UI toolkit's MutableIntState
+// (mutableIntStateOf: a snapshot state holding an int, e.g. the text-size percent or a slider offset),
+// and its Composer.materialize (see ga4).
 package unnamed;
 
-public final class FontScale {
-    private FontScale() {
+public final class FontScale extends BooleanState {
+    public FontScale(int value) {
+        super(value);
     }
 
-    public static ModifierChain materializeModifier(b21 composer, w32 modifier) {
+    @Override
+    public Integer getValue() {
+        return (Integer) super.getValue();
+    }
+
+    public void setInt(int value) {
+        setValue(value);
+    }
+
+    /** The value read as a percentage (the text-size setting). */
+    public int percent() {
+        return getValue();
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, w32 modifier) {
         return ga4.f(composer, modifier);
     }
 }

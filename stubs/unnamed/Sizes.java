@@ -19,7 +19,7 @@ public final class Sizes {
 
     /** widthIn with one bound: max when bit 1 of mask is set, else min */
     public static ModifierChain maxWidthDefault(w32 m, float bound, int mask) {
-        return (mask & 1) != 0 ? y73.l(m, 0.0F, bound, 1) : y73.l(m, bound, 0.0F, 2);
+        return y73.l(m, bound, mask);
     }
 
     /** size(size) */

@@ -48,9 +48,9 @@ public final class y73 {
         return PropertyElement.on(modifier, "width", width);
     }
 
-    /** widthIn(min, max); bit 1 of mask leaves min out, bit 2 max. */
-    public static ModifierChain l(w32 modifier, float min, float max, int mask) {
-        return PropertyElement.on(modifier, "widthIn", PropertyElement.or(mask, 1, min, PropertyElement.UNSPECIFIED),
-                PropertyElement.or(mask, 2, max, PropertyElement.UNSPECIFIED));
+    /** widthIn with one bound: bit 1 of mask leaves min out, so bound is the max; bit 2 leaves max out. */
+    public static ModifierChain l(w32 modifier, float bound, int mask) {
+        return PropertyElement.on(modifier, "widthIn", (mask & 1) != 0 ? PropertyElement.UNSPECIFIED : bound,
+                (mask & 1) != 0 ? bound : PropertyElement.UNSPECIFIED);
     }
 }
