@@ -2,6 +2,6 @@
 // its change.
 package unnamed;
 
-public interface EasingFunction {
+public interface EasingFunction extends EasingCurve {
     float transform(float fraction);
 }

@@ -1,0 +1,12 @@
+// Stand-in for the app theme's locals under another holder name: hands on to ThemeLocals.
+package unnamed;
+
+public final class AppTheme {
+    public static final CompositionLocal localPalette = ThemeLocals.colors;
+    public static final CubicBezierEasing calmEasing = ThemeLocals.motionEasing;
+    public static final AppPalette light = ThemeLocals.LIGHT;
+    public static final AppPalette dark = ThemeLocals.DARK;
+
+    private AppTheme() {
+    }
+}
