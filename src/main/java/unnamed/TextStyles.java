@@ -36,4 +36,15 @@ public abstract class TextStyles {
         overlineStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(15), fontWeight, primaryFontFamily, 0, 0, UnitConverter.sizeUnit(20), 16646105);
         footnoteStyle = new TextStyleSpec(0, UnitConverter.sizeUnit(15), primaryFontWeight, ThemeLocals.footnoteFontFamily, 0, 0, UnitConverter.sizeUnit(20), 16646105);
     }
+
+    // The screens read these styles under other names too.
+    public static final TextStyleSpec headline = headlineStyle, HEADLINE = headlineStyle, heading = headlineStyle, headingStyle = headlineStyle;
+    public static final TextStyleSpec title = titleStyle, TITLE = titleStyle;
+    public static final TextStyleSpec SUBTITLE = subtitleStyle, subheading = subtitleStyle;
+    public static final TextStyleSpec body = bodyStyle, BODY = bodyStyle;
+    public static final TextStyleSpec bodyStrong = bodyEmphasizedStyle, accentStyle = bodyEmphasizedStyle;
+    public static final TextStyleSpec label = labelStyle, LABEL = labelStyle;
+    public static final TextStyleSpec SMALL = labelSmallStyle;
+    public static final TextStyleSpec caption = captionStyle, CAPTION = captionStyle;
+    public static final TextStyleSpec overline = overlineStyle;
 }
