@@ -57,6 +57,11 @@ public class ComposeView extends FrameLayout {
         return composer.rootNode.texts();
     }
 
+    /** The text fields of the composed screen, in tree order. */
+    public final List<NodeParent> textFields() {
+        return composer.rootNode.textFields();
+    }
+
     /** Clicks the node showing text; false when there is none or nothing takes the click. */
     public final boolean clickText(String text) {
         NodeParent node = findByText(text);

@@ -83,7 +83,17 @@ public class NodeParent {
         return false;
     }
 
-    /** Types text into this node: the nearest node from here up whose modifier takes text input. */
+    /** Long-presses this node: the nearest node from here up whose modifier takes a long press. */
+    public final boolean performLongClick() {
+        for (NodeParent n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performLongClick()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Types into this node: the nearest node from here up whose modifier takes text input gets value. */
     public final boolean performTextInput(String value) {
         for (NodeParent n = this; n != null; n = n.parent) {
             if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performTextInput(value)) {
@@ -91,6 +101,17 @@ public class NodeParent {
             }
         }
         return false;
+    }
+
+    /** The text fields at or below this node (nodes whose modifier takes text input), in tree order. */
+    public final List<NodeParent> textFields() {
+        List<NodeParent> out = new ArrayList<>();
+        for (NodeParent n : allNodes()) {
+            if (n.modifier != null && ModifierHandlers.textInput(n.modifier) != null) {
+                out.add(n);
+            }
+        }
+        return out;
     }
 
     @Override

@@ -24,19 +24,15 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ComposeRuntimeTest {
 
-    /** A click modifier as a screen's clickable would record it on its node. */
-    static final class Clickable implements NodeInput {
-        final Runnable onClick;
-
-        Clickable(Runnable onClick) {
-            this.onClick = onClick;
-        }
-
-        @Override
-        public boolean performClick() {
-            onClick.run();
-            return true;
-        }
+    /** A clickable modifier as the screens' pressScale/clickable builds it. */
+    static Object clickable(Runnable onClick) {
+        return t32.a.d(new CallbackElement(null, false, true, null, new Action() {
+            @Override
+            public Object b() {
+                onClick.run();
+                return null;
+            }
+        }));
     }
 
     /** Emits one layout node showing text, the way the screens open, set and close a node. */
@@ -65,7 +61,7 @@ public class ComposeRuntimeTest {
             }
             MutableState count = (MutableState) remembered;
             seenStates.add(count);
-            text("Count " + count.getValue(), new Clickable(() -> count.setValue((Integer) count.getValue() + 1)), composer);
+            text("Count " + count.getValue(), clickable(() -> count.setValue((Integer) count.getValue() + 1)), composer);
         } else {
             composer.U();
         }
