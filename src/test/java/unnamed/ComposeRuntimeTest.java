@@ -107,15 +107,19 @@ public class ComposeRuntimeTest {
             log.add("context " + (composer.j(q8.b) == activity));
             if ((Boolean) show.getValue()) {
                 composer.startReplaceGroup(10);
-                Object v = composer.O();
-                if (v == t30.a) {
-                    composer.i0(new Activatable() {
-                        public void onActivate() { log.add("on"); }
-                        public void onDeactivate() { log.add("abandoned"); }
-                        public void release() { log.add("off"); }
-                    });
-                    composer.i0(new LaunchedTask(null, (scope, cont) -> log.add("launched")));
-                }
+                Effects.disposable("key", new OneArgLambda() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        log.add("on");
+                        return (Handle) () -> log.add("off");
+                    }
+                }, composer);
+                db4.f(new k11() {
+                    @Override
+                    public Object invoke(Object scope, Object continuation) {
+                        return log.add("launched");
+                    }
+                }, composer, "key");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(11);
