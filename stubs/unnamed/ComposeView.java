@@ -62,6 +62,11 @@ public class ComposeView extends FrameLayout {
         return composer.rootNode.textFields();
     }
 
+    /** The back key: the innermost composed back handler takes it; false when none does. */
+    public final boolean back() {
+        return BackHandlers.dispatch();
+    }
+
     /** Clicks the node showing text; false when there is none or nothing takes the click. */
     public final boolean clickText(String text) {
         NodeParent node = findByText(text);

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ContentLambda implements BinaryFunction, ComposeLambda, w20, ComposableContent, ComposableSlot,
+public class ContentLambda implements BinaryFunction, k11, ComposeLambda, w20, ComposableContent, ComposableSlot,
         ComposableBlock, RememberedContent {
     public final int key;
     public final boolean tracked;
