@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ComposeView extends FrameLayout {
-    public final ComposerHandle composer = new ComposerHandle();
+    public final ComposerCore composer = new ComposerCore();
 
     public ComposeView(Context context) {
         super(context);

@@ -1,11 +1,13 @@
-// Stand-in for the UI toolkit's Composer.Empty: the marker a slot holds while nothing is remembered.
+// Stand-in for the UI toolkit's Composer.Empty: the marker a slot holds while nothing is remembered. It is
+// an EmptyMarker (kind -1, which no caller gives), so it passes as EmptyMarker, EmptySlot and EmptySentinel.
 package unnamed;
 
-public final class ComposerEmptyHolder implements EmptySentinel {
+public final class ComposerEmptyHolder extends EmptyMarker {
     public static final ComposerEmptyHolder EMPTY = new ComposerEmptyHolder();
     public static final ComposerEmptyHolder empty = EMPTY;
 
     private ComposerEmptyHolder() {
+        super((byte) -1, false);
     }
 
     /** Updater.set under this holder's name. */

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's composer (runtime), under its renamed name b21 (the top of the composer
 // names, because the screens hand UiComposer, Composer and ComposeHost values to b21 parameters);
-// UiComposer <- Composer <- ComposeHost <- ComposeContext <- ComposerHandle are subclasses, and composers
-// are made as ComposerHandle. Plain: it runs composable functions and keeps a tree
+// UiComposer <- Composer <- ComposeHost <- ComposeContext <- ComposerHandle <- ComposerCore are subclasses,
+// and composers are made as ComposerCore. Plain: it runs composable functions and keeps a tree
 // of groups; each group holds its remembered values (slots), its child groups, the restart scope of a
 // restartable function and the layout node of a node group. Values and state survive recomposition by
 // group position (key and place among the siblings). A group that is not reached again is removed and its

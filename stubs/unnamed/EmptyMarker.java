@@ -1,0 +1,13 @@
+// Stand-in for one of the renamed library singleton classes told apart by kind (see EmptySlot), under the
+// name EmptyMarker; joined onto EmptySlot (a subclass). The composer's Composer.Empty marker
+// (ComposerEmptyHolder) is one, so the marker passes as EmptyMarker, EmptySlot and EmptySentinel.
+package unnamed;
+
+public class EmptyMarker extends EmptySlot implements EmptySentinel {
+    /** The composer's empty marker (ComposerEmptyHolder.EMPTY). */
+    public static final EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+
+    public EmptyMarker(byte kind, boolean flag) {
+        super(kind, flag);
+    }
+}
