@@ -35,4 +35,20 @@ final class UiEmit {
         content.invoke(composer, 0);
         composer.endGroup(false);
     }
+
+    /** Runs a layout's content: with the scope object for a one-parameter composable lambda. */
+    static void content(Object content, Composer composer) {
+        if (content instanceof ComposeLambda) {
+            ((ComposeLambda) content).invoke(g00.a, composer, 0);
+        } else if (content != null) {
+            ((BinaryFunction) content).invoke(composer, 0);
+        }
+    }
+
+    /** A button: a node that runs onClick when clicked, showing the label as its text child. */
+    static void button(Composer composer, String label, Action onClick) {
+        open(composer, new CallbackElement(null, true, true, null, onClick), RowPolicies.DEFAULT);
+        leaf(composer, null, null, label);
+        composer.endNode();
+    }
 }

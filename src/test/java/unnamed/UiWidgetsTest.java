@@ -166,4 +166,56 @@ public class UiWidgetsTest {
         assertEquals(List.of("back"), log);
         assertFalse(BackHandlers.dispatch());
     }
+
+    @Test
+    public void dialogShowsOnlyWhileOpenAndBackOrButtonsCloseIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState open = StateFactory.of(false);
+        List<String> log = new ArrayList<>();
+        Action close = new Action() {
+            @Override
+            public Object b() {
+                log.add("dismiss");
+                open.setValue(false);
+                return null;
+            }
+        };
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(5, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            dl3.b("Page", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            // The sheet's content is a column-scope lambda, as the screens pass it.
+            Sheets.ModalSheet((Boolean) open.getValue(), close, null, (ComposeLambda) (scope, c2, f2) -> {
+                ((g00) scope).a(EmptyModifier.INSTANCE, true);
+                Texts.text("Release notes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0);
+                return null;
+            }, composer, 0, 0);
+            if ((Boolean) open.getValue()) {
+                q63.v("Clear all history?", null, "Clear", "Cancel", new Action() {
+                    @Override
+                    public Object b() {
+                        log.add("confirm");
+                        return null;
+                    }
+                }, close, null, composer, 0, 0);
+            }
+            return null;
+        }));
+        assertEquals(List.of("Page"), view.texts());
+        assertFalse(BackHandlers.dispatch());
+        open.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Page", "Release notes", "Clear all history?", "Cancel", "Clear"), view.texts());
+        assertTrue(view.clickText("Clear"));
+        assertEquals(List.of("confirm"), log);
+        assertTrue(BackHandlers.dispatch());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Page"), view.texts());
+        assertEquals(List.of("confirm", "dismiss"), log);
+        assertFalse(BackHandlers.dispatch());
+        open.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.clickText("Cancel"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Page"), view.texts());
+    }
 }

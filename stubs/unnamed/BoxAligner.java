@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's layout scope object under another name; joined onto g00 (see there).
+package unnamed;
+
+public class BoxAligner extends BoxScopeImpl {
+    BoxAligner() {
+    }
+}
