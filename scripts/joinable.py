@@ -15,7 +15,7 @@ src = os.path.join(top, "src/main/java")
 listed = [l.strip() for l in open(os.path.join(top, "build-files.txt")) if l.strip() and not l.startswith("#")]
 allj = sorted(os.path.relpath(os.path.join(d, f), src) for d, _, fs in os.walk(src) for f in fs if f.endswith(".java"))
 cp_file = os.path.join(top, "target/classpath.txt")
-if not os.path.exists(cp_file):
+if not os.path.exists(cp_file) or os.path.getmtime(cp_file) < os.path.getmtime(os.path.join(top, "pom.xml")):
     subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=" + cp_file], cwd=top, check=True)
 cp = open(cp_file).read().strip() + ":" + os.path.join(top, "target/classes")
 extra = [os.path.join(d, f) for r in ("stubs", "target/generated-sources/aapt")
