@@ -1,0 +1,161 @@
+package online.pelrotra.vastra.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.file.Files;
+
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BrowserViewModel;
+import unnamed.ComposeView;
+import unnamed.NodeParent;
+import unnamed.TabState;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
+ * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
+ * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
+ * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHarness {
+
+    @Test
+    public void start() throws Exception {
+        String route = System.getProperty("route", "");
+        if (!route.isEmpty()) {
+            routeRequests(route.startsWith("http") ? route : serveFolder(new File(route)));
+        }
+        Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
+        String data = System.getProperty("data", "");
+        if (!data.isEmpty()) {
+            intent.setData(Uri.parse(data));
+        }
+        String text = System.getProperty("text", "");
+        if (!text.isEmpty()) {
+            intent.putExtra(Intent.EXTRA_TEXT, text).setType("text/plain");
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("online.pelrotra.vastra.MainActivity");
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+        Activity activity = controller.get();
+        settle(200);
+        for (String step : System.getProperty("steps", "").split("\\|")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            ComposeView view = ComposeView.of(activity);
+            String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
+            String result;
+            if (step.startsWith("click=")) {
+                result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+            } else if (step.startsWith("type=")) {
+                NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
+                result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+                result = "back";
+            } else if (step.startsWith("wait=")) {
+                settle(Long.parseLong(arg));
+                result = "waited";
+            } else {
+                result = "unknown step";
+            }
+            settle(100);
+            System.out.println("step " + step + ": " + result);
+        }
+        print(activity);
+        controller.pause().stop();
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void print(Activity activity) {
+        BrowserViewModel vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+        System.out.println("== tabs");
+        TabState current = vm.currentTab();
+        for (TabState tab : vm.tabs) {
+            System.out.println((tab == current ? "* " : "  ") + tab.url() + " | " + tab.title()
+                    + (tab.isPrivate ? " | private" : "") + (tab.isPinned() ? " | pinned" : ""));
+        }
+        System.out.println("== section: " + vm.section.getValue());
+        System.out.println("== page: " + vm.page.getValue());
+        System.out.println("== message: " + vm.message.getValue());
+        System.out.println("== screen");
+        ComposeView view = ComposeView.of(activity);
+        if (view != null) {
+            for (String line : view.texts()) {
+                System.out.println("  " + line);
+            }
+        }
+    }
+
+    /** Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path. */
+    private static String serveFolder(File folder) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            File file = new File(folder, exchange.getRequestURI().getPath());
+            byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Sends every http(s) URL the code opens to base + /host/path?query. */
+    private static void routeRequests(String base) throws Exception {
+        Field handlerField = URL.class.getDeclaredField("handler");
+        handlerField.setAccessible(true);
+        URLStreamHandler plain = (URLStreamHandler) handlerField.get(new URL("http://127.0.0.1/"));
+        URLStreamHandler routed = new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws IOException {
+                return openConnection(url, null);
+            }
+
+            @Override
+            protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+                String target = base + "/" + url.getHost() + url.getPath()
+                        + (url.getQuery() != null ? "?" + url.getQuery() : "");
+                return new URL(null, target, plain).openConnection();
+            }
+        };
+        URL.setURLStreamHandlerFactory(protocol ->
+                protocol.equals("http") || protocol.equals("https") ? routed : null);
+    }
+}
