@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The browser screen's own UI state, remembered once by PageUi.ArticleItem and handed to the screen,
  * its menus and their actions: the open page route, which menu, sheet or dialog shows, and the texts
- * they show. The files name some states through setters: setOverlay/setBusy (the main menu),
- * setPanel (quick settings), setDrawer (the tab switcher), setExpanded (the address sheet).
+ * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
+ * menu), setDrawer (the tab switcher), setExpanded (the address sheet).
  */
 public final class ActionCallback2 {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
@@ -17,39 +17,42 @@ public final class ActionCallback2 {
     public final BooleanState sheetVisible = showFind;
     /** The address sheet (copy, paste and go, share, edit). */
     public final BooleanState visibleState = StateFactory.of(false);
-    /** The recently closed tabs sheet. */
-    public final BooleanState menuVisible = StateFactory.of(false);
-    /** The themes sheet. */
-    public final BooleanState downloadsVisible = StateFactory.of(false);
-    /** The playback speed sheet. */
-    public final BooleanState addonsVisible = StateFactory.of(false);
-    /** The save page sheet. */
-    public final BooleanState libraryVisible = StateFactory.of(false);
-    public final BooleanState settingsVisible = StateFactory.of(false);
-    public final BooleanState searchVisible = StateFactory.of(false);
-    public final BooleanState shareVisible = StateFactory.of(false);
+    /*
+     * The sheets and dialogs BrowserScreen shows. NavigationAction (also named NavigateAction and
+     * DialogAction) opens and closes them under other names; its kind bytes tie each pair together:
+     * the main menu's "Recently closed" row opens showExitPrompt (menuVisible), "Themes" showAbout
+     * (downloadsVisible), "Playback speed" showClearData (addonsVisible), "Save page"
+     * showDesktopPrompt (libraryVisible); the site badge opens showTranslate (settingsVisible).
+     */
+    public final BooleanState showExitPrompt = StateFactory.of(false);
+    public final BooleanState menuVisible = showExitPrompt;
+    public final BooleanState showAbout = StateFactory.of(false);
+    public final BooleanState downloadsVisible = showAbout;
+    public final BooleanState showClearData = StateFactory.of(false);
+    public final BooleanState addonsVisible = showClearData;
+    public final BooleanState showDesktopPrompt = StateFactory.of(false);
+    public final BooleanState libraryVisible = showDesktopPrompt;
+    public final BooleanState showTranslate = StateFactory.of(false);
+    public final BooleanState settingsVisible = showTranslate;
+    public final BooleanState searchVisible = showQuickSettings;
+    public final BooleanState showRating = StateFactory.of(false);
+    public final BooleanState shareVisible = showRating;
     public final BooleanState searchOpen = StateFactory.of(false);
     /** The search overlay's query. */
     public final BooleanState query = StateFactory.of("");
     public final BooleanState done = StateFactory.of(false);
     public final BooleanState hint = StateFactory.of(null);
-    public final BooleanState pendingAction = StateFactory.of(null);
-    public final BooleanState selection = StateFactory.of(null);
-    public final BooleanState focusTarget = StateFactory.of(null);
+    public final BooleanState pendingPrompt = StateFactory.of(null);
+    public final BooleanState pendingAction = pendingPrompt;
+    public final BooleanState errorMessage = StateFactory.of(null);
+    public final BooleanState selection = errorMessage;
+    public final BooleanState pendingDialog = StateFactory.of(null);
+    public final BooleanState focusTarget = pendingDialog;
     /** The text of the edit-address dialog, null while it is closed. */
     public final BooleanState urlDraft = StateFactory.of(null);
     public final BooleanState pullDistance = StateFactory.of(0.0f);
     public final BooleanState showSiteInfo = StateFactory.of(false);
     public final BooleanState siteInfoText = StateFactory.of(null);
-    public final BooleanState showExitPrompt = StateFactory.of(false);
-    public final BooleanState showClearData = StateFactory.of(false);
-    public final BooleanState showDesktopPrompt = StateFactory.of(false);
-    public final BooleanState showTranslate = StateFactory.of(false);
-    public final BooleanState pendingPrompt = StateFactory.of(null);
-    public final BooleanState errorMessage = StateFactory.of(null);
-    public final BooleanState pendingDialog = StateFactory.of(null);
-    public final BooleanState showAbout = StateFactory.of(false);
-    public final BooleanState showRating = StateFactory.of(false);
     public final BooleanState toastMessage = StateFactory.of(null);
 
     public String getRoute() {
@@ -69,7 +72,7 @@ public final class ActionCallback2 {
     }
 
     public void setPanel(boolean open) {
-        showQuickSettings.setValue(open);
+        showMenu.setValue(open);
     }
 
     public void setDrawer(boolean open) {

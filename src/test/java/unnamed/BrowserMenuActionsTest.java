@@ -37,4 +37,18 @@ public class BrowserMenuActionsTest {
         assertFalse((Boolean) actions.searchOpen.getValue());
         assertEquals("", actions.query.getValue());
     }
+
+    @Test
+    public void menuRowOpensTheDialogThatTheScreenClosesUnderItsOwnName() {
+        ActionCallback2 actions = new ActionCallback2();
+        // The menu button opens the main menu, the "Themes" row closes it and opens its sheet.
+        new DialogAction(actions, (byte) 16).b();
+        assertTrue((Boolean) actions.showMenu.getValue());
+        new NavigateAction(actions, (byte) 5).call();
+        assertFalse((Boolean) actions.showMenu.getValue());
+        assertTrue((Boolean) actions.showAbout.getValue());
+        // BrowserScreen's dismiss action for that dialog closes the same state.
+        new DialogAction(actions, (byte) 28).b();
+        assertFalse((Boolean) actions.downloadsVisible.getValue());
+    }
 }

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The restart blocks of several start page, changelog, downloads and settings composables: when the
+ * composition restarts the scope, the composable the kind byte names is called again with the same
+ * arguments and the caller's changed flags (bit 0 set). ContentBox keeps its own three-argument form.
+ */
+public final class bc1 implements BinaryFunction {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public bc1(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** ContentBox(headerState, currentPage)'s restart block. */
+    public bc1(Object headerState, Object currentPage, int changed) {
+        this((byte) -1, changed, headerState, currentPage);
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object force) {
+        b21 composer = (b21) composerValue;
+        int flags = Flags.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 10:
+                DownloadsUiKt.ActionMenuSheet((ActionMenuTarget) first, (u01) second, composer, flags);
+                break;
+            case 12:
+                DownloadsUiKt.DownloadRow((BrowserViewModel) first, (DownloadItem) second, composer, flags);
+                break;
+            case 15:
+                StartPageKt.PromptBanner((FeedSource) first, (PromptState) second, composer, flags);
+                break;
+            case 18:
+                StartPageKt.TimeProgressBar((Settings2) first, (w32) second, composer, flags);
+                break;
+            case 19:
+                ChangelogUi.showTitledContent((String) first, (u01) second, composer, flags);
+                break;
+            case 20:
+                ChangelogUi.showChangelog((w01) first, (u01) second, composer, flags);
+                break;
+            case 28:
+                SettingsScreens2.SettingsSection((String) first, (w20) second, composer, flags);
+                break;
+            default:
+                StartPageKt.ContentBox((h02) first, (w01) second, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
