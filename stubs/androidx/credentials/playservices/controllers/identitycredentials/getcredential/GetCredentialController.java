@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 
 import unnamed.CredentialCallback;
 import unnamed.CredentialResult;
+import unnamed.CredentialResultHandler;
 
 public final class GetCredentialController {
     public static Object $r8$lambda$egT11jQPPywk25a7Okkh__7Vf4U(Executor executor, CredentialCallback callback) {
@@ -27,5 +28,10 @@ public final class GetCredentialController {
             return kotlin.Unit.INSTANCE;
         }
         return CredentialProviderPlayServicesImpl.post(executor, callback, 9);
+    }
+
+    /** The get-credential task succeeded: its result goes to the handler. */
+    public static Object $r8$lambda$VpJuJ2CUiiSK4UYrH3k6NDY1DmI(CredentialResultHandler handler, Object result) {
+        return handler.invoke(result);
     }
 }

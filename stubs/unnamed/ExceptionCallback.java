@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener (renamed): told when a task fails.
+package unnamed;
+
+public interface ExceptionCallback {
+    void onException(Exception exception);
+}
