@@ -84,6 +84,21 @@ public class KotlinCoroutineNamesTest {
         }
     }
 
+    /** A context element in the files' form (as ScopedListProvider writes one). */
+    static final class TagElement implements ContextElement {
+        static final ElementKey KEY = new ElementKey((byte) 1);
+
+        @Override
+        public ContextKey getKey() {
+            return KEY;
+        }
+
+        @Override
+        public ContextElement minusKey(ContextKey key) {
+            return ContextElements.minusKey(this, key);
+        }
+    }
+
     @Test
     public void firstCommitSuspendLambdaStartedByKotlinReturnsItsResult() throws Exception {
         Outcome positive = new Outcome();
@@ -108,6 +123,23 @@ public class KotlinCoroutineNamesTest {
         assertTrue(thread.get(), thread.get().startsWith("DefaultDispatcher"));
         assertTrue(!job.isCancelled());
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Test
+    public void defaultContextScopeRunsLaunchedWorkOnTheDefaultDispatcherAndContextsCombine() throws Exception {
+        AtomicReference<String> thread = new AtomicReference<>();
+        Job job = Coroutines.launch(DefaultContextProvider.INSTANCE, null, new StepLambda(thread, false, null), 3);
+        for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(thread.get(), thread.get().startsWith("DefaultDispatcher"));
+        // A context the files make combines with Kotlin's: the element replaces one of its key and
+        // leaves the dispatcher alone; removing its key leaves the rest.
+        CoroutineContext2 combined = ContextOps.plus(DefaultDispatcher.INSTANCE, new TagElement());
+        assertSame(DefaultDispatcher.INSTANCE, combined.get(kotlin.coroutines.ContinuationInterceptor.Key));
+        assertTrue(combined.get(TagElement.KEY) instanceof TagElement);
+        assertSame(DefaultDispatcher.INSTANCE, combined.minusKey(TagElement.KEY));
+        assertSame(EmptyContext.INSTANCE, ContextElements.minusKey(new TagElement(), TagElement.KEY));
     }
 
     @Test

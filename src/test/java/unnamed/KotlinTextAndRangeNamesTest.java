@@ -81,4 +81,12 @@ public class KotlinTextAndRangeNamesTest {
         assertNull(CollectionUtils.getOrNull(5, tabs));
         assertThrows(ArithmeticException.class, CollectionSizes::throwIndexOverflow);
     }
+
+    @Test
+    public void registrableDomainKeepsTheSiteNameAndSecondLevelSuffixes() {
+        assertEquals("example.com", DnsProviders.registrableDomain("WWW.Example.com."));
+        assertEquals("bbc.co.uk", DnsProviders.registrableDomain("news.bbc.co.uk"));
+        assertEquals("shop.de", DnsProviders.registrableDomain("a.b.shop.de"));
+        assertEquals("localhost", DnsProviders.registrableDomain("localhost"));
+    }
 }
