@@ -54,6 +54,9 @@ public class TabState {
     public final BooleanState pinnedState = StateFactory.of(false);
     public final BooleanState group = StateFactory.of(null);
     public final ArticleList recent = new ArticleList();
+    /** Trackers blocked on the page. */
+    public final MutableIntValue trackerCount = new MutableIntValue(0);
+    public final MutableIntValue blockedTrackers = trackerCount;
 
     private GeckoSession session;
     /** The engine's saved state of the page (GeckoSession.SessionState), or null. */

@@ -107,7 +107,7 @@ public final class TrackingBlockDelegate implements ContentBlocking.Delegate {
                             weight = 0;
                             break;
                     }
-                    IntValue saveCounter = state.saveHistory;
+                    IntValue saveCounter = state.visits;
                     String day = UriUtils.today();
                     JSONArray array = statsJson.optJSONArray(day);
                     // Each day's entry holds four counters: slot 0 is the total, slots 1 to 3 are
