@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's Function0 (a lambda without arguments) under its renamed name u01. Its files write
-// the body as b(), run() or invoke(); each of the three hands on to the next, so whichever one a lambda
-// writes answers all three names. As a kotlin.jvm.functions.Function0 it passes to Kotlin code. Action
+// the body as b(), run(), invoke() or performAction(); each hands on to the next, so whichever one a
+// lambda writes answers all four names. As a kotlin.jvm.functions.Function0 it passes to Kotlin code. Action
 // is a sub-interface (the screens hand Action values to u01 parameters).
 package unnamed;
 
@@ -15,6 +15,10 @@ public interface u01 extends kotlin.jvm.functions.Function0<Object>, Payload {
 
     @Override
     default Object invoke() {
+        return performAction();
+    }
+
+    default Object performAction() {
         return b();
     }
 }
