@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** Preference helpers: a boolean setting as an observable state, and writing one back. */
+/**
+ * Small helpers several files call under this one renamed name: preference switches as
+ * observable states, string joins, and the composer's "set the key hash if it changed" step.
+ */
 public final class PrefUtils {
     private PrefUtils() {
     }
@@ -13,5 +16,47 @@ public final class PrefUtils {
 
     public static void putBool(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static BooleanState booleanState(SharedPreferences prefs, String key, boolean defaultValue) {
+        return boolState(prefs, key, defaultValue);
+    }
+
+    public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
+        putBool(prefs, key, value);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String joinParts(Object a, Object b, Object c) {
+        return concat(a, b, c);
+    }
+
+    /** The item at index, or null past the end. */
+    public static Object getItem(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /** Gives the node being built the composition's key hash, when it is new or the hash changed. */
+    public static void updateCompositeKey(int hash, Object composer, Object setter, Object same) {
+        Updater.setKeyHash(hash, (b21) composer, setter, (b21) same);
+    }
+
+    public static void setCompositeHash(int hash, Object composer, Object setter, Object same) {
+        updateCompositeKey(hash, composer, setter, same);
+    }
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object same) {
+        updateCompositeKey(hash, composer, setter, same);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, Object setter, Object same) {
+        updateCompositeKey(hash, composer, setter, same);
+    }
+
+    public static void setHash(int hash, Object composer, Object setter, Object same) {
+        updateCompositeKey(hash, composer, setter, same);
     }
 }
