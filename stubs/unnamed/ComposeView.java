@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import java.util.List;
 
 public class ComposeView extends FrameLayout {
-    public final ComposerHandle composer = new ComposerHandle();
+    public final ComposerCore composer = new ComposerCore();
 
     public ComposeView(Context context) {
         super(context);
@@ -55,6 +55,16 @@ public class ComposeView extends FrameLayout {
 
     public final List<String> texts() {
         return composer.rootNode.texts();
+    }
+
+    /** The text fields of the composed screen, in tree order. */
+    public final List<NodeParent> textFields() {
+        return composer.rootNode.textFields();
+    }
+
+    /** The back key: the innermost composed back handler takes it; false when none does. */
+    public final boolean back() {
+        return BackHandlers.dispatch();
     }
 
     /** Clicks the node showing text; false when there is none or nothing takes the click. */
