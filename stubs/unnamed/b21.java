@@ -536,6 +536,11 @@ public class b21 {
         startGroupInternal(125, null);
     }
 
+    /** Opens a node group (the spelling PopupContentLambda uses). */
+    public final void startReplaceGroup() {
+        startReusableNode();
+    }
+
     public final void startReusableNode() {
         startGroupInternal(125, null);
     }
