@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -217,5 +218,53 @@ public class UiWidgetsTest {
         assertTrue(view.clickText("Cancel"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Page"), view.texts());
+    }
+
+    @Test
+    public void animatedValueFollowsItsTweenAndEasingToTheTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState checked = StateFactory.of(false);
+        List<Float> shown = new ArrayList<>();
+        ContentHost.setContent(activity, new ContentLambda(6, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            cc3 offset = qd.a((Boolean) checked.getValue() ? 22.0F : 2.0F, vp4.e(200, 0, gm3.g, 2), "k", composer, 8);
+            shown.add((Float) offset.getValue());
+            return null;
+        }));
+        assertEquals(List.of(2.0F), shown);
+        checked.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2.0F, shown.get(shown.size() - 1), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        float mid = shown.get(shown.size() - 1);
+        // Half the time through the emphasized curve is well past half the way.
+        float expected = 2f + 20f * gm3.g.transform(0.5f);
+        assertEquals(expected, mid, 20f * 0.1f);
+        assertTrue(mid > 12f && mid < 22f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(22.0F, shown.get(shown.size() - 1), 0f);
+        assertEquals(0.5f, new CubicBezierEasing(0f, 0f, 1f, 1f).transform(0.5f), 1e-4);
+        assertEquals(1f, TweenSpec.FAST_OUT_SLOW_IN.transform(1f), 0f);
+    }
+
+    @Test
+    public void textFieldShowsItsValueAndTypingCallsItsHandler() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState query = StateFactory.of("");
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(7, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            kotlin.jvm.functions.Function1<Object, Object> onChange = v -> {
+                query.setValue(v);
+                return kotlin.Unit.INSTANCE;
+            };
+            t63.e((String) query.getValue(), onChange, EmptyModifier.INSTANCE, true, TextStyles.body, null, null, true, 1, 1,
+                    null, null, new ja3(Color2.Blue), null, composer, 0, 0);
+            Texts.text("Results for " + query.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            return null;
+        }));
+        assertEquals(List.of("", "Results for "), view.texts());
+        assertTrue(view.rootNode().findByText("").performTextInput("vastra"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("vastra", "Results for vastra"), view.texts());
     }
 }

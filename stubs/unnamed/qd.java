@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's animateFloatAsState/animateDpAsState under its renamed name; joined onto
+// AnimationSpecs.
+package unnamed;
+
+public class qd extends AnimationSpecs {
+    public static AnimatedValue a(float target, Object spec, String label, Composer composer, int changed) {
+        return animateFloat(target, spec, label, composer, changed);
+    }
+}
