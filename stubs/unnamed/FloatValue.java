@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's MutableFloatState (mutableFloatStateOf).
+package unnamed;
+
+public class FloatValue extends BooleanState implements androidx.compose.runtime.MutableFloatState {
+    public FloatValue(float value) {
+        super(value);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
+
+    public float getFloat() {
+        return getFloatValue();
+    }
+}
