@@ -25,7 +25,7 @@ public final class PromptHandler implements GeckoSession.PromptDelegate {
     /**
      * Holds at most one pending entry. It is null when no prompt is active.
      */
-    public final StateValue currentRequest = StateFactory.create(null);
+    public final BooleanState currentRequest = StateFactory.of(null);
 
     /**
      * Must return a Boolean, because onLoginSave casts its result.
