@@ -43,12 +43,12 @@ public class SaveLoginAction implements Action {
                 PasswordStore passwordStore = browserViewModel.passwordStore;
                 String origin = request.origin;
                 passwordStore.getClass();
-                ArticleList neverSaveSites = passwordStore.neverSaveSites;
+                ExtensionList neverSaveSites = passwordStore.neverSaveOrigins;
                 // An origin that is already listed is not added again and is not rewritten to
                 // prefs.
                 if (!neverSaveSites.contains(origin)) {
                     neverSaveSites.add(origin);
-                    passwordStore.prefs.edit().putStringSet("never", CollectionUtils.toSet(neverSaveSites)).apply();
+                    passwordStore.preferences.edit().putStringSet("never", CollectionUtils.toSet(neverSaveSites)).apply();
                 }
                 request.decline();
                 action.run();
