@@ -1,16 +1,50 @@
 // Stand-in for Play services' GoogleSignInAccount: the signed-in profile, parcelled in fields 2 to
-// 12 in the order TypedParcelCreator2 reads them back. No sign-in here ever produces one.
+// 12, the layout TypedParcelCreator2 also reads. No sign-in here ever produces one.
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
 import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
 
 import unnamed.AbstractSafeParcelable;
+import unnamed.FileIO;
 import unnamed.ParcelWriter;
 
 public final class GoogleSignInAccount extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new Parcelable.Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(Parcel parcel) {
+            int end = FileIO.validateObjectHeader(parcel);
+            String[] text = new String[13];
+            Uri photo = null;
+            long expiration = 0L;
+            List scopes = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                int id = (char) header;
+                switch (id) {
+                    case 2, 3, 4, 5, 7, 9, 11, 12 -> text[id] = FileIO.readString(parcel, header);
+                    case 6 -> photo = (Uri) FileIO.readParcelable(parcel, header, Uri.CREATOR);
+                    case 8 -> expiration = FileIO.readLongField(parcel, header);
+                    case 10 -> scopes = FileIO.readParcelableList(parcel, header, Scope.CREATOR);
+                    default -> FileIO.skipField(parcel, header);
+                }
+            }
+            FileIO.ensureAtEnd(parcel, end);
+            return new GoogleSignInAccount(text[2], text[3], text[4], text[5], photo, text[7], expiration, text[9],
+                    scopes, text[11], text[12]);
+        }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) {
+            return new GoogleSignInAccount[size];
+        }
+    };
+
     public final String id;
     public final String idToken;
     public final String email;
