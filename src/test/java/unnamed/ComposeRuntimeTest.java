@@ -24,19 +24,15 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ComposeRuntimeTest {
 
-    /** A click modifier as a screen's clickable would record it on its node. */
-    static final class Clickable implements NodeInput {
-        final Runnable onClick;
-
-        Clickable(Runnable onClick) {
-            this.onClick = onClick;
-        }
-
-        @Override
-        public boolean performClick() {
-            onClick.run();
-            return true;
-        }
+    /** A clickable modifier as the screens' pressScale/clickable builds it. */
+    static Object clickable(Runnable onClick) {
+        return t32.a.d(new CallbackElement(null, false, true, null, new Action() {
+            @Override
+            public Object b() {
+                onClick.run();
+                return null;
+            }
+        }));
     }
 
     /** Emits one layout node showing text, the way the screens open, set and close a node. */
@@ -65,7 +61,7 @@ public class ComposeRuntimeTest {
             }
             MutableState count = (MutableState) remembered;
             seenStates.add(count);
-            text("Count " + count.getValue(), new Clickable(() -> count.setValue((Integer) count.getValue() + 1)), composer);
+            text("Count " + count.getValue(), clickable(() -> count.setValue((Integer) count.getValue() + 1)), composer);
         } else {
             composer.U();
         }
@@ -111,15 +107,19 @@ public class ComposeRuntimeTest {
             log.add("context " + (composer.j(q8.b) == activity));
             if ((Boolean) show.getValue()) {
                 composer.startReplaceGroup(10);
-                Object v = composer.O();
-                if (v == t30.a) {
-                    composer.i0(new Activatable() {
-                        public void onActivate() { log.add("on"); }
-                        public void onDeactivate() { log.add("abandoned"); }
-                        public void release() { log.add("off"); }
-                    });
-                    composer.i0(new LaunchedTask(null, (scope, cont) -> log.add("launched")));
-                }
+                Effects.disposable("key", new OneArgLambda() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        log.add("on");
+                        return (Handle) () -> log.add("off");
+                    }
+                }, composer);
+                db4.f(new k11() {
+                    @Override
+                    public Object invoke(Object scope, Object continuation) {
+                        return log.add("launched");
+                    }
+                }, composer, "key");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(11);

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -165,5 +166,105 @@ public class UiWidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("back"), log);
         assertFalse(BackHandlers.dispatch());
+    }
+
+    @Test
+    public void dialogShowsOnlyWhileOpenAndBackOrButtonsCloseIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState open = StateFactory.of(false);
+        List<String> log = new ArrayList<>();
+        Action close = new Action() {
+            @Override
+            public Object b() {
+                log.add("dismiss");
+                open.setValue(false);
+                return null;
+            }
+        };
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(5, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            dl3.b("Page", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            // The sheet's content is a column-scope lambda, as the screens pass it.
+            Sheets.ModalSheet((Boolean) open.getValue(), close, null, (ComposeLambda) (scope, c2, f2) -> {
+                ((g00) scope).a(EmptyModifier.INSTANCE, true);
+                Texts.text("Release notes", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0);
+                return null;
+            }, composer, 0, 0);
+            if ((Boolean) open.getValue()) {
+                q63.v("Clear all history?", null, "Clear", "Cancel", new Action() {
+                    @Override
+                    public Object b() {
+                        log.add("confirm");
+                        return null;
+                    }
+                }, close, null, composer, 0, 0);
+            }
+            return null;
+        }));
+        assertEquals(List.of("Page"), view.texts());
+        assertFalse(BackHandlers.dispatch());
+        open.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Page", "Release notes", "Clear all history?", "Cancel", "Clear"), view.texts());
+        assertTrue(view.clickText("Clear"));
+        assertEquals(List.of("confirm"), log);
+        assertTrue(BackHandlers.dispatch());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Page"), view.texts());
+        assertEquals(List.of("confirm", "dismiss"), log);
+        assertFalse(BackHandlers.dispatch());
+        open.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.clickText("Cancel"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Page"), view.texts());
+    }
+
+    @Test
+    public void animatedValueFollowsItsTweenAndEasingToTheTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState checked = StateFactory.of(false);
+        List<Float> shown = new ArrayList<>();
+        ContentHost.setContent(activity, new ContentLambda(6, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            cc3 offset = qd.a((Boolean) checked.getValue() ? 22.0F : 2.0F, vp4.e(200, 0, gm3.g, 2), "k", composer, 8);
+            shown.add((Float) offset.getValue());
+            return null;
+        }));
+        assertEquals(List.of(2.0F), shown);
+        checked.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2.0F, shown.get(shown.size() - 1), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        float mid = shown.get(shown.size() - 1);
+        // Half the time through the emphasized curve is well past half the way.
+        float expected = 2f + 20f * gm3.g.transform(0.5f);
+        assertEquals(expected, mid, 20f * 0.1f);
+        assertTrue(mid > 12f && mid < 22f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(22.0F, shown.get(shown.size() - 1), 0f);
+        assertEquals(0.5f, new CubicBezierEasing(0f, 0f, 1f, 1f).transform(0.5f), 1e-4);
+        assertEquals(1f, TweenSpec.FAST_OUT_SLOW_IN.transform(1f), 0f);
+    }
+
+    @Test
+    public void textFieldShowsItsValueAndTypingCallsItsHandler() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState query = StateFactory.of("");
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(7, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            kotlin.jvm.functions.Function1<Object, Object> onChange = v -> {
+                query.setValue(v);
+                return kotlin.Unit.INSTANCE;
+            };
+            t63.e((String) query.getValue(), onChange, EmptyModifier.INSTANCE, true, TextStyles.body, null, null, true, 1, 1,
+                    null, null, new ja3(Color2.Blue), null, composer, 0, 0);
+            Texts.text("Results for " + query.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            return null;
+        }));
+        assertEquals(List.of("", "Results for "), view.texts());
+        assertTrue(view.rootNode().findByText("").performTextInput("vastra"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("vastra", "Results for vastra"), view.texts());
     }
 }
