@@ -4,6 +4,7 @@ package unnamed;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 public class StreamSource {
     public final InputStream input;
@@ -31,5 +32,15 @@ public class StreamSource {
 
     public int read(byte[] buffer, int offset, int length) throws IOException {
         return input.read(buffer, offset, length);
+    }
+
+    /** The stream, back at its start. */
+    public InputStream open() {
+        try {
+            seek(0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return input;
     }
 }
