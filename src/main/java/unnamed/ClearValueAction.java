@@ -21,26 +21,26 @@ public final class ClearValueAction implements Action {
         Engine engine = this.engine;
         BrowserState state = this.state;
         switch (kind) {
-            // Kind 0 stores the engine name as the custom default and saves it.
+            // Kind 0 stores the engine key as the custom default and saves it.
             case 0:
-                String name = engine.name;
+                String name = engine.key;
                 state.defaultCustom.setValue(name);
-                state.save();
+                state.saveEngines();
                 return unit;
-            // Every other kind adds a matcher for the engine name, and clears the custom default
-            // when that name is current.
+            // Every other kind removes the engine with that key, and clears the custom default
+            // when that engine is current.
             default:
-                String name_str = engine.name;
+                String name_str = engine.key;
                 // getClass() serves as a null check, so a null name throws before state is
                 // touched.
                 name_str.getClass();
-                ListOps.add(state.addBookmarks, new Matcher2(name_str, (byte) 4));
-                if (ObjectEquality.equal(state.getCurrentName(), name_str))
+                ListOps.add(state.engines, new Matcher2(name_str, (byte) 4));
+                if (ObjectEquality.equal(state.getDefaultCustom(), name_str))
                 {
                     state.defaultCustom.setValue(null);
                 }
                 // Both branches save, so neither change is lost.
-                state.save();
+                state.saveEngines();
                 return unit;
         }
     }

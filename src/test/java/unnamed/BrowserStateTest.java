@@ -52,4 +52,22 @@ public class BrowserStateTest {
         assertEquals(SearchEngine.Google, settings.getEngine());
         assertNull(settings.getCustomBase());
     }
+
+    @Test
+    public void customEngineBecomesTheDefaultAndIsRemoved() {
+        Application app = RuntimeEnvironment.getApplication();
+        BrowserState settings = new BrowserState(app);
+        Engine engine = new Engine("s", "My search", "https://search.example/?q=%s", false);
+        settings.engines.add(engine);
+        settings.saveEngines();
+        new ClearValueAction(settings, engine, (byte) 0).b();
+        assertEquals("https://search.example/?q=red+cats", new BrowserState(app).buildSearchUrl("red cats"));
+        assertEquals("My search", new BrowserState(app).getEngineName());
+
+        new ClearValueAction(settings, engine, (byte) 1).b();
+        BrowserState again = new BrowserState(app);
+        assertTrue(again.engines.isEmpty());
+        assertNull(again.getDefaultCustom());
+        assertEquals("https://www.google.com/search?q=red+cats", again.buildSearchUrl("red cats"));
+    }
 }

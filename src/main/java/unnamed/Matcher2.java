@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Picks list items of the settings by a key: kinds 4 and 7 the search engine with that key,
+ * kind 6 the pinned site (title, url) with that site key.
+ */
+public final class Matcher2 implements Function1<Object, Boolean> {
+    public final String key;
+    public final byte kind;
+
+    public Matcher2(String key, byte kind) {
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Boolean invoke(Object item) {
+        if (kind == 6) {
+            return key.equals(Utils.siteKey((String) ((Pair) item).second));
+        }
+        return key.equals(((Engine) item).key);
+    }
+}
