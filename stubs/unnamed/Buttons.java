@@ -1,0 +1,27 @@
+// Stand-in for the UI toolkit's clickable, combinedClickable and Canvas under the name Buttons (the
+// members of first-commit DynamiteUtils under another name): the same elements DynamiteUtils makes.
+package unnamed;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    /** Canvas(modifier, onDraw): a spacer whose modifier draws behind. */
+    public static void RenderWithScope(w32 modifier, Object onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, ScopedContent.create(modifier, onDraw));
+    }
+
+    /** clickable(enabled, onClickLabel, onClick); bit 1 of mask leaves enabled at true, bit 2 the label out. */
+    public static ModifierChain clickable(int mask, Action onClick, w32 modifier, String onClickLabel, boolean enabled) {
+        return Clickables.clickable(mask, onClick, modifier, onClickLabel, enabled);
+    }
+
+    /**
+     * combinedClickable(interactionSource, enabled, onLongClick, onClick) as DynamiteUtils.withTransform$default:
+     * bit 4 of mask leaves enabled at true, bit 64 leaves onLongClick out.
+     */
+    public static ModifierChain withTransform(w32 modifier, Reloader interactionSource, boolean enabled, Action onLongClick, Action onClick, int mask) {
+        return modifier.then(new SurfaceElement(onClick, (mask & 64) != 0 ? null : onLongClick, null, interactionSource, false,
+                (mask & 4) != 0 || enabled));
+    }
+}
