@@ -6,7 +6,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, f82 {
+public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, f82,
+        MutableValue {
     private Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 

@@ -134,4 +134,21 @@ public class ComposeRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("context true", "on", "launched", "context true", "off"), log);
     }
+
+    @Test
+    public void producedStateIsFilledByItsCoroutineAndRecomposes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(4, true, (BinaryFunction) (c, f) -> {
+            b21 composer = (b21) c;
+            MutableValue icon = ProducedStates.produce("loading", 7L, (scope, continuation) -> {
+                ((MutableState) scope).setValue("icon for " + 7L);
+                return null;
+            }, composer, 6);
+            text((String) icon.getValue(), t32.a, composer);
+            return null;
+        }));
+        assertEquals(List.of("loading"), view.texts());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("icon for 7"), view.texts());
+    }
 }
