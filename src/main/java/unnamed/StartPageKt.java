@@ -362,7 +362,7 @@ public abstract class StartPageKt {
      * share button. action2 and action go to s20.u for the whole card, and action3 goes to the
      * share button.
      */
-    public static final void StoryCard(FeedSource feedSource, HistoryEntry historyEntry, u01 action, u01 action2, u01 action3,
+    public static final void StoryCard(BrowserViewModel feedSource, HistoryEntry historyEntry, u01 action, u01 action2, u01 action3,
                                        b21 composer, int changed) {
         composer.a0(2080994644);
         int dirty = changed | (composer.h(feedSource) ? 4 : 2) | (composer.f(historyEntry) ? 32 : 16)
@@ -482,7 +482,7 @@ public abstract class StartPageKt {
      * name card, finishing a Google sign-in, default browser, import, then Helix. An earlier match
      * hides every later one, even if those would also apply.
      */
-    public static final void PromptBanner(FeedSource feedSource, PromptState promptState, b21 composer, int changed) {
+    public static final void PromptBanner(BrowserViewModel feedSource, PromptState promptState, b21 composer, int changed) {
         composer.a0(-256171727);
         int dirty = (composer.h(feedSource) ? 4 : 2) | changed | (composer.f(promptState) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -599,7 +599,7 @@ public abstract class StartPageKt {
      * A full-size list whose content is built by dc1. ActionRow and ConfirmSheet are composed
      * after the list box closes, driven by the remembered selected and confirmVisible states.
      */
-    public static final void OnboardingSheet(FeedSource browserViewModel, boolean isPrivate, PromptState actions,
+    public static final void OnboardingSheet(BrowserViewModel browserViewModel, boolean isPrivate, PromptState actions,
                                              float bottomPadding, b21 composer, int changed) {
         composer.a0(287844299);
         int dirty = changed | (composer.h(browserViewModel) ? 4 : 2) | (composer.g(isPrivate) ? 32 : 16)
@@ -930,7 +930,7 @@ public abstract class StartPageKt {
         }
     }
 
-    public static final void SavedPageItem(FeedSource feedSource, SavedItem savedItem, u01 action, b21 composer, int changed) {
+    public static final void SavedPageItem(BrowserViewModel feedSource, SavedItem savedItem, u01 action, b21 composer, int changed) {
         composer.a0(195134004);
         int dirty = changed | (composer.h(feedSource) ? 4 : 2) | (composer.f(savedItem) ? 32 : 16) | (composer.h(action) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1006,7 +1006,7 @@ public abstract class StartPageKt {
      * Draws the bitmap for str inside modifier. A bitmap already cached under "i:" + str seeds
      * xn4.a. Alpha animates from 0 to 1 once bitmapState holds a bitmap.
      */
-    public static final void Thumbnail(FeedSource feedSource, String str, w32 modifier, int maxSize, b21 composer,
+    public static final void Thumbnail(BrowserViewModel feedSource, String str, w32 modifier, int maxSize, b21 composer,
                                        int changed, int defaults) {
         composer.a0(-272902166);
         int dirty = (composer.h(feedSource) ? 4 : 2) | changed | (composer.f(str) ? 32 : 16);
@@ -1276,7 +1276,7 @@ public abstract class StartPageKt {
         }
     }
 
-    public static final void GroupedList(FeedSource feedSource, ArrayList arrayList, w01 action2, w01 action22, b21 composer,
+    public static final void GroupedList(BrowserViewModel feedSource, ArrayList arrayList, w01 action2, w01 action22, b21 composer,
                                          int changed) {
         id setModifier = oq4.n;
         id setKeyHash = oq4.q;
@@ -1430,7 +1430,7 @@ public abstract class StartPageKt {
      * 0.3 × f: for f = 54 that is 16.2, with the image at 33.48, its corners at 7.56, and the text
      * at 42.12.
      */
-    public static final void FaviconBadge(FeedSource feedSource, String str, String str2, float f, b21 composer, int changed) {
+    public static final void FaviconBadge(BrowserViewModel feedSource, String str, String str2, float f, b21 composer, int changed) {
         composer.a0(1160401668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1533,7 +1533,7 @@ public abstract class StartPageKt {
         }
     }
 
-    public static final void ActionRow(FeedSource feedSource, xf2 to, u01 action, w01 action2, w01 action22, b21 composer,
+    public static final void ActionRow(BrowserViewModel feedSource, xf2 to, u01 action, w01 action2, w01 action22, b21 composer,
                                        int changed) {
         composer.a0(359521340);
         int dirty = changed | (composer.h(feedSource) ? 4 : 2) | (composer.f(to) ? 32 : 16) | (composer.h(action2) ? 2048 : 1024)
@@ -1602,7 +1602,7 @@ public abstract class StartPageKt {
         }
     }
 
-    public static final void ArticleCard(FeedSource feedSource, HistoryEntry historyEntry, u01 action, u01 action2, b21 composer,
+    public static final void ArticleCard(BrowserViewModel feedSource, HistoryEntry historyEntry, u01 action, u01 action2, b21 composer,
                                          int changed) {
         composer.a0(796161518);
         int dirty = changed | (composer.h(feedSource) ? 4 : 2) | (composer.f(historyEntry) ? 32 : 16)

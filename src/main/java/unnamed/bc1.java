@@ -35,7 +35,7 @@ public final class bc1 implements BinaryFunction {
                 DownloadsUiKt.DownloadRow((BrowserViewModel) first, (DownloadItem) second, composer, flags);
                 break;
             case 15:
-                StartPageKt.PromptBanner((FeedSource) first, (PromptState) second, composer, flags);
+                StartPageKt.PromptBanner((BrowserViewModel) first, (PromptState) second, composer, flags);
                 break;
             case 18:
                 StartPageKt.TimeProgressBar((Settings2) first, (w32) second, composer, flags);
