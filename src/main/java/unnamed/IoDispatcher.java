@@ -23,6 +23,8 @@ public final class IoDispatcher extends DispatcherBase implements Executor {
         dispatcher = instance.k(parallelismDesired);
     }
 
+    public static final IoDispatcher a = INSTANCE, instance = INSTANCE;
+
     @Override
     public final void close() {
         throw new IllegalStateException("Cannot be invoked on Dispatchers.IO".toString());

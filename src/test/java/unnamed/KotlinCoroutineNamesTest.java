@@ -143,6 +143,26 @@ public class KotlinCoroutineNamesTest {
     }
 
     @Test
+    public void ioDispatcherRunsLaunchedWorkAndExecutorTasksOnTheSharedIoThreads() throws Exception {
+        AtomicReference<String> thread = new AtomicReference<>();
+        Job job = Coroutines.launch(CoroutineScopeKt.CoroutineScope(IoDispatcher.INSTANCE), null, new StepLambda(thread, false, null), 3);
+        CountDownLatch ran = new CountDownLatch(1);
+        IoDispatcher.INSTANCE.execute(ran::countDown);
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(thread.get(), thread.get().startsWith("DefaultDispatcher"));
+        assertSame(IoDispatcher.INSTANCE, IoDispatcher.instance);
+        try {
+            IoDispatcher.INSTANCE.close();
+            throw new AssertionError("closed");
+        } catch (IllegalStateException expected) {
+            assertEquals("Cannot be invoked on Dispatchers.IO", expected.getMessage());
+        }
+    }
+
+    @Test
     public void failureOfLaunchedLambdaReachesTheScopesExceptionHandler() throws Exception {
         AtomicReference<Throwable> caught = new AtomicReference<>();
         CountDownLatch handled = new CountDownLatch(1);
