@@ -51,7 +51,11 @@ public abstract class q44 extends s44 implements ByteStrings {
     }
 
     public void writeTo(ByteOutput output) throws IOException {
-        f((m30) output);
+        if (output instanceof m30) {
+            f((m30) output);
+        } else {
+            output.write(toByteArray(), 0, b());
+        }
     }
 
     @Override
