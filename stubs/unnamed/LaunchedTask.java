@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's LaunchedEffect holder (LaunchedEffectImpl): remembered in a composition,
-// it starts its suspend block as a coroutine on Dispatchers.Main when it enters, and cancels it when its
-// group leaves.
+// it starts its suspend block as a coroutine in the composition's context (Dispatchers.Main) when it
+// enters, and cancels it when its group leaves.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +27,8 @@ public final class LaunchedTask implements Activatable {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(parentContext instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) parentContext : Dispatchers.getMain());
         job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (s, continuation) -> task.invoke(s, continuation));
     }

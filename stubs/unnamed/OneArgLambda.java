@@ -1,10 +1,6 @@
-// Stand-in for a Kotlin one-argument lambda type under the name OneArgLambda; joined onto UnaryFunction.
-// As the block of a disposable effect it is also a HandleFactory: create(scope) runs it.
+// Stand-in for a Kotlin one-argument lambda type under the name OneArgLambda; joined onto Action2 (a
+// sub-interface), so as the block of a disposable effect create(scope) runs it.
 package unnamed;
 
-public interface OneArgLambda extends UnaryFunction, HandleFactory {
-    @Override
-    default Object create(Object scope) {
-        return invoke(scope);
-    }
+public interface OneArgLambda extends Action2 {
 }

@@ -96,7 +96,7 @@ public class b21 {
     // What the provider code (HermeticFlags) reads and writes on the composer: the reader view of the
     // next group, whether the provided locals changed (w) and the stack of that flag (x), whether a
     // recompose is forced (y), whether a provider was written while inserting (J), the locals being
-    // provided (K), the node index (l) and the change list of side effects (M).
+    // provided (K), the node index (l), the change list of side effects (M) and the coroutine context (R).
     public final GroupReader G = new GroupReader(this);
     public final pj1 x = new pj1();
     public boolean w;
@@ -105,6 +105,9 @@ public class b21 {
     public mi2 K;
     public int l;
     public final Changes M = new Changes();
+    /** The composition's coroutine context (the main dispatcher), for its effects and scopes. */
+    public final CoroutineContext2 R = ContextOps.plus(kotlinx.coroutines.Dispatchers.getMain(),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     /** The change recorder: its change list holds the operations recorded during a pass. */
     public static final class Changes {

@@ -11,7 +11,7 @@ public final class db4 {
         Effects.launched2(key1, key2, block, composer);
     }
 
-    public static ContextBoundScope j(b21 composer) {
-        return new ContextBoundScope(null);
+    public static z70 j(b21 composer) {
+        return HermeticFlags.createScope(composer);
     }
 }

@@ -151,4 +151,30 @@ public class ComposeRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("icon for 7"), view.texts());
     }
+
+    @Test
+    public void providedLocalReachesOnlyItsContentAndFollowsItsValue() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CompositionLocal local = new CompositionLocal(new Action() {
+            @Override
+            public Object b() {
+                return "default";
+            }
+        }, "LocalLabel");
+        BooleanState provided = StateFactory.of("first");
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(5, true, (BinaryFunction) (c, f) -> {
+            b21 composer = (b21) c;
+            Content inner = ba4.c(99, (BinaryFunction) (ic, flags) -> {
+                text("inside " + ((b21) ic).j(local), t32.a, (b21) ic);
+                return null;
+            }, composer);
+            HermeticFlags.cacheState(local.provides(provided.getValue()), inner, composer, 0);
+            text("outside " + composer.j(local), t32.a, composer);
+            return null;
+        }));
+        assertEquals(List.of("inside first", "outside default"), view.texts());
+        provided.setValue("second");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("inside second", "outside default"), view.texts());
+    }
 }
