@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
-        ReceiverScope {
+        ReceiverScope,
+        LazyItemScope, ListItemScope, ItemScope {
     LayoutScope() {
     }
 }

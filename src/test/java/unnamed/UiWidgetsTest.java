@@ -267,4 +267,35 @@ public class UiWidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("vastra", "Results for vastra"), view.texts());
     }
+
+    @Test
+    public void lazyColumnComposesItsItemsInOrder() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState tabs = StateFactory.of(List.of("News", "Mail"));
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(8, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            @SuppressWarnings("unchecked")
+            List<String> titles = (List<String>) tabs.getValue();
+            kotlin.jvm.functions.Function1<Object, Object> content = scope -> {
+                ListContentScope.item((ListContentScope) scope, "header", (ComposeLambda) (s, c2, f2) -> {
+                    Texts.text("Tabs", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c2, 0, 0, 0);
+                    return null;
+                }, 2);
+                kotlin.jvm.functions.Function1<Object, Object> key = i -> titles.get((Integer) i);
+                kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row = (s, i, c2, f2) -> {
+                    Texts.text((Integer) i + 1 + ". " + titles.get((Integer) i), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                            (Composer) c2, 0, 0, 0);
+                    return null;
+                };
+                ((ListScope) scope).items(titles.size(), key, null, row);
+                return kotlin.Unit.INSTANCE;
+            };
+            xj1.a(null, yr1.a(composer), null, false, null, null, null, true, null, content, composer, 0, 0);
+            return null;
+        }));
+        assertEquals(List.of("Tabs", "1. News", "2. Mail"), view.texts());
+        tabs.setValue(List.of("Mail", "News", "Maps"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Tabs", "1. Mail", "2. News", "3. Maps"), view.texts());
+    }
 }

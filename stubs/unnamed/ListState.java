@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's LazyListState under another name; joined onto xr1.
+package unnamed;
+
+public class ListState extends xr1 {
+    public ListState(int index, int offset) {
+        super(index, offset);
+    }
+}
