@@ -24,7 +24,7 @@ import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 
 // One lambda class for several composable bodies; kind picks the body that invoke runs.
-public final class ComposeLambda2 implements Context2 {
+public class ComposeLambda2 implements Context2 {
     /**
      * Selects the branch in invoke. Values 0 through 16 each have a case, and any other value
      * falls to the default branch, which shows the open-tab filter message. The field is a byte,
