@@ -31,6 +31,6 @@ public final class HomeViews {
 
     /** The top sites grid, four tiles a row. */
     public static void topSites(BrowserViewModel viewModel, ArrayList sites, OneArgLambda onOpen, OneArgLambda onEdit, b21 composer, int changed) {
-        StartPageKt.GroupedList(viewModel, sites, Lambdas.w01(onOpen), Lambdas.w01(onEdit), composer, changed);
+        StartPageKt.GroupedList(viewModel, sites, LambdaAdapters.w01(onOpen), LambdaAdapters.w01(onEdit), composer, changed);
     }
 }

@@ -6,7 +6,7 @@ public final class PageUiKt {
     }
 
     public static void TabCountBadge(int count, boolean selected, u01 onClick, u01 onLongClick, u01 onDoubleClick, b21 composer, int changed) {
-        PageUi.TabCountBadge(count, selected, Lambdas.action0(onClick), Lambdas.action0(onLongClick), Lambdas.action0(onDoubleClick),
+        PageUi.TabCountBadge(count, selected, LambdaAdapters.action0(onClick), LambdaAdapters.action0(onLongClick), LambdaAdapters.action0(onDoubleClick),
                 (Composer) composer, changed);
     }
 }

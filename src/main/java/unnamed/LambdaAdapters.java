@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Hands a lambda written under one renamed function type on to a parameter of another. */
-final class Lambdas {
-    private Lambdas() {
+final class LambdaAdapters {
+    private LambdaAdapters() {
     }
 
     static w01 w01(kotlin.jvm.functions.Function1 f) {
