@@ -110,6 +110,17 @@ public final class FileIO {
         return createString(parcel, header);
     }
 
+    public static byte[] createByteArray(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] value = parcel.createByteArray();
+        parcel.setDataPosition(pos + size);
+        return value;
+    }
+
     public static Bundle createBundle(Parcel parcel, int header) {
         int size = size(parcel, header);
         int pos = parcel.dataPosition();

@@ -63,4 +63,19 @@ public class SafeParcelRoundTripTest {
         assertEquals("profile", ((Scope) read.accountInfo.scopes.get(1)).scopeUri);
         assertNull(read.accountInfo.idToken);
     }
+
+    @Test
+    public void blobParcelComesBackEqualAndRefusesAMissingBlob() {
+        BlobParcel written = new BlobParcel(1700000000L, new byte[] {1, 2}, new byte[0], new byte[] {9});
+        BlobParcel read = (BlobParcel) roundTrip(written, BlobParcel.CREATOR);
+        assertEquals(written, read);
+        assertEquals(written.hashCode(), read.hashCode());
+        assertNotEquals(written, new BlobParcel(1700000000L, new byte[] {1, 3}, new byte[0], new byte[] {9}));
+        try {
+            new BlobParcel(1L, new byte[0], null, new byte[0]);
+            throw new AssertionError("accepted a missing blob");
+        } catch (NullPointerException expected) {
+            // each blob is checked before it is wrapped
+        }
+    }
 }
