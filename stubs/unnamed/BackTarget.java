@@ -4,6 +4,7 @@
 // gestures reach the same callbacks.
 package unnamed;
 
+import android.os.Build;
 import android.window.OnBackAnimationCallback;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
@@ -20,7 +21,10 @@ public class BackTarget {
     private final Runnable fallback;
     private final ArrayDeque<BackPressCallback> callbacks = new ArrayDeque<>();
     private BackPressCallback inProgress;
-    private final OnBackInvokedCallback platformCallback = new OnBackAnimationCallback() {
+    private OnBackInvokedCallback platformCallback;
+
+    /** Predictive back (API 34 and up): the gesture's steps go to the callback it started on. */
+    private final class AnimatedBack implements OnBackAnimationCallback {
         @Override
         public void onBackStarted(BackEvent event) {
             inProgress = lastEnabled();
@@ -49,7 +53,7 @@ public class BackTarget {
         public void onBackInvoked() {
             onBackPressed();
         }
-    };
+    }
 
     public BackTarget(Runnable fallback) {
         this.fallback = fallback;
@@ -96,6 +100,9 @@ public class BackTarget {
     public final void sync(boolean register) {
         if (dispatcher == null) {
             return;
+        }
+        if (platformCallback == null) {
+            platformCallback = Build.VERSION.SDK_INT >= 34 ? new AnimatedBack() : this::onBackPressed;
         }
         if (register && !registered) {
             dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, platformCallback);

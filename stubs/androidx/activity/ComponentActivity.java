@@ -6,6 +6,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -31,8 +32,10 @@ public class ComponentActivity extends Activity implements BackCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // On create, the back dispatcher takes the window's platform dispatcher.
-        new BackInvokedObserver(backDispatcher, this).onStateChanged(null, EventParams.ON_CREATE);
+        // On create, the back dispatcher takes the window's platform dispatcher (API 33 and up).
+        if (Build.VERSION.SDK_INT >= 33) {
+            new BackInvokedObserver(backDispatcher, this).onStateChanged(null, EventParams.ON_CREATE);
+        }
     }
 
     @Override
