@@ -1,28 +1,8 @@
-// Stand-in for kotlin.Result.Failure as the decompiled Java files name it: the boxed failed outcome of a
-// runCatching block or a coroutine step, holding the exception.
+// Another renamed name of kotlin.Result.Failure (see FailureResult).
 package unnamed;
 
-import java.io.Serializable;
-
-public class Failure implements Serializable {
-    public final Throwable exception;
-
+public class Failure extends FailureResult {
     public Failure(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Failure && ObjectEquality.areEqual(exception, ((Failure) o).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
+        super(exception);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Result's helpers on a boxed outcome. A failed outcome is either this project's
-// Failure or the real kotlin.Result.Failure that Kotlin's coroutine machinery hands to a resumed step.
+// FailureResult (Failure) or the real kotlin.Result.Failure that Kotlin's coroutine machinery hands to a resumed step.
 package unnamed;
 
 public final class Results {
@@ -8,8 +8,8 @@ public final class Results {
 
     /** Result.exceptionOrNull() */
     public static Throwable exceptionOrNull(Object outcome) {
-        if (outcome instanceof Failure) {
-            return ((Failure) outcome).exception;
+        if (outcome instanceof FailureResult) {
+            return ((FailureResult) outcome).exception;
         }
         if (outcome instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) outcome).exception;
