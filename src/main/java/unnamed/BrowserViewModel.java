@@ -86,6 +86,16 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState busy = StateFactory.of(false);
     /** How much of the toolbar shows, 0 to 1. */
     public final BooleanState toolbarVisibility = StateFactory.of(1.0f);
+    /** Answers the pages' dialogs (alerts, choices, files, logins) of every tab. */
+    public final PromptHandler prompts = new PromptHandler();
+    /** The activity's callbacks: the shown tab changed, the last tab closed, focus sessions, navigation and dismissal. */
+    public Function1 onTabChange;
+    public Action onCloseTab;
+    public Action onReopen;
+    public Function1 onFocus;
+    public BinaryFunction onNavigate;
+    public Action2 onDismiss;
+    public Function1 searchInput;
     /** Names given to tab groups, by group id. */
     public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
@@ -172,6 +182,7 @@ public class BrowserViewModel extends BrowserModel {
     private GeckoSession newSession(TabState tab) {
         GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate).build());
         session.setProgressDelegate(new TabProgress(this, tab));
+        session.setPromptDelegate(prompts);
         session.open(runtime);
         return session;
     }
@@ -214,6 +225,9 @@ public class BrowserViewModel extends BrowserModel {
         }
         tab.lastActive = System.currentTimeMillis();
         selectedId.setValue(tab.id);
+        if (onTabChange != null) {
+            onTabChange.invoke(tab);
+        }
         if ((Boolean) tab.asleep.getValue()) {
             wake(tab);
         }
@@ -262,6 +276,10 @@ public class BrowserViewModel extends BrowserModel {
             } else {
                 selectedId.setValue(-1);
             }
+        }
+        if (tabs.isEmpty() && onCloseTab != null) {
+            // With the last tab gone the browser steps back from the screen.
+            onCloseTab.b();
         }
         persistTabs();
     }

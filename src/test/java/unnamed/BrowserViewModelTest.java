@@ -123,4 +123,29 @@ public class BrowserViewModelTest {
         assertEquals("scan", vm.section.getValue());
         assertEquals("downloads", vm.page.getValue());
     }
+
+    @Test
+    public void activityHearsTabChangesAndTheLastClose() {
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        int[] closed = {0};
+        vm.onTabChange = new Function1() {
+            @Override
+            public Object run(Object tab) {
+                shown.add(tab);
+                return null;
+            }
+        };
+        vm.onCloseTab = new Action() {
+            @Override
+            public Object b() {
+                closed[0]++;
+                return null;
+            }
+        };
+        TabState tab = BrowserViewModel.openTab(vm, "https://a.example/", true, null, false, 28);
+        assertSame(tab, shown.get(0));
+        assertSame(vm.prompts, tab.session().getPromptDelegate());
+        vm.closeTab(tab);
+        assertEquals(1, closed[0]);
+    }
 }
