@@ -476,6 +476,16 @@ public class BrowserViewModel extends BrowserModel {
         menuTarget.setValue(null);
     }
 
+    /** The page media that plays or last played (its title, artist, artwork), or null. */
+    public MediaSessionState currentMedia() {
+        return (MediaSessionState) activeMedia.getValue();
+    }
+
+    /** Shows the tab whose media plays. */
+    public void openMediaSession(TabState owner) {
+        selectTab(owner);
+    }
+
     public boolean isFullscreen() {
         return (Boolean) fullScreen.getValue();
     }

@@ -5,10 +5,10 @@ import org.mozilla.geckoview.MediaSession;
 public final class MediaSessionState {
     public final TabState owner;
     public final MediaSession session;
-    public final SnapshotValue title;
-    public final SnapshotValue artist;
-    public final SnapshotValue artworkState;
-    public final SnapshotValue playing;
+    public final BooleanState title;
+    public final BooleanState artist;
+    public final BooleanState artworkState;
+    public final BooleanState playing;
 
     /**
      * Title, artist and artwork start as null, and playback starts as not playing.
@@ -16,10 +16,10 @@ public final class MediaSessionState {
     public MediaSessionState(TabState owner, MediaSession session) {
         this.owner = owner;
         this.session = session;
-        this.title = StateFactory.create(null);
-        this.artist = StateFactory.create(null);
-        this.artworkState = StateFactory.create(null);
-        this.playing = StateFactory.create(Boolean.FALSE);
+        this.title = StateFactory.of(null);
+        this.artist = StateFactory.of(null);
+        this.artworkState = StateFactory.of(null);
+        this.playing = StateFactory.of(Boolean.FALSE);
     }
 
     public final boolean isPlaying() {
