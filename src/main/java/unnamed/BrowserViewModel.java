@@ -336,6 +336,11 @@ public class BrowserViewModel extends BrowserModel {
         settings.setTabList(selected, pairs);
     }
 
+    /** A tab's title or page changed: the stored session follows. */
+    public void notifyChanged() {
+        persistTabs();
+    }
+
     public void saveTabs() {
         persistTabs();
     }
@@ -620,7 +625,7 @@ public class BrowserViewModel extends BrowserModel {
             String url = tab.url();
             if (success && !tab.isPrivate && !tab.isBlank()) {
                 BrowserState settings = model.settings;
-                settings.history.add(0, new HistoryEntry(url, tab.title(), System.currentTimeMillis()));
+                settings.history.add(0, new HistoryEntry2(url, tab.title(), System.currentTimeMillis()));
                 settings.saveHistory();
             }
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 /** A visited page as read back from the stored history; joined onto HistoryEntry. */
 public final class HistoryEntry2 extends HistoryEntry {
+    public final long visitedAt;
+
     public HistoryEntry2(String url, String title, long accessed) {
         super(url, title, accessed);
+        this.visitedAt = accessed;
     }
 }

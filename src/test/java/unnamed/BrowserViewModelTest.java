@@ -61,7 +61,7 @@ public class BrowserViewModelTest {
         idle();
         assertFalse(tab.isLoading());
         assertEquals(100, tab.progress.getIntValue());
-        assertEquals("https://example.com/news", ((HistoryEntry) vm.settings.history.get(0)).url);
+        assertEquals("https://example.com/news", ((HistoryEntry2) vm.settings.history.get(0)).url);
         vm.loadInTab("weather in pune", tab);
         assertEquals("https://www.google.com/search?q=weather+in+pune", tab.url());
         vm.loadInTab("!w Pune", tab);
