@@ -184,4 +184,16 @@ public class ModifierChainTest {
         assertNull(other.delegate);
         assertEquals(0, other.delegates.size());
     }
+
+    @Test
+    public void clickableDefaultsMaskDecidesWhetherTheRowIsEnabled() {
+        List<String> log = new ArrayList<>();
+        // Mask bit 1 leaves enabled at its default (true) even though false is passed.
+        assertTrue(b94.c(15, counting(log, "defaulted"), y73.d(t32.a), null, false).performClick());
+        assertFalse(b94.c(0, counting(log, "disabled"), y73.d(t32.a), null, false).performClick());
+        assertTrue(Buttons.withTransform(t32.a, null, false, counting(log, "long"), counting(log, "tap"), 4).performLongClick());
+        // Bit 64 leaves the long-click handler out.
+        assertFalse(Buttons.withTransform(t32.a, null, true, counting(log, "never"), counting(log, "tap"), 64).performLongClick());
+        assertEquals(List.of("defaulted", "long"), log);
+    }
 }
