@@ -80,7 +80,7 @@ public final class AnimatedValue implements AnimatedState, Activatable, Runnable
     }
 
     /** The remembered animation of this call, moving towards target. */
-    static AnimatedValue remember(float target, AnimationSpec spec, Composer composer) {
+    static AnimatedValue remember(float target, AnimationSpec spec, b21 composer) {
         composer.startGroup(-1407150062);
         Object value = composer.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {

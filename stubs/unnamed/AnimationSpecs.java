@@ -17,11 +17,11 @@ public class AnimationSpecs {
         return new RepeatableSpec((TweenSpec) animation, true);
     }
 
-    public static AnimatedValue animateFloat(float target, Object spec, String label, Composer composer, int changed) {
+    public static AnimatedValue animateFloat(float target, Object spec, String label, b21 composer, int changed) {
         return AnimatedValue.remember(target, (AnimationSpec) spec, composer);
     }
 
-    public static AnimatedValue animateWidth(float target, Object spec, String label, Composer composer, int changed) {
+    public static AnimatedValue animateWidth(float target, Object spec, String label, b21 composer, int changed) {
         return AnimatedValue.remember(target, (AnimationSpec) spec, composer);
     }
 

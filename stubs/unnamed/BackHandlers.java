@@ -32,7 +32,7 @@ public final class BackHandlers {
     }
 
     /** The composable: registers onBack while this call stays in the composition. */
-    public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         composer.startGroup(-361453782);
         Object value = composer.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {

@@ -39,11 +39,11 @@ public class Boxes {
     }
 
     /** A Box without content: a node laid out by the top-start box policy, with the modifier. */
-    public static void box(Object modifier, Composer composer, int changed) {
+    public static void box(Object modifier, b21 composer, int changed) {
         UiEmit.leaf(composer, modifier, policy(Alignments.TOP_START, false), null);
     }
 
-    public static void draw(Object modifier, Composer composer, int changed) {
+    public static void draw(Object modifier, b21 composer, int changed) {
         box(modifier, composer, changed);
     }
 }

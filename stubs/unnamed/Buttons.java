@@ -7,7 +7,7 @@ public final class Buttons {
     }
 
     /** Canvas(modifier, onDraw): a spacer whose modifier draws behind. */
-    public static void RenderWithScope(w32 modifier, Object onDraw, Composer composer, int changed) {
+    public static void RenderWithScope(w32 modifier, Object onDraw, b21 composer, int changed) {
         Spacers.spacer(composer, ScopedContent.create(modifier, onDraw));
     }
 

@@ -6,27 +6,27 @@ package unnamed;
 public class ColumnPolicies {
     static final RowColumnPolicy DEFAULT = new RowColumnPolicy("column", Arrangements.TOP, Alignments.START, false);
 
-    public static RowColumnPolicy column(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy column(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 
-    public static RowColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy columnPolicy(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 
-    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 
-    public static RowColumnPolicy policy(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy policy(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 
-    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy measurePolicy(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 
-    public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy create(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 }

@@ -6,11 +6,11 @@ public final class Dividers {
     private Dividers() {
     }
 
-    public static void a(Composer composer, w32 modifier) {
+    public static void a(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 
-    public static void draw(w32 modifier, Composer composer, int changed) {
+    public static void draw(w32 modifier, b21 composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
 }

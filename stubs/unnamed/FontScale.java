@@ -22,7 +22,7 @@ public final class FontScale extends BooleanState {
         return getValue();
     }
 
-    public static ModifierChain materializeModifier(Composer composer, w32 modifier) {
+    public static ModifierChain materializeModifier(b21 composer, w32 modifier) {
         return ga4.f(composer, modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class Gap {
     private Gap() {
     }
 
-    public static void space(Composer composer, w32 modifier) {
+    public static void space(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

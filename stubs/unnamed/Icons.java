@@ -35,12 +35,12 @@ public class Icons {
     /** What each icon node shows: its icon and content description. */
     static final WeakHashMap<NodeParent, Object[]> SHOWN = new WeakHashMap<>();
 
-    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed) {
+    public static void Icon(Object icon, String contentDescription, Object modifier, long tint, b21 composer, int changed) {
         NodeParent node = UiEmit.leaf(composer, modifier, null, null);
         SHOWN.put(node, new Object[] {icon, contentDescription});
     }
 
-    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed) {
+    public static void icon(Object icon, String contentDescription, Object modifier, long tint, b21 composer, int changed) {
         Icon(icon, contentDescription, modifier, tint, composer, changed);
     }
 
@@ -57,7 +57,7 @@ public class Icons {
     }
 
     /** The page-load progress bar: a node while loading, nothing otherwise. */
-    public static void progressBar(float progress, boolean loading, Object modifier, Composer composer, int changed) {
+    public static void progressBar(float progress, boolean loading, Object modifier, b21 composer, int changed) {
         composer.startReplaceGroup(loading ? 1 : 2);
         if (loading) {
             UiEmit.leaf(composer, modifier, null, null);

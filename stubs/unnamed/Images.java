@@ -5,14 +5,14 @@ package unnamed;
 public class Images {
     /** Image(bitmap, contentDescription, modifier, contentScale, alpha ...). */
     public static void image(Object bitmap, String contentDescription, Object modifier, Object contentScale, float alpha,
-            Composer composer, int changed, int defaults) {
+            b21 composer, int changed, int defaults) {
         NodeParent node = UiEmit.leaf(composer, modifier, null, null);
         Icons.SHOWN.put(node, new Object[] {bitmap, contentDescription});
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha ...). */
     public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
-            float alpha, Composer composer, int changed, int defaults) {
+            float alpha, b21 composer, int changed, int defaults) {
         image(painter, contentDescription, modifier, contentScale, alpha, composer, changed, defaults);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Layouts extends Boxes {
-    public static RowColumnPolicy a(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy a(Object arrangement, Object alignment, b21 composer, int flags) {
         return RowPolicies.row(arrangement, alignment, composer, flags);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public class ModalHost {
     /** Dialog(onDismissRequest) { content } shown while visible. */
-    public static void showDialog(boolean visible, Action onDismiss, Object modifier, Object content, Composer composer, int changed,
+    public static void showDialog(boolean visible, Action onDismiss, Object modifier, Object content, b21 composer, int changed,
             int defaults) {
         composer.startReplaceGroup(visible ? -1340532 : -1340533);
         if (visible) {
@@ -22,7 +22,7 @@ public class ModalHost {
      * button; back dismisses.
      */
     public static void showConfirm(String title, String message, String confirmLabel, String dismissLabel, Action onConfirm,
-            Action onDismiss, Object modifier, Composer composer, int changed, int defaults) {
+            Action onDismiss, Object modifier, b21 composer, int changed, int defaults) {
         composer.startGroup(-1340534);
         BackHandlers.backHandler(true, onDismiss, composer, 0, 0);
         UiEmit.open(composer, modifier, ColumnPolicies.DEFAULT);

@@ -31,11 +31,11 @@ public final class ObjectEquality {
     }
 
     /** BackHandler(enabled, onBack): while composed and enabled, a back press runs onBack */
-    public static void BackHandler(boolean enabled, Action onBack, UiComposer composer, int changed, int defaults) {
+    public static void BackHandler(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, (Composer) composer, changed, defaults);
     }
 
-    public static void onBack(boolean enabled, Action onBack, UiComposer composer, int changed, int defaults) {
+    public static void onBack(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         BackHandler(enabled, onBack, composer, changed, defaults);
     }
 }

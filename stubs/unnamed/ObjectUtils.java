@@ -18,7 +18,7 @@ public final class ObjectUtils {
         return equal(a, b);
     }
 
-    public static void showSheet(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+    public static void showSheet(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -8,7 +8,7 @@ public final class PainterResources {
     private PainterResources() {
     }
 
-    public static BitmapImagePainter painterResource(int id, Composer composer) {
+    public static BitmapImagePainter painterResource(int id, b21 composer) {
         composer.startGroup(id);
         Object value = composer.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {

@@ -21,7 +21,7 @@ public class RowColumnPolicy implements MeasurePolicy {
      * The policy for these values, remembered in the composition while they stay the same (the toolkit's
      * rememberRowMeasurePolicy and its column and box forms); the defaults share one policy.
      */
-    static RowColumnPolicy remember(Composer composer, RowColumnPolicy defaults, String kind, Object arrangement, Object alignment,
+    static RowColumnPolicy remember(b21 composer, RowColumnPolicy defaults, String kind, Object arrangement, Object alignment,
             boolean propagate) {
         if (defaults.arrangement.equals(arrangement) && defaults.alignment.equals(alignment)
                 && defaults.propagateMinConstraints == propagate) {

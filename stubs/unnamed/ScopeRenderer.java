@@ -5,7 +5,7 @@ public final class ScopeRenderer {
     private ScopeRenderer() {
     }
 
-    public static void render(Composer composer, w32 modifier) {
+    public static void render(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

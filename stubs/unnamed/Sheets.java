@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Sheets extends ModalHost {
-    public static void ModalSheet(boolean visible, Action onDismiss, Object modifier, Object content, Composer composer, int changed,
+    public static void ModalSheet(boolean visible, Action onDismiss, Object modifier, Object content, b21 composer, int changed,
             int defaults) {
         showDialog(visible, onDismiss, modifier, content, composer, changed, defaults);
     }

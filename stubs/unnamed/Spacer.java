@@ -5,11 +5,11 @@ public final class Spacer {
     private Spacer() {
     }
 
-    public static void add(Composer composer, w32 modifier) {
+    public static void add(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 
-    public static void draw(Composer composer, w32 modifier) {
+    public static void draw(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

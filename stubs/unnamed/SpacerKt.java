@@ -5,11 +5,11 @@ public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void Spacer(Composer composer, w32 modifier) {
+    public static void Spacer(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 
-    public static void spacer(Composer composer, w32 modifier) {
+    public static void spacer(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

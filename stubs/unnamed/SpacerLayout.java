@@ -5,7 +5,7 @@ public final class SpacerLayout {
     private SpacerLayout() {
     }
 
-    public static void spacer(Composer composer, w32 modifier) {
+    public static void spacer(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

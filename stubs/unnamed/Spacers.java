@@ -6,7 +6,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(Composer composer, w32 modifier) {
+    public static void spacer(b21 composer, w32 modifier) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeParent.b0);
@@ -18,7 +18,7 @@ public final class Spacers {
         composer.endNode();
     }
 
-    public static void Spacer(Composer composer, w32 modifier) {
+    public static void Spacer(b21 composer, w32 modifier) {
         spacer(composer, modifier);
     }
 }

@@ -201,7 +201,7 @@ public final class StringUtils {
 
     /** The Text composable (see TextComposables) */
     public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, UiComposer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, b21 composer,
             int changed, int changed1, int defaults) {
         TextComposables.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, (Composer) composer, changed, changed1, defaults);

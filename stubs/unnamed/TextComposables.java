@@ -9,7 +9,7 @@ public class TextComposables {
     static final java.util.WeakHashMap<NodeParent, TextStyleSpec> STYLES = new java.util.WeakHashMap<>();
 
     public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, b21 composer,
             int changed, int changed1, int defaults) {
         TextStyleSpec base = ((TextStyleSpec) composer.consume(LOCAL_TEXT_STYLE)).merge((TextStyleSpec) style);
         TextStyleSpec merged = TextStyleSpec.copy(base, color, fontSize, null, null, null, letterSpacing, null, lineHeight, textAlign, 0);
@@ -18,25 +18,25 @@ public class TextComposables {
     }
 
     public static void render(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, b21 composer,
             int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void labelText(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, b21 composer,
             int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, b21 composer,
             int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void draw(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, Composer composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, zl3 style, b21 composer,
             int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
@@ -44,7 +44,7 @@ public class TextComposables {
     /** Text of an annotated string: the node shows its plain text. */
     public static void annotatedText(kf text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout,
-            zl3 style, Composer composer, int changed, int changed1, int defaults) {
+            zl3 style, b21 composer, int changed, int changed1, int defaults) {
         text(text.k, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, changed1, defaults);
     }
@@ -58,7 +58,7 @@ public class TextComposables {
     }, "LocalTextStyle");
 
     /** Runs content with the current text style merged with the given one (the toolkit's ProvideTextStyle). */
-    public static void provideTextStyle(zl3 style, BinaryFunction content, Composer composer, int changed) {
+    public static void provideTextStyle(zl3 style, BinaryFunction content, b21 composer, int changed) {
         TextStyleSpec current = (TextStyleSpec) composer.consume(LOCAL_TEXT_STYLE);
         UiEmit.provide(composer, LOCAL_TEXT_STYLE, current.merge((TextStyleSpec) style), content);
     }

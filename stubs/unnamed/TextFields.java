@@ -8,7 +8,7 @@ public class TextFields {
     @SuppressWarnings("unchecked")
     static void basicField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer) {
+            Object cursorBrush, Object decorationBox, b21 composer) {
         kotlin.jvm.functions.Function1<Object, Object> onChange = (kotlin.jvm.functions.Function1<Object, Object>) onValueChange;
         ModifierChain input = ((w32) (modifier != null ? modifier : EmptyModifier.INSTANCE)).then(new TextInputElement(value, enabled, onChange));
         if (decorationBox instanceof ComposeLambda) {
@@ -26,61 +26,61 @@ public class TextFields {
 
     public static void field(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void field(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void basic(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void basic(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void input(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void input(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, Composer composer, int changed) {
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 }

@@ -71,12 +71,12 @@ public final class ThemeLocals {
     }
 
     /** The app's theme: provides the scheme for the mode to the content. */
-    public static void appTheme(String themeMode, boolean privateMode, BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static void appTheme(String themeMode, boolean privateMode, BinaryFunction content, b21 composer, int changed, int defaults) {
         ct3 scheme = schemeFor(themeMode, privateMode, (Context) composer.consume(q8.b));
         UiEmit.provide(composer, colors, scheme, content);
     }
 
-    public static void provide(String themeMode, boolean privateMode, BinaryFunction content, Composer composer, int changed, int defaults) {
+    public static void provide(String themeMode, boolean privateMode, BinaryFunction content, b21 composer, int changed, int defaults) {
         appTheme(themeMode, privateMode, content, composer, changed, defaults);
     }
 }

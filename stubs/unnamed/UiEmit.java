@@ -7,7 +7,7 @@ final class UiEmit {
     }
 
     /** Emits a leaf node; returns it. */
-    static NodeParent leaf(Composer composer, Object modifier, Object policy, String text) {
+    static NodeParent leaf(b21 composer, Object modifier, Object policy, String text) {
         NodeParent node = open(composer, modifier, policy);
         node.text = text;
         composer.endNode();
@@ -15,7 +15,7 @@ final class UiEmit {
     }
 
     /** Opens a node whose children the caller emits before calling composer.endNode(). */
-    static NodeParent open(Composer composer, Object modifier, Object policy) {
+    static NodeParent open(b21 composer, Object modifier, Object policy) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(NodeParent.b0);
@@ -29,7 +29,7 @@ final class UiEmit {
     }
 
     /** Runs content in a group whose locals have local set to value (the toolkit's CompositionLocalProvider). */
-    static void provide(Composer composer, CompositionLocal local, Object value, BinaryFunction content) {
+    static void provide(b21 composer, CompositionLocal local, Object value, BinaryFunction content) {
         composer.startGroup(-1);
         composer.provideLocals(composer.currentLocals().put(local, value));
         content.invoke(composer, 0);
@@ -37,7 +37,7 @@ final class UiEmit {
     }
 
     /** Runs a layout's content: with the scope object for a one-parameter composable lambda. */
-    static void content(Object content, Composer composer) {
+    static void content(Object content, b21 composer) {
         if (content instanceof ComposeLambda) {
             ((ComposeLambda) content).invoke(g00.a, composer, 0);
         } else if (content != null) {
@@ -46,7 +46,7 @@ final class UiEmit {
     }
 
     /** A button: a node that runs onClick when clicked, showing the label as its text child. */
-    static void button(Composer composer, String label, Action onClick) {
+    static void button(b21 composer, String label, Action onClick) {
         open(composer, new CallbackElement(null, true, true, null, onClick), RowPolicies.DEFAULT);
         leaf(composer, null, null, label);
         composer.endNode();

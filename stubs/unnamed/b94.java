@@ -7,7 +7,7 @@ public final class b94 {
     }
 
     /** Canvas(modifier, onDraw): a spacer whose modifier draws behind. */
-    public static void a(w32 m, Object onDraw, Composer composer, int changed) {
+    public static void a(w32 m, Object onDraw, b21 composer, int changed) {
         Spacers.spacer(composer, ScopedContent.create(m, onDraw));
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 
 public class bo4 extends Images {
     public static void a(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
-            float alpha, Composer composer, int changed, int defaults) {
+            float alpha, b21 composer, int changed, int defaults) {
         image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
 
     public static void b(Object bitmap, String contentDescription, Object modifier, Object contentScale, float alpha,
-            Composer composer, int changed, int defaults) {
+            b21 composer, int changed, int defaults) {
         image(bitmap, contentDescription, modifier, contentScale, alpha, composer, changed, defaults);
     }
 }

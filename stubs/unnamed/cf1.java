@@ -2,7 +2,7 @@
 package unnamed;
 
 public class cf1 extends Icons {
-    public static void a(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed) {
+    public static void a(Object icon, String contentDescription, Object modifier, long tint, b21 composer, int changed) {
         Icon(icon, contentDescription, modifier, tint, composer, changed);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class d00 extends ColumnPolicies {
-    public static RowColumnPolicy a(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy a(Object arrangement, Object alignment, b21 composer, int flags) {
         return column(arrangement, alignment, composer, flags);
     }
 }

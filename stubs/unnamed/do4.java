@@ -5,7 +5,7 @@ public final class do4 {
     private do4() {
     }
 
-    public static void a(Composer composer, w32 modifier) {
+    public static void a(b21 composer, w32 modifier) {
         Spacers.spacer(composer, modifier);
     }
 }

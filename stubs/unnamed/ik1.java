@@ -5,7 +5,7 @@ public final class ik1 {
     private ik1() {
     }
 
-    public static void a(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+    public static void a(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 }

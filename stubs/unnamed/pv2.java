@@ -2,7 +2,7 @@
 package unnamed;
 
 public class pv2 extends RowPolicies {
-    public static RowColumnPolicy a(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy a(Object arrangement, Object alignment, b21 composer, int flags) {
         return row(arrangement, alignment, composer, flags);
     }
 }

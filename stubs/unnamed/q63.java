@@ -3,7 +3,7 @@ package unnamed;
 
 public class q63 extends ModalHost {
     public static void v(String title, String message, String confirmLabel, String dismissLabel, Action onConfirm, Action onDismiss,
-            Object modifier, Composer composer, int changed, int defaults) {
+            Object modifier, b21 composer, int changed, int defaults) {
         showConfirm(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, modifier, composer, changed, defaults);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class qd extends AnimationSpecs {
-    public static AnimatedValue a(float target, Object spec, String label, Composer composer, int changed) {
+    public static AnimatedValue a(float target, Object spec, String label, b21 composer, int changed) {
         return animateFloat(target, spec, label, composer, changed);
     }
 }

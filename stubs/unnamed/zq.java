@@ -6,7 +6,7 @@ public class zq extends Boxes {
         return policy(alignment, propagateMinConstraints);
     }
 
-    public static void a(Object modifier, Composer composer, int changed) {
+    public static void a(Object modifier, b21 composer, int changed) {
         box(modifier, composer, changed);
     }
 }
