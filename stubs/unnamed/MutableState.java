@@ -1,8 +1,12 @@
-// Stand-in for the UI toolkit's MutableState: a value that compositions observe.
+// Stand-in for the UI toolkit's MutableState: a value that compositions observe. BooleanState is the one
+// state class. The screens hand MutableState values to f82, FloatState, MutableValue and ValueState
+// parameters, so it extends them.
 package unnamed;
 
-public interface MutableState {
+public interface MutableState extends f82, FloatState {
+    @Override
     Object getValue();
 
+    @Override
     void setValue(Object value);
 }

@@ -1,6 +1,6 @@
-// Stand-in for the UI toolkit's State (read-only state) under the name MutableStateHolder; BooleanState implements it.
+// Stand-in for the UI toolkit's State under the name MutableStateHolder; a sub-interface of MutableState
+// (the screens hand its values to MutableState parameters); BooleanState implements it.
 package unnamed;
 
-public interface MutableStateHolder {
-    Object getValue();
+public interface MutableStateHolder extends MutableState {
 }

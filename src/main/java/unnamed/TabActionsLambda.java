@@ -73,7 +73,7 @@ public final class TabActionsLambda implements l11 {
                     l11 content = (l11) remembered;
                     Object onUpdate = composer.O();
                     if (onUpdate == empty) {
-                        onUpdate = new StateUpdater(stateS, (byte) 5);
+                        onUpdate = new StateUpdater((MutableState) stateS, (byte) 5);
                         composer.i0(onUpdate);
                     }
                     AssistantUiKt.EmptyState(drawerOpen, flagK, size, summary, content, (w01) onUpdate, composer, 196608);
