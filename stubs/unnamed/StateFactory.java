@@ -6,6 +6,10 @@ public final class StateFactory {
         return new BooleanState(value);
     }
 
+    public static BooleanState create(Object value) {
+        return of(value);
+    }
+
     public static BooleanState mutableState(Object value) {
         return of(value);
     }
