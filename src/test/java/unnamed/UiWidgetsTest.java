@@ -298,4 +298,25 @@ public class UiWidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Tabs", "1. Mail", "2. News", "3. Maps"), view.texts());
     }
+
+    @Test
+    public void infiniteTransitionPulsesBackAndForthWhileComposed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<yh1> pulses = new ArrayList<>();
+        ContentHost.setContent(activity, new ContentLambda(9, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            pulses.add(go4.a(go4.b("sk", composer), 0.45F, 0.9F, vp4.a(vp4.e(800, 0, new IdentityEasing(), 6)), "a", composer, 29112));
+            return null;
+        }));
+        yh1 pulse = pulses.get(0);
+        assertEquals(0.45F, (Float) pulse.getValue(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0.675F, (Float) pulse.l.getValue(), 0.02F);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0.9F, (Float) pulse.getValue(), 0.02F);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(0.45F, (Float) pulse.getValue(), 0.02F);
+        assertEquals(Boolean.TRUE, pulse.q.b.getValue());
+        assertSame(pulse, pulses.get(pulses.size() - 1));
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's infinite transition value under another name; joined onto yh1.
+package unnamed;
+
+public class AnimatedFloat extends yh1 {
+    AnimatedFloat(InfiniteTransition transition, float initial, float target, AnimationSpec spec) {
+        super(transition, initial, target, spec);
+    }
+}
