@@ -134,4 +134,47 @@ public class ComposeRuntimeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("context true", "on", "launched", "context true", "off"), log);
     }
+
+    @Test
+    public void producedStateIsFilledByItsCoroutineAndRecomposes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(4, true, (BinaryFunction) (c, f) -> {
+            b21 composer = (b21) c;
+            MutableValue icon = ProducedStates.produce("loading", 7L, (scope, continuation) -> {
+                ((MutableState) scope).setValue("icon for " + 7L);
+                return null;
+            }, composer, 6);
+            text((String) icon.getValue(), t32.a, composer);
+            return null;
+        }));
+        assertEquals(List.of("loading"), view.texts());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("icon for 7"), view.texts());
+    }
+
+    @Test
+    public void providedLocalReachesOnlyItsContentAndFollowsItsValue() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CompositionLocal local = new CompositionLocal(new Action() {
+            @Override
+            public Object b() {
+                return "default";
+            }
+        }, "LocalLabel");
+        BooleanState provided = StateFactory.of("first");
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(5, true, (BinaryFunction) (c, f) -> {
+            b21 composer = (b21) c;
+            Content inner = ba4.c(99, (BinaryFunction) (ic, flags) -> {
+                text("inside " + ((b21) ic).j(local), t32.a, (b21) ic);
+                return null;
+            }, composer);
+            HermeticFlags.cacheState(local.provides(provided.getValue()), inner, composer, 0);
+            text("outside " + composer.j(local), t32.a, composer);
+            return null;
+        }));
+        assertEquals(List.of("inside first", "outside default"), view.texts());
+        provided.setValue("second");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("inside second", "outside default"), view.texts());
+    }
 }
