@@ -52,6 +52,10 @@ public final class PromptHandler implements GeckoSession.PromptDelegate {
         return (PromptEntry) this.currentRequest.getValue();
     }
 
+    public final PromptEntry current() {
+        return getCurrent();
+    }
+
     public final void setCurrent(PromptEntry promptEntry) {
         this.currentRequest.setValue(promptEntry);
     }
