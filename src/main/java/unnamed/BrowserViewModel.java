@@ -86,6 +86,16 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState busy = StateFactory.of(false);
     /** How much of the toolbar shows, 0 to 1. */
     public final BooleanState toolbarVisibility = StateFactory.of(1.0f);
+    /** Answers the pages' dialogs (alerts, choices, files, logins) of every tab. */
+    public final PromptHandler prompts = new PromptHandler();
+    /** The activity's callbacks: the shown tab changed, the last tab closed, focus sessions, navigation and dismissal. */
+    public Function1 onTabChange;
+    public Action onCloseTab;
+    public Action onReopen;
+    public Function1 onFocus;
+    public BinaryFunction onNavigate;
+    public Action2 onDismiss;
+    public Function1 searchInput;
     /** Names given to tab groups, by group id. */
     public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
@@ -172,6 +182,7 @@ public class BrowserViewModel extends BrowserModel {
     private GeckoSession newSession(TabState tab) {
         GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate).build());
         session.setProgressDelegate(new TabProgress(this, tab));
+        session.setPromptDelegate(prompts);
         session.open(runtime);
         return session;
     }
@@ -214,6 +225,9 @@ public class BrowserViewModel extends BrowserModel {
         }
         tab.lastActive = System.currentTimeMillis();
         selectedId.setValue(tab.id);
+        if (onTabChange != null) {
+            onTabChange.invoke(tab);
+        }
         if ((Boolean) tab.asleep.getValue()) {
             wake(tab);
         }
@@ -262,6 +276,10 @@ public class BrowserViewModel extends BrowserModel {
             } else {
                 selectedId.setValue(-1);
             }
+        }
+        if (tabs.isEmpty() && onCloseTab != null) {
+            // With the last tab gone the browser steps back from the screen.
+            onCloseTab.b();
         }
         persistTabs();
     }
@@ -316,6 +334,11 @@ public class BrowserViewModel extends BrowserModel {
             pairs.add(new Pair(tab.url(), tab.title()));
         }
         settings.setTabList(selected, pairs);
+    }
+
+    /** A tab's title or page changed: the stored session follows. */
+    public void notifyChanged() {
+        persistTabs();
     }
 
     public void saveTabs() {
@@ -458,6 +481,16 @@ public class BrowserViewModel extends BrowserModel {
         menuTarget.setValue(null);
     }
 
+    /** The page media that plays or last played (its title, artist, artwork), or null. */
+    public MediaSessionState currentMedia() {
+        return (MediaSessionState) activeMedia.getValue();
+    }
+
+    /** Shows the tab whose media plays. */
+    public void openMediaSession(TabState owner) {
+        selectTab(owner);
+    }
+
     public boolean isFullscreen() {
         return (Boolean) fullScreen.getValue();
     }
@@ -592,7 +625,7 @@ public class BrowserViewModel extends BrowserModel {
             String url = tab.url();
             if (success && !tab.isPrivate && !tab.isBlank()) {
                 BrowserState settings = model.settings;
-                settings.history.add(0, new HistoryEntry(url, tab.title(), System.currentTimeMillis()));
+                settings.history.add(0, new HistoryEntry2(url, tab.title(), System.currentTimeMillis()));
                 settings.saveHistory();
             }
         }
