@@ -15,6 +15,11 @@ public final class ErrorLog {
         error(message);
     }
 
+    /** error(prefix + value) */
+    public static void fail(Object value, String prefix) {
+        error(prefix + value);
+    }
+
     public static void illegalArgument(Object message) {
         throw new IllegalArgumentException(String.valueOf(message));
     }
