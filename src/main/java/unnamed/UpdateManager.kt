@@ -25,7 +25,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-class UpdateManager(val context: Context) {
+class UpdateManager(@JvmField val context: Context) {
     val state = mutableStateOf(DownloadState.Idle)
     val update = mutableStateOf<UpdateInfo?>(null)
     val progress = mutableFloatStateOf(0f)
@@ -38,15 +38,15 @@ class UpdateManager(val context: Context) {
 
     val downloadOffset = mutableLongStateOf(0L)
     val message = mutableStateOf<String?>(null)
-    val prefs: SharedPreferences = context.getSharedPreferences("vastra.update", Context.MODE_PRIVATE)
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    var installJob: Job? = null
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("vastra.update", Context.MODE_PRIVATE)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField var installJob: Job? = null
 
     /** The active default-network callback, or null when no wait is in progress. */
     var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     /** Set when the install had to send the user to the system settings for permission. */
-    var awaitingPermission = false
+    @JvmField var awaitingPermission = false
 
     /** Restores the cached offer, if it is newer than version code 110, and the state of its files. */
     init {
@@ -328,6 +328,13 @@ class UpdateManager(val context: Context) {
         }
         resumeInstall()
     }
+
+    // The names the update banner's actions call.
+    fun unregisterNetworkCallback() = stopWaitingForNetwork()
+
+    fun cancelUpdate() = release()
+
+    fun resumeOrInstall() = installOrDownload()
 }
 
 /** Parses a manifest; null when it is malformed or its url is not https. */
