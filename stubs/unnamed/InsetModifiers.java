@@ -34,4 +34,9 @@ public final class InsetModifiers {
     public static ModifierChain systemBarsPadding(w32 m) {
         return PropertyElement.on(m, "systemBarsPadding");
     }
+
+    /** The composition's window insets. None reach the stand-in's host view, so they are all zero. */
+    public static Insets insetsOf(Composer composer) {
+        return Insets.NONE;
+    }
 }
