@@ -61,7 +61,7 @@ public class BrowserViewModelTest {
         idle();
         assertFalse(tab.isLoading());
         assertEquals(100, tab.progress.getIntValue());
-        assertEquals("https://example.com/news", ((HistoryEntry) vm.settings.history.get(0)).url);
+        assertEquals("https://example.com/news", ((HistoryEntry2) vm.settings.history.get(0)).url);
         vm.loadInTab("weather in pune", tab);
         assertEquals("https://www.google.com/search?q=weather+in+pune", tab.url());
         vm.loadInTab("!w Pune", tab);
@@ -122,5 +122,30 @@ public class BrowserViewModelTest {
         vm.openPage("downloads");
         assertEquals("scan", vm.section.getValue());
         assertEquals("downloads", vm.page.getValue());
+    }
+
+    @Test
+    public void activityHearsTabChangesAndTheLastClose() {
+        java.util.List<Object> shown = new java.util.ArrayList<>();
+        int[] closed = {0};
+        vm.onTabChange = new Function1() {
+            @Override
+            public Object run(Object tab) {
+                shown.add(tab);
+                return null;
+            }
+        };
+        vm.onCloseTab = new Action() {
+            @Override
+            public Object b() {
+                closed[0]++;
+                return null;
+            }
+        };
+        TabState tab = BrowserViewModel.openTab(vm, "https://a.example/", true, null, false, 28);
+        assertSame(tab, shown.get(0));
+        assertSame(vm.prompts, tab.session().getPromptDelegate());
+        vm.closeTab(tab);
+        assertEquals(1, closed[0]);
     }
 }
