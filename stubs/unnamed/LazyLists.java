@@ -6,7 +6,7 @@ package unnamed;
 public class LazyLists {
     @SuppressWarnings("unchecked")
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
-            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, b21 composer,
             int changed, int defaults) {
         LazyListContent list = new LazyListContent();
         ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(list);
@@ -27,7 +27,7 @@ public class LazyLists {
     }
 
     public static void column(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
-            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, Composer composer,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, b21 composer,
             int changed, int defaults) {
         lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
                 content, composer, changed, defaults);

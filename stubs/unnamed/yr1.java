@@ -5,7 +5,7 @@ public final class yr1 {
     private yr1() {
     }
 
-    public static ListState a(Composer composer) {
+    public static ListState a(b21 composer) {
         composer.startGroup(1470655220);
         Object value = composer.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {
