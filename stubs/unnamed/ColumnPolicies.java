@@ -29,4 +29,8 @@ public class ColumnPolicies {
     public static RowColumnPolicy create(Object arrangement, Object alignment, Composer composer, int flags) {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
+
+    public static RowColumnPolicy of(Object arrangement, Object alignment, Composer composer, int flags) {
+        return column(arrangement, alignment, composer, flags);
+    }
 }

@@ -47,6 +47,11 @@ public class UiWidgetsTest {
         assertEquals(grey, back);
         assertEquals(Color2.Transparent, 0L);
         assertEquals(0xFF0000FFL << 32, Color2.Blue);
+        // Hue to RGB components (red 5, green 3, blue 1): 0 is red, 120 green, 30 orange.
+        assertEquals(1f, Defaults4.hsvComponent(0f, 5), 0f);
+        assertEquals(0f, Defaults4.hsvComponent(0f, 3), 0f);
+        assertEquals(1f, Defaults4.hsvComponent(120f, 3), 0f);
+        assertEquals(0.5f, Defaults4.hsvComponent(30f, 3), 1e-6);
     }
 
     @Test
