@@ -12,7 +12,7 @@ import org.mozilla.geckoview.WebExtensionController;
  * One class serves many callbacks, and actionId picks the branch. Each id must keep the same
  * behaviour everywhere a handler is built with it.
  */
-public final class BrowserActionHandler implements Action2 {
+public class BrowserActionHandler implements Action2 {
     public final byte actionId;
     public final BrowserViewModel viewModel;
 
