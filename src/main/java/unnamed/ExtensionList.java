@@ -1,15 +1,16 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
  * The UI toolkit's observable list (mutableStateListOf; also named ArticleList): a list whose reads inside a composition
  * subscribe the reading scope and whose changes schedule a recomposition.
  */
-public class ExtensionList<E> extends AbstractList<E> implements RandomAccess {
+public class ExtensionList<E> extends ActList<E> implements RandomAccess {
     final ArrayList<E> items = new ArrayList<>();
     private final BooleanState version = StateFactory.of(0);
 
@@ -72,5 +73,20 @@ public class ExtensionList<E> extends AbstractList<E> implements RandomAccess {
             items.clear();
             changed();
         }
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return listIterator();
+    }
+
+    @Override
+    public ListIterator<E> listIterator() {
+        return new ActListIterator<>(super.listIterator());
+    }
+
+    @Override
+    public ListIterator<E> listIterator(int index) {
+        return new ActListIterator<>(super.listIterator(index));
     }
 }

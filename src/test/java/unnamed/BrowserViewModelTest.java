@@ -95,6 +95,9 @@ public class BrowserViewModelTest {
         TabEntry current = next.currentTab();
         assertEquals("https://a.example/", current.url());
         assertNotNull(current.session());
+        // The activity walks the tabs through the list's own iterator type.
+        ForwardIterator walk = (ForwardIterator) next.tabs.listIterator();
+        assertSame(current, walk.next());
         TabState other = next.tabs.get(1);
         assertTrue((Boolean) other.asleep.getValue());
         assertNull(other.session());
