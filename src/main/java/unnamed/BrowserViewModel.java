@@ -183,6 +183,7 @@ public class BrowserViewModel extends BrowserModel {
         GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate).build());
         session.setProgressDelegate(new TabProgress(this, tab));
         session.setPromptDelegate(prompts);
+        session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
         session.open(runtime);
         return session;
     }

@@ -151,4 +151,17 @@ public class BrowserViewModelTest {
         vm.closeTab(tab);
         assertEquals(1, closed[0]);
     }
+
+    @Test
+    public void blockedTrackersAreCountedPerTabAndInTotal() {
+        TabState tab = BrowserViewModel.openTab(vm, "https://news.example/", false, null, false, 28);
+        org.mozilla.geckoview.GeckoSession session = tab.session();
+        session.getContentBlockingDelegate().onContentBlocked(session,
+                new org.mozilla.geckoview.ContentBlocking.BlockEvent("https://ads.tracker.example/pixel", 1, 0, 0, true));
+        session.getContentBlockingDelegate().onContentBlocked(session,
+                new org.mozilla.geckoview.ContentBlocking.BlockEvent("https://ads.tracker.example/x", 1, 0, 0, false));
+        assertEquals(1, tab.blockedTrackers.getIntValue());
+        assertEquals(1, vm.settings.blockedTotal.get());
+        assertEquals(1, new BrowserState(app).blockedTotal.get());
+    }
 }
