@@ -95,6 +95,9 @@ public class BrowserViewModelTest {
         TabEntry current = next.currentTab();
         assertEquals("https://a.example/", current.url());
         assertNotNull(current.session());
+        // The activity walks the tabs through the list's own iterator type.
+        ForwardIterator walk = (ForwardIterator) next.tabs.listIterator();
+        assertSame(current, walk.next());
         TabState other = next.tabs.get(1);
         assertTrue((Boolean) other.asleep.getValue());
         assertNull(other.session());
@@ -147,5 +150,18 @@ public class BrowserViewModelTest {
         assertSame(vm.prompts, tab.session().getPromptDelegate());
         vm.closeTab(tab);
         assertEquals(1, closed[0]);
+    }
+
+    @Test
+    public void blockedTrackersAreCountedPerTabAndInTotal() {
+        TabState tab = BrowserViewModel.openTab(vm, "https://news.example/", false, null, false, 28);
+        org.mozilla.geckoview.GeckoSession session = tab.session();
+        session.getContentBlockingDelegate().onContentBlocked(session,
+                new org.mozilla.geckoview.ContentBlocking.BlockEvent("https://ads.tracker.example/pixel", 1, 0, 0, true));
+        session.getContentBlockingDelegate().onContentBlocked(session,
+                new org.mozilla.geckoview.ContentBlocking.BlockEvent("https://ads.tracker.example/x", 1, 0, 0, false));
+        assertEquals(1, tab.blockedTrackers.getIntValue());
+        assertEquals(1, vm.settings.blockedTotal.get());
+        assertEquals(1, new BrowserState(app).blockedTotal.get());
     }
 }
