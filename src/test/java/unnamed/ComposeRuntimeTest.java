@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,5 +174,42 @@ public class ComposeRuntimeTest {
         provided.setValue("second");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("inside second", "outside default"), view.texts());
+    }
+
+    /** A restartable child that shows a fixed label and counts how often its body runs. */
+    static void label(b21 composer, int changed, int[] runs) {
+        composer.a0(88);
+        // Bit 2 of changed says the caller's argument is unchanged, as the screens pass it.
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            runs[0]++;
+            text("Label", t32.a, composer);
+        } else {
+            composer.U();
+        }
+        tq2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (BinaryFunction) (c, f) -> {
+                label((b21) c, changed | 1, runs);
+                return null;
+            };
+        }
+    }
+
+    @Test
+    public void unchangedChildIsSkippedButKeepsItsNodes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BooleanState title = StateFactory.of("One");
+        int[] labelRuns = {0};
+        ComposeView view = ContentHost.setContent(activity, new ContentLambda(6, true, (BinaryFunction) (c, f) -> {
+            b21 composer = (b21) c;
+            text((String) title.getValue(), t32.a, composer);
+            label(composer, 2, labelRuns);
+            return null;
+        }));
+        assertEquals(1, labelRuns[0]);
+        title.setValue("Two");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Two", "Label"), view.texts());
+        assertEquals(1, labelRuns[0]);
     }
 }
