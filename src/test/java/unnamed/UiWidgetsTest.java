@@ -47,6 +47,11 @@ public class UiWidgetsTest {
         assertEquals(grey, back);
         assertEquals(Color2.Transparent, 0L);
         assertEquals(0xFF0000FFL << 32, Color2.Blue);
+        // Hue to RGB components (red 5, green 3, blue 1): 0 is red, 120 green, 30 orange.
+        assertEquals(1f, Defaults4.hsvComponent(0f, 5), 0f);
+        assertEquals(0f, Defaults4.hsvComponent(0f, 3), 0f);
+        assertEquals(1f, Defaults4.hsvComponent(120f, 3), 0f);
+        assertEquals(0.5f, Defaults4.hsvComponent(30f, 3), 1e-6);
     }
 
     @Test
@@ -297,5 +302,26 @@ public class UiWidgetsTest {
         tabs.setValue(List.of("Mail", "News", "Maps"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Tabs", "1. Mail", "2. News", "3. Maps"), view.texts());
+    }
+
+    @Test
+    public void infiniteTransitionPulsesBackAndForthWhileComposed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<yh1> pulses = new ArrayList<>();
+        ContentHost.setContent(activity, new ContentLambda(9, true, (BinaryFunction) (c, f) -> {
+            Composer composer = (Composer) c;
+            pulses.add(go4.a(go4.b("sk", composer), 0.45F, 0.9F, vp4.a(vp4.e(800, 0, new IdentityEasing(), 6)), "a", composer, 29112));
+            return null;
+        }));
+        yh1 pulse = pulses.get(0);
+        assertEquals(0.45F, (Float) pulse.getValue(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0.675F, (Float) pulse.l.getValue(), 0.02F);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0.9F, (Float) pulse.getValue(), 0.02F);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(0.45F, (Float) pulse.getValue(), 0.02F);
+        assertEquals(Boolean.TRUE, pulse.q.b.getValue());
+        assertSame(pulse, pulses.get(pulses.size() - 1));
     }
 }
