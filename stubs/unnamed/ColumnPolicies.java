@@ -30,7 +30,7 @@ public class ColumnPolicies {
         return RowColumnPolicy.remember(composer, DEFAULT, "column", arrangement, alignment, false);
     }
 
-    public static RowColumnPolicy of(Object arrangement, Object alignment, Composer composer, int flags) {
+    public static RowColumnPolicy of(Object arrangement, Object alignment, b21 composer, int flags) {
         return column(arrangement, alignment, composer, flags);
     }
 }

@@ -15,7 +15,7 @@ public final class InlineHelpers {
     }
 
     /** A spacer of the given width, then the weight modifier for the next child. */
-    public static lo1 spacedWeight(w32 modifier, float width, Composer composer, float weight, boolean fill) {
+    public static lo1 spacedWeight(w32 modifier, float width, b21 composer, float weight, boolean fill) {
         return ComposeHelpers.spacerThenWeight(modifier, width, (b21) composer, weight, fill);
     }
 }

@@ -36,7 +36,7 @@ public final class InsetModifiers {
     }
 
     /** The composition's window insets. None reach the stand-in's host view, so they are all zero. */
-    public static Insets insetsOf(Composer composer) {
+    public static Insets insetsOf(b21 composer) {
         return Insets.NONE;
     }
 }

@@ -37,24 +37,24 @@ public final class PrefsUtil {
     }
 
     /** Ends the current node, then adds a spacer of the given height. */
-    public static void endWithSpacer(Composer composer, boolean isNode, w32 modifier, float height, Composer same) {
+    public static void endWithSpacer(b21 composer, boolean isNode, w32 modifier, float height, Composer same) {
         ComposeHelpers.closeNodeAndSpace((b21) composer, isNode, modifier, height, (b21) same);
     }
 
-    public static void q(Composer composer, boolean isNode, w32 modifier, float height, Composer same) {
+    public static void q(b21 composer, boolean isNode, w32 modifier, float height, Composer same) {
         endWithSpacer(composer, isNode, modifier, height, same);
     }
 
-    public static void verticalSpacer(Composer composer, boolean isNode, w32 modifier, float height, Composer same) {
+    public static void verticalSpacer(b21 composer, boolean isNode, w32 modifier, float height, Composer same) {
         endWithSpacer(composer, isNode, modifier, height, same);
     }
 
     /** A spacer of the given width, then the weight modifier for the next child. */
-    public static lo1 spaceThenWeight(w32 modifier, float width, Composer composer, float weight, boolean fill) {
+    public static lo1 spaceThenWeight(w32 modifier, float width, b21 composer, float weight, boolean fill) {
         return ComposeHelpers.spacerThenWeight(modifier, width, (b21) composer, weight, fill);
     }
 
-    public static lo1 caption(w32 modifier, float width, Composer composer, float weight, boolean fill) {
+    public static lo1 caption(w32 modifier, float width, b21 composer, float weight, boolean fill) {
         return spaceThenWeight(modifier, width, composer, weight, fill);
     }
 

@@ -6,7 +6,7 @@ public class Transitions {
     /** TransformOrigin.Center: the fractions (0.5, 0.5) packed as two floats. */
     public static final long ORIGIN = (long) Float.floatToRawIntBits(0.5f) << 32 | (Float.floatToRawIntBits(0.5f) & 0xffffffffL);
 
-    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer) {
+    public static InfiniteTransition rememberInfiniteTransition(String label, b21 composer) {
         composer.startGroup(1013651573);
         Object value = composer.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {
@@ -18,7 +18,7 @@ public class Transitions {
     }
 
     public static AnimatedFloat animateFloat(InfiniteTransition transition, float initial, float target, Object spec, String label,
-            Composer composer, int changed) {
+            b21 composer, int changed) {
         composer.startGroup(-1062847727);
         Object value = composer.rememberedValue();
         if (value == ComposerEmptyHolder.EMPTY) {

@@ -3,12 +3,12 @@
 package unnamed;
 
 public class go4 extends Transitions {
-    public static InfiniteTransition b(String label, Composer composer) {
+    public static InfiniteTransition b(String label, b21 composer) {
         return rememberInfiniteTransition(label, composer);
     }
 
     public static AnimatedFloat a(InfiniteTransition transition, float initial, float target, Object spec, String label,
-            Composer composer, int changed) {
+            b21 composer, int changed) {
         return animateFloat(transition, initial, target, spec, label, composer, changed);
     }
 }

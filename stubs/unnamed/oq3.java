@@ -7,7 +7,7 @@ public final class oq3 {
     private oq3() {
     }
 
-    public static void c(boolean visible, Object modifier, pp0 enter, ar0 exit, String label, Object content, Composer composer,
+    public static void c(boolean visible, Object modifier, pp0 enter, ar0 exit, String label, Object content, b21 composer,
             int changed, int defaults) {
         composer.startReplaceGroup(visible ? -1205000001 : -1205000002);
         if (visible) {
