@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's shape factories (RoundedCornerShape(dp), CircleShape, RectangleShape) under
-// the names the files use.
+// the names the files use. CornerShapes, BasicShapes and DpValues are subclasses.
 package unnamed;
 
-public final class Shapes {
+public class Shapes {
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0f, 0f, 0f, 0f, false);
     public static final RoundedCornerShape rectangle = RECTANGLE;
     public static final RoundedCornerShape DEFAULT = RECTANGLE;
@@ -11,7 +11,7 @@ public final class Shapes {
     public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50f, 50f, 50f, 50f, true);
     public static final RoundedCornerShape circle = CIRCLE;
 
-    private Shapes() {
+    Shapes() {
     }
 
     public static RoundedCornerShape rounded(float dp) {
