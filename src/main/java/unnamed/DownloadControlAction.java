@@ -24,7 +24,7 @@ public class DownloadControlAction implements Action {
                 // in other states. The job is cancelled and the network callback unregistered
                 // before the state becomes Paused.
                 if (dl.currentState() == DownloadState.Downloading || dl.currentState() == DownloadState.WaitingForNetwork) {
-                    DownloadJob job = dl.installJob;
+                    kotlinx.coroutines.Job job = dl.installJob;
                     if (job != null) job.cancel(null);
                     dl.installJob = null;
                     dl.unregisterNetworkCallback();

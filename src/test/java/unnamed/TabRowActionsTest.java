@@ -45,4 +45,16 @@ public class TabRowActionsTest {
         assertTrue(new BrowserState(app).closedTabs.isEmpty());
         assertTrue(sheetClosed[0]);
     }
+
+    @Test
+    public void closeAllClosesTheListedTabsOnly() {
+        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
+        TabState kept = BrowserViewModel.openTab(vm, "https://a.example/", false, null, false, 28);
+        TabState one = BrowserViewModel.openTab(vm, "https://b.example/", true, null, false, 28);
+        TabState two = BrowserViewModel.openTab(vm, "https://c.example/", true, null, false, 28);
+        // The tab grid's "Close all" gets the list it shows (here the private tabs).
+        new PairLambda(new java.util.ArrayList<>(java.util.Arrays.asList(one, two)), vm, (byte) 12).b();
+        assertEquals(1, vm.tabs.size());
+        assertSame(kept, vm.tabs.get(0));
+    }
 }
