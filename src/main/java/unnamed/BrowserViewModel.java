@@ -96,6 +96,8 @@ public class BrowserViewModel extends BrowserModel {
     public BinaryFunction onNavigate;
     public Action2 onDismiss;
     public Function1 searchInput;
+    /** Asks the system to make Vastra the default browser. */
+    public Action defaultBrowserRef;
     /** Names given to tab groups, by group id. */
     public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
