@@ -98,6 +98,9 @@ public class BrowserViewModel extends BrowserModel {
     public Function1 searchInput;
     /** Asks the system to make Vastra the default browser. */
     public Action defaultBrowserRef;
+    /** The app's own updates: the offer, its download and its install. */
+    public final UpdateManager updater;
+    public final UpdateManager updateManager;
     /** Names given to tab groups, by group id. */
     public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
@@ -109,6 +112,7 @@ public class BrowserViewModel extends BrowserModel {
         super(new BrowserState(context), runtime);
         this.context = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
+        this.updater = this.updateManager = new UpdateManager(context);
         restoreTabs();
     }
 
