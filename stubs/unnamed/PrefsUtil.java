@@ -73,4 +73,8 @@ public final class PrefsUtil {
     public static String k(StringBuilder sb, String a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d).toString();
     }
+
+    public static PreferenceState observeBoolean(android.content.SharedPreferences prefs, String key, boolean defaultValue) {
+        return PrefUtils.observeBoolean(prefs, key, defaultValue);
+    }
 }

@@ -101,6 +101,8 @@ public class BrowserViewModel extends BrowserModel {
     /** The app's own updates: the offer, its download and its install. */
     public final UpdateManager updater;
     public final UpdateManager updateManager;
+    /** Saved logins (the engine's autocomplete storage). */
+    public final PasswordStore passwordStore;
     /** Names given to tab groups, by group id. */
     public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
@@ -113,6 +115,7 @@ public class BrowserViewModel extends BrowserModel {
         this.context = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
+        this.passwordStore = new PasswordStore(context);
         restoreTabs();
     }
 

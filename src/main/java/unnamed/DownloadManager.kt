@@ -3,6 +3,7 @@ package unnamed
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager.NetworkCallback
 import android.net.Uri
 import java.io.IOException
 import java.io.InputStream
@@ -34,7 +35,8 @@ class DownloadManager(
     val context: Context,
     val config: AppActionHandler
 ) {
-    val tasks = ArticleList()
+    @JvmField
+    val tasks = ArticleList<DownloadItem>()
     val prefs = context.getSharedPreferences("vastra.dl", Context.MODE_PRIVATE)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val jobs = HashMap<Long, Job>()
@@ -94,10 +96,10 @@ class DownloadManager(
 
     fun fail(item: DownloadItem, message: String?) {
         item.state = DownloadState2.Failed
-        item.error = message
-        item.speed = 0L
+        item.error.value = message
+        item.speed.set(0L)
         saveTasks()
-        listener?.onFinished(item)
+        listener?.invoke(item)
     }
 
     fun complete(item: DownloadItem) {
@@ -120,9 +122,9 @@ class DownloadManager(
             item.total = item.done
         }
         item.state = DownloadState2.Done
-        item.speed = 0L
+        item.speed.set(0L)
         saveTasks()
-        listener?.onFinished(item)
+        listener?.invoke(item)
     }
 
     fun activeCount(): Int = tasks.count { it.isInProgress }
@@ -246,7 +248,7 @@ class DownloadManager(
     fun start(item: DownloadItem) {
         // Running and Done items are ignored, so repeated calls start nothing twice.
         if (item.state != DownloadState2.Running && item.state != DownloadState2.Done) {
-            item.error = null
+            item.error.value = null
             launchTask(item) { download(item) }
         }
     }

@@ -262,7 +262,7 @@ public final class PasswordStore implements Autocomplete.StorageDelegate {
         this.passwordFile = file;
         this.preferences = context.getSharedPreferences("vastra.passwords", Context.MODE_PRIVATE);
         this.crypto = new CryptoBox((byte) 22);
-        List initial = EmptyList.INSTANCE;
+        List initial = EmptyList2.INSTANCE;
         Object loadedRaw;
         try {
             File decFile = this.passwordFile;

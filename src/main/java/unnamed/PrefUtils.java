@@ -14,6 +14,10 @@ public final class PrefUtils {
         return StateFactory.of(prefs.getBoolean(key, defaultValue));
     }
 
+    public static PreferenceState observeBoolean(SharedPreferences prefs, String key, boolean defaultValue) {
+        return new PreferenceState(prefs.getBoolean(key, defaultValue));
+    }
+
     public static void putBool(SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
