@@ -8,4 +8,9 @@ public final class ik1 {
     public static void a(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same name also stands for kotlin's Intrinsics.areEqual. */
+    public static boolean c(Object a, Object b) {
+        return Equality.areEqual(a, b);
+    }
 }

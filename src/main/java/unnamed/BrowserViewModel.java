@@ -103,6 +103,8 @@ public class BrowserViewModel extends BrowserModel {
     public final UpdateManager updateManager;
     /** Saved logins (the engine's autocomplete storage). */
     public final PasswordStore passwordStore;
+    /** Articles saved for reading later. */
+    public final ArticleStore articleStore;
     /** Names given to tab groups, by group id. */
     public final java.util.HashMap<String, String> titles = new java.util.HashMap<>();
 
@@ -116,6 +118,7 @@ public class BrowserViewModel extends BrowserModel {
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
         this.passwordStore = new PasswordStore(context);
+        this.articleStore = new ArticleStore(context, (byte) 1);
         restoreTabs();
     }
 

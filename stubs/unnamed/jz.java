@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt under the renamed name jz: c is collectionSizeOrDefault.
+package unnamed;
+
+public final class jz {
+    private jz() {
+    }
+
+    public static int c(Iterable<?> items, int dflt) {
+        return CollectionUtils.collectionSizeOrDefault(items, dflt);
+    }
+}
