@@ -96,6 +96,10 @@ public class BrowserViewModel extends BrowserModel {
     public BinaryFunction onNavigate;
     public Action2 onDismiss;
     public Function1 searchInput;
+    /** The assistant's "explain this" entry: takes the question built from the selected text; null while there is none. */
+    public Action2 explainCallback;
+    /** The engine runtime under the name the extension toggle uses (the same object as runtime). */
+    public final GeckoRuntime engine;
     /** Asks the system to make Vastra the default browser. */
     public Action defaultBrowserRef;
     /** The app's own updates: the offer, its download and its install. */
@@ -114,6 +118,7 @@ public class BrowserViewModel extends BrowserModel {
 
     public BrowserViewModel(Context context, GeckoRuntime runtime) {
         super(new BrowserState(context), runtime);
+        this.engine = runtime;
         this.context = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
@@ -215,6 +220,10 @@ public class BrowserViewModel extends BrowserModel {
 
     public static TabEntry navigate(BrowserViewModel vm, String url, boolean isPrivate, TabState opener, boolean fromLink, int mask) {
         return openTab(vm, url, isPrivate, opener, fromLink, mask);
+    }
+
+    public void loadUrl(String input, TabState tab) {
+        loadInTab(input, tab);
     }
 
     /** Loads what was typed (an address or a search) in the tab. */
