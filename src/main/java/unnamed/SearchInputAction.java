@@ -39,7 +39,7 @@ public final class SearchInputAction implements Function1 {
                 try {
                     ScanTask task = new ScannerBuilder(mainActivity, scannerOptions).build();
                     task.addSuccessListener(ScanKeys.RESULT, new CallbackDispatcher(new ReaderRunnable(callback, (byte) 4), (byte) 2));
-                    task.addFailureListener(ScanKeys.RESULT, new ExtensionCallback(browserModel, (byte) 4));
+                    task.addFailureListener(ScanKeys.RESULT, new ExtensionCallback((BrowserViewModel) browserModel, (byte) 4));
                     scanResult = task;
                 } catch (Throwable error) {
                     scanResult = new Failure(error);
