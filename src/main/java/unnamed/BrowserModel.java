@@ -8,7 +8,7 @@ import org.mozilla.geckoview.GeckoSession;
  * extends it, so the one view model passes as either name; the state both names read lives here.
  */
 public abstract class BrowserModel {
-    public final BrowserState settings;
+    public final Settings settings;
     public final BrowserState state;
     public final BrowserState browserState;
     public final TabList tabs = new TabList();
@@ -25,7 +25,7 @@ public abstract class BrowserModel {
     public final BooleanState accountPage = StateFactory.of(false);
     public final BooleanState fullScreen = StateFactory.of(false);
 
-    protected BrowserModel(BrowserState settings, GeckoRuntime runtime) {
+    protected BrowserModel(Settings settings, GeckoRuntime runtime) {
         this.settings = settings;
         this.state = settings;
         this.browserState = settings;

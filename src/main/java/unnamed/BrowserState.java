@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class BrowserState {
+public class BrowserState {
     public final SharedPreferences prefs;
     public final Cipher cipher;
     public final BooleanState name;

@@ -113,7 +113,7 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     public BrowserViewModel(Context context, GeckoRuntime runtime) {
-        super(new BrowserState(context), runtime);
+        super(new Settings(context), runtime);
         this.context = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The settings store as MainActivity names it, and the class the view model creates, so the one
+ * store passes as BrowserState, zc3, SettingsStore, BrowserSettings, Settings2 and Settings.
+ */
+public class Settings extends Settings2 {
+    /** MainActivity writes launches and stats through this name: the store's preferences. */
+    public final SharedPreferences addFolder;
+
+    public Settings(Context context) {
+        super(context);
+        addFolder = prefs;
+    }
+
+    /** MainActivity's picture-in-picture check reads this name. */
+    public final boolean dohProvider() {
+        return isPip();
+    }
+
+    /** Whether cookie banners are hidden. */
+    public final boolean cookieBanners() {
+        return (Boolean) cookieBanners.getValue();
+    }
+}
