@@ -117,7 +117,7 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     public BrowserViewModel(Context context, GeckoRuntime runtime) {
-        super(new BrowserState(context), runtime);
+        super(new Settings(context), runtime);
         this.engine = runtime;
         this.context = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
