@@ -1160,4 +1160,10 @@ public class BrowserState {
         // since this method never returns normally.
         throw (T) thrown;
     }
+
+    // ---- actions helper: members MainActivity's theme code reads
+    /** The stored custom theme's base colour, kept when another theme is chosen. */
+    public final String resolvedCustomBase() {
+        return getCustomBase();
+    }
 }

@@ -652,4 +652,10 @@ public class BrowserViewModel extends BrowserModel {
             }
         }
     }
+
+    // ---- actions helper: members the actions, handlers and MainActivity read
+    /** After a settings change (the theme): the stored session follows. */
+    public void persist() {
+        persistTabs();
+    }
 }

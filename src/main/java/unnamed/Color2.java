@@ -268,4 +268,9 @@ public final class Color2 {
     public static long copyWithAlpha(long color, float alpha) {
         return ColorPacking.fromComponents(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }
+
+    /** Themes' name for copyWithAlpha. */
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
 }

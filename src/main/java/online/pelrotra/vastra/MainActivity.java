@@ -202,7 +202,7 @@ public final class MainActivity extends BaseActivity
 		appState.defaultBrowserRef = new MethodRef(0, this, MainActivity.class, "requestDefaultBrowser", "requestDefaultBrowser()V", 0, (byte) 6);
 		appState.onDismiss = new UiThreadRunner(this);
 		appState.searchInput = new SearchInputAction(this, appState, (byte) 0);
-		AppearanceState.darkMode.setValue((Boolean) settings.darkMode.getValue());
+		AppearanceState.state.setValue((Boolean) settings.materialYou.getValue());
 
 		// Resolve the selected theme into a color scheme.
 		List themes = Themes.THEMES;
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity
 				colorScheme = Themes.buildPalette(palette, option.accentColor);
 			}
 		}
-		AppearanceState.colorScheme.setValue(colorScheme);
+		AppearanceState.colors.setValue(colorScheme);
 		appState.onTabChange = new SettingsCallback(appState, this);
 		Intent intent = getIntent();
 		// The launch intent is handled before the content is set, so any tab or section it opens
@@ -644,11 +644,11 @@ public final class MainActivity extends BaseActivity
 
 		// Resume a pending install once installing packages is allowed.
 		UpdateManager updaterAgain = getAppState().updater;
-		if (updaterAgain.active && ((Context) updaterAgain.context).getPackageManager().canRequestPackageInstalls())
+		if (updaterAgain.awaitingPermission && ((Context) updaterAgain.context).getPackageManager().canRequestPackageInstalls())
 		{
 			// The flag is cleared before install is called, so later resumes do not try again,
 			// even when no update is found or its file is gone.
-			updaterAgain.active = false;
+			updaterAgain.awaitingPermission = false;
 			UpdateInfo candidateUpdate = updaterAgain.currentUpdate();
 			if (candidateUpdate != null)
 			{
