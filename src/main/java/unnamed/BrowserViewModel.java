@@ -658,4 +658,71 @@ public class BrowserViewModel extends BrowserModel {
     public void persist() {
         persistTabs();
     }
+
+    /** Callbacks waiting for a page's reply, by the id sent with the request. */
+    public final java.util.HashMap<Long, Object> pendingReplies = new java.util.HashMap<>();
+    private long nextReplyId = 1;
+    /** The article shown in reader view (the page script's JSON), or null. */
+    public final BooleanState readerArticle = StateFactory.of(null);
+
+    /**
+     * Asks the page of a tab, through its content-script port, for something ("reader": the
+     * article); the reply, which carries the request's id, goes to onReply. A tab whose page has
+     * no port answers at once with null.
+     */
+    public void schedule(TabState tab, String type, UnaryAction onReply) {
+        org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        if (port == null) {
+            onReply.invoke(null);
+            return;
+        }
+        long id = nextReplyId++;
+        pendingReplies.put(id, onReply);
+        try {
+            port.postMessage(new org.json.JSONObject().put("type", type).put("id", id));
+        } catch (org.json.JSONException e) {
+            pendingReplies.remove(id);
+            onReply.invoke(null);
+        }
+    }
+
+    /**
+     * Closes the tabs (only the private ones when privateOnly), all but keep; a private tab's
+     * session goes with it, so nothing of it stays.
+     */
+    public void clearTabs(TabState keep, boolean privateOnly) {
+        for (TabState tab : new ArrayList<>(tabs)) {
+            if (tab != keep && (!privateOnly || tab.isPrivate)) {
+                closeTab(tab);
+            }
+        }
+    }
+
+    /** Shows the new-tab page in a tab (null: the selected one; with no tab, opens one). */
+    public void resetTab(TabState tab) {
+        TabState target = tab != null ? tab : currentTab();
+        if (target == null) {
+            openTab(null, false, false, null, false);
+            return;
+        }
+        GeckoSession session = target.session();
+        if (session != null) {
+            session.stop();
+        }
+        target.url.setValue("");
+        target.title.setValue("");
+        readerMode.setValue(false);
+        persistTabs();
+    }
+
+    /** Ends an autofill offer: the focused field becomes focus (null: none) and the prompt closes. */
+    public void clearAutofill(Object focus) {
+        setAutofillFocus(focus);
+        autofillPrompt.setValue(null);
+    }
+
+    /** "Quit and clear data": clears what the settings name for leaving (keepTabs keeps the tabs). */
+    public void setProgress(boolean keepTabs) {
+        saveSession(keepTabs);
+    }
 }

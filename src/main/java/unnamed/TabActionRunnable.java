@@ -42,9 +42,9 @@ public class TabActionRunnable implements Action {
                 browserViewModel.setProgress(false);
                 // The view model's own callback may be unset, so it is null-checked before
                 // calling.
-                Callback callback = this.tab.callback;
+                Action callback = this.tab.onCloseTab;
                 if (callback != null) {
-                    callback.call();
+                    callback.invoke();
                     break;
                 }
                 break;
