@@ -1,0 +1,7 @@
+// Stand-in for the renamed scope whose suspend step(timeMillis, argument, continuation)
+// SuspendingStepContinuation re-enters when it resumes.
+package unnamed;
+
+public abstract class CoroutineOwner {
+    public abstract Object step(long timeMillis, Object argument, Continuation2 continuation);
+}
