@@ -58,7 +58,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 2:
                 return new CheckedSavedState[i];
             case 3:
-                return new BackStackRecordState[i];
+                return new BackStackState[i];
             case 4:
                 return new BackStackState[i];
             case 5:
@@ -80,7 +80,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 13:
                 return new CredentialData[i];
             case 14:
-                return new RequestBundle[i];
+                return new ParcelableBundle[i];
             case 15:
                 return new ResponseBundle[i];
             case 16:
@@ -96,7 +96,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 21:
                 return new SavedViewState[i];
             case 22:
-                return new StateBundle[i];
+                return new BundleParcelable[i];
             case 23:
                 return new ParcelableMediaFormat[i];
             case 24:
@@ -106,7 +106,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 26:
                 return new FragmentState[i];
             case 27:
-                return new NamedSavedState[i];
+                return new TabHostSavedState[i];
             case 28:
                 return new GeckoBundle[i];
             // Matches the default of createFromParcel, so an unlisted type byte yields
@@ -190,7 +190,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // BackStackRecordState, BackStackState, RestoredState, SavedViewState and
                 // FragmentState read themselves in their parcel constructors, so their layout is
                 // not spelled out in this class.
-                result = new BackStackRecordState(parcel);
+                result = new BackStackState(parcel);
                 return result;
             case 4:
                 result = new BackStackState(parcel);
@@ -384,7 +384,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 FileIO.ensureAtEnd(parcel, end);
-                result = new RequestBundle(bundle);
+                result = new ParcelableBundle(bundle);
                 return result;
             }
             case 15: {
@@ -504,7 +504,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 FileIO.ensureAtEnd(parcel, end);
-                result = new StateBundle(bundle);
+                result = new BundleParcelable(bundle);
                 return result;
             }
             case 23: {
@@ -538,7 +538,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 managerState.active = parcel.createStringArrayList();
                 managerState.added = parcel.createStringArrayList();
                 // The array and list elements are built by the element types' own CREATOR fields.
-                managerState.backStack = (BackStackRecordState[]) parcel.createTypedArray(BackStackRecordState.CREATOR);
+                managerState.backStack = (BackStackState[]) parcel.createTypedArray(BackStackState.CREATOR);
                 managerState.backStackIndex = parcel.readInt();
                 managerState.primaryNavActiveWho = parcel.readString();
                 managerState.backStackStateKeys = parcel.createStringArrayList();
@@ -551,9 +551,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 result = new FragmentState(parcel);
                 return result;
             case 27: {
-                NamedSavedState namedState = new NamedSavedState(parcel);
+                TabHostSavedState namedState = new TabHostSavedState(parcel);
                 // The name string follows the state that the constructor reads.
-                namedState.name = parcel.readString();
+                namedState.curTab = parcel.readString();
                 result = namedState;
                 return result;
             }

@@ -58,7 +58,7 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                     // field header of 0x00080003 selects field 3.
                     switch ((char) fieldHeader) {
                         case 1:
-                            arrayList3 = FileIO.readParcelableList(parcel, fieldHeader, ParcelMenuEntry.CREATOR);
+                            arrayList3 = FileIO.readParcelableList(parcel, fieldHeader, CallingRequestData.CREATOR);
                             break;
                         case 2:
                             bundle = FileIO.readBundle(parcel, fieldHeader);
@@ -80,12 +80,12 @@ public final class TypedParcelCreator2 implements Parcelable.Creator {
                 return new GetCredentialRequest(arrayList3, bundle, string, resultReceiver2);
             case 1:
                 int header2 = FileIO.readHeader(parcel);
-                ParcelMenuItem parcelMenuItem = null;
+                CredentialData parcelMenuItem = null;
                 while (parcel.dataPosition() < header2) {
                     int fieldHeader2 = parcel.readInt();
                     char c2 = (char) fieldHeader2;
                     if (c2 == 1) {
-                        parcelMenuItem = (ParcelMenuItem) FileIO.readParcelable(parcel, fieldHeader2, ParcelMenuItem.CREATOR);
+                        parcelMenuItem = (CredentialData) FileIO.readParcelable(parcel, fieldHeader2, CredentialData.CREATOR);
                     } else {
                         FileIO.skipField(parcel, fieldHeader2);
                     }

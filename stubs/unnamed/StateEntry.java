@@ -1,0 +1,5 @@
+// Stand-in for a renamed library type: the state a ResultHolder holds.
+package unnamed;
+
+public class StateEntry {
+}
