@@ -3,7 +3,7 @@
 // values to MutableValue parameters and MutableValue values to ValueState ones.
 package unnamed;
 
-public interface MutableValue extends ValueState {
+public interface MutableValue extends ValueState, ValueSource {
     @Override
     Object getValue();
 

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * removeArticle and addArticle cast entries to SavedArticle and saveChats casts them to Chat, so
  * each method fits one mode only.
  */
-public final class ArticleStore {
+public final class ArticleStore implements kx {
     public final File dir;
     public final ArticleList articles;
 
