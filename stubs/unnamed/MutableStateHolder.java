@@ -2,5 +2,5 @@
 // (the screens hand its values to MutableState parameters); BooleanState implements it.
 package unnamed;
 
-public interface MutableStateHolder extends MutableState {
+public interface MutableStateHolder extends MutableState, jg2 {
 }
