@@ -106,7 +106,7 @@ public class BrowserActionHandler implements Action2 {
                 controller.getClass();
                 // The extension list is fetched again after the setting changes. The consumer gets
                 // the list and Logger2 gets any failure.
-                controller.list().accept(new ExtensionListConsumer(viewModel, controller, (byte) 0), new Logger2((byte) 8));
+                controller.list().accept(new ExtensionListCallback(viewModel, controller, (byte) 0), new Logger2((byte) 8));
                 return unit;
             }
             // Ids 6 and 9 behave the same.
@@ -197,5 +197,10 @@ public class BrowserActionHandler implements Action2 {
                 return unit;
             }
         }
+    }
+
+    /** The selection menu's "Ask Helix" hands the selected text on under this name. */
+    public final void handle(Object value) {
+        invoke(value);
     }
 }

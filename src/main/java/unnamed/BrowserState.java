@@ -1166,4 +1166,16 @@ public class BrowserState {
     public final String resolvedCustomBase() {
         return getCustomBase();
     }
+
+    /** The "Block ads" switch (the ad-blocker add-on) under the name its toggle uses. */
+    public final void setExtensionsEnabled(boolean enabled) {
+        setAdblockEnabled(enabled);
+    }
+
+    /** True while the installed add-ons are being listed. */
+    public final BooleanState extensionsLoading = StateFactory.of(false);
+
+    public final void setExtensionsLoading(boolean loading) {
+        extensionsLoading.setValue(loading);
+    }
 }

@@ -725,4 +725,7 @@ public class BrowserViewModel extends BrowserModel {
     public void setProgress(boolean keepTabs) {
         saveSession(keepTabs);
     }
+
+    /** The installed ad-blocker add-on (WebExtension), or null while it is not installed. */
+    public final BooleanState adBlockerExtension = StateFactory.of(null);
 }
