@@ -1,5 +1,7 @@
-// Stand-in for a renamed serialization type: the builder/parser a ValueSerializer writes to and reads from.
+// Stand-in for SnakeYAML's Node (renamed): the node a ValueSerializer (Construct) builds a value
+// from; recursionAllowed is the node's two-step-construction flag.
 package unnamed;
 
-public interface FieldKey {
+public class FieldKey {
+    public boolean recursionAllowed;
 }

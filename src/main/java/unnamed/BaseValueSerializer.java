@@ -3,7 +3,7 @@ package unnamed;
 public abstract class BaseValueSerializer implements ValueSerializer {
 
 	@Override
-	public final void write(NodeContext gen, Object value) {
+	public final void write(FieldKey gen, Object value) {
 		// write always throws: IllegalStateException when recursion is allowed, TokenException
 		// otherwise.
 		if (gen.recursionAllowed) {

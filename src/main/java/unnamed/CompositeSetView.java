@@ -3,6 +3,7 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Set view chosen by kind: 0 over a HashMapBase, 1 over the entries of a MapView, otherwise
@@ -16,7 +17,6 @@ public final class CompositeSetView extends AbstractSet {
     public CompositeSetView(Object source, byte kind) {
         this.kind = kind;
         this.source = source;
-        super();
     }
 
     @Override
@@ -59,8 +59,7 @@ public final class CompositeSetView extends AbstractSet {
             case 1: {
                 Map.Entry entry = (Map.Entry) element;
                 Object k = entry.getKey();
-                ((MapView) source).get(k);
-                return entry.getValue() == null;
+                return Objects.equals(((MapView) source).get(k), entry.getValue());
             }
             default:
                 // Kinds other than 1 use AbstractSet.contains, which walks the iterator, so

@@ -4,7 +4,7 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /**
- * Kind 0 reads through a CompositeSetView's delegate. Other kinds walk a slice of an element
+ * Kind 0 reads through a CompositeSetView's source. Other kinds walk a slice of an element
  * array.
  */
 public final class SetIterator implements Iterator {
@@ -22,7 +22,7 @@ public final class SetIterator implements Iterator {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.position < ((SizedCollection) ((CompositeSetView) this.source).delegate).count;
+                return this.position < ((SizedCollection) ((CompositeSetView) this.source).source).size;
             default:
                 int i = this.position;
                 ArraySliceSet slice = (ArraySliceSet) this.source;
@@ -37,7 +37,7 @@ public final class SetIterator implements Iterator {
         switch (this.kind) {
             case 0:
                 int i = this.position++;
-                SizedCollection sizedCollection = (SizedCollection) ((CompositeSetView) this.source).delegate;
+                SizedCollection sizedCollection = (SizedCollection) ((CompositeSetView) this.source).source;
                 // Only the low 5 bits of the packed index select the element. For example, 0x43 &
                 // 31 = 3.
                 return sizedCollection.elementAt(sizedCollection.packedIndices[i] & 31);

@@ -13,7 +13,7 @@ public final class ValueCombiner implements BinaryFunction {
     public final Object invoke(Object left, Object right) {
         switch (this.variant) {
             case 0:
-                long colorValue = ((Color) right).value;
+                long colorValue = ((Color2) right).packedValue;
                 // A color value of exactly 16 yields Boolean.FALSE instead of an ARGB int, so
                 // callers must accept both result types.
                 return colorValue == 16 ? Boolean.FALSE : Integer.valueOf(ColorKt.toArgb(colorValue));

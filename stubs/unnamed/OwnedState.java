@@ -1,0 +1,5 @@
+// Stand-in for a renamed library type: the state a StateOwner delegates to.
+package unnamed;
+
+public interface OwnedState {
+}
