@@ -2,6 +2,9 @@
 package unnamed;
 
 public class AnimatedFloat extends yh1 {
+    /** The animated value's state (l) under the name the files read. */
+    public final BooleanState state = l;
+
     AnimatedFloat(InfiniteTransition transition, float initial, float target, AnimationSpec spec) {
         super(transition, initial, target, spec);
     }

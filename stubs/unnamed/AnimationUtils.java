@@ -2,4 +2,8 @@
 package unnamed;
 
 public class AnimationUtils extends AnimationSpecs {
+    /** animateFloatAsState under the name the files use. */
+    public static ValueState animateFloatState(float target, Object spec, String label, b21 composer, int changed) {
+        return animateFloat(target, spec, label, composer, changed);
+    }
 }

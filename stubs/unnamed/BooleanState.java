@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, f82,
+public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, f82, MutableValueState,
         MutableValue {
     private Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();

@@ -118,4 +118,7 @@ public class NodeParent {
     public String toString() {
         return text != null ? "Node(" + text + ")" : "Node" + children;
     }
+
+    // ui-panels: the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
+    public final NodeChain nodes = new NodeChain();
 }

@@ -3,5 +3,5 @@
 // their casts. (No outline is computed: nothing is drawn.)
 package unnamed;
 
-public interface ShapeSpec extends lv2, yc1, Shape, RoundShape, RoundedShape, CornerShape {
+public interface ShapeSpec extends lv2, yc1, Shape, RoundShape, RoundedShape, CornerShape, UiShape {
 }

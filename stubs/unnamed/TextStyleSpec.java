@@ -4,7 +4,7 @@
 // as the toolkit's copy and merge do.
 package unnamed;
 
-public class TextStyleSpec implements TextLook {
+public class TextStyleSpec extends ResolvedStyle implements TextLook {
     public final long color;
     public final long fontSize;
     public final FontWeightSpec weight;

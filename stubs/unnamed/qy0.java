@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's FontStyle under its renamed name: 0 normal, 1 italic.
 package unnamed;
 
-public final class qy0 {
+public class qy0 {
     public final int value;
 
     public qy0(int value) {

@@ -2,7 +2,7 @@
 // that an annotated string span applies (colour and size packed as in TextStyleSpec; 0 = unspecified).
 package unnamed;
 
-public final class ua3 {
+public class ua3 {
     public final long color, fontSize, letterSpacing, background;
     public final FontWeightSpec fontWeight;
     public final qy0 fontStyle;

@@ -2,7 +2,7 @@
 // files write the body as a().
 package unnamed;
 
-public interface w01 extends Function1 {
+public interface w01 extends Function1, DrawBlock {
     Object a(Object arg);
 
     @Override

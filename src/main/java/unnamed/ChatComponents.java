@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import online.pelrotra.vastra.R;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -1342,7 +1344,7 @@ public abstract class ChatComponents {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda(changed);
+            endRestartGroup.block = new KindedBlock(null, changed, (byte) 3);
         }
     }
 
@@ -1553,6 +1555,16 @@ public abstract class ChatComponents {
         composer.endGroup(false);
         // wrappedAction is null whenever no extra callback was given.
         return Buttons.withTransform(modifier2, reloader, enabled, wrappedAction, action2, 440);
+    }
+
+    /** The primary button under the name its callers use: IconChip (accent fill, enabled by default). */
+    public static final void primaryButton(int changed, int defaults, Action action, UiComposer composer, Object icon, Modifier2 modifier, String str, boolean enabled) {
+        IconChip(changed, defaults, action, composer, (IconPainter) icon, modifier, str, enabled);
+    }
+
+    /** The secondary button under the name its callers use: IconCaptionCard (outlined). */
+    public static final void secondaryButton(String str, Modifier2 modifier, Object icon, Action action, UiComposer composer, int changed, int defaults) {
+        IconCaptionCard(str, modifier, (IconPainter) icon, action, composer, changed, defaults);
     }
 
     public static final Modifier2 clickable(w32 modifier, boolean z, Action action, Action action2, UiComposer composer, int defaults) {

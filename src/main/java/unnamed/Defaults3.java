@@ -7,4 +7,5 @@ public interface Defaults3 {
      * instance.
      */
     DefaultSet DEFAULT = DefaultSet.INSTANCE;
+    DefaultSet INSTANCE = DEFAULT;
 }

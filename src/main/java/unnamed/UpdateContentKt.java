@@ -47,7 +47,7 @@ public abstract class UpdateContentKt {
                 hasUpdateFlowCallback = false;
             }
             ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            UpdateInfo update = $this$UpdateBanner.getUpdateInfo();
+            UpdateInfo update = $this$UpdateBanner.currentUpdate();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // With no update info the restart group closes early and no node is emitted. A restart
             // block is still stored, so this function can run again when its scope is invalidated.
@@ -63,7 +63,7 @@ public abstract class UpdateContentKt {
             String releaseNotes = update.releaseNotes;
             long sizeBytes = update.sizeBytes;
             String version = update.version;
-            DownloadState state = $this$UpdateBanner.getDownloadState();
+            DownloadState state = $this$UpdateBanner.currentState();
             // The bar follows this 300 ms tween of progress, while the paused percentage reads the
             // raw progress value.
             AnimatedValue animatedProgress = FloatAnimations.animateFloat(progress.getFloat(), UiUtils.tween(300, 0, null, 6), "update", composer, 3120);
@@ -179,8 +179,8 @@ public abstract class UpdateContentKt {
             switch (detailOrdinal) {
                 case 3:
                     {
-                        String downloadedText = formatMegabytes(((LongValue) $this$UpdateBanner.downloadedState).getLong());
-                        long total = ((LongValue) $this$UpdateBanner.totalState).getLong();
+                        String downloadedText = formatMegabytes(((LongValue) $this$UpdateBanner.getDownloadedBytes()).getLong());
+                        long total = ((LongValue) $this$UpdateBanner.getTotalBytes()).getLong();
                         // The larger of the reported total and the advertised size is shown, so a
                         // zero total early on still reads as the full size. For example, 5242880
                         // downloaded with a total of 0 and sizeBytes 52428800 gives "5.0 MB of
@@ -314,7 +314,7 @@ public abstract class UpdateContentKt {
                             onPause = new UpdateAction($this$UpdateBanner, (byte) 0);
                             composer.updateRememberedValue(onPause);
                         }
-                        Buttons.secondaryButton("Pause", pauseModifier, pauseIcon, (Callback0) onPause, composer, 6, 0);
+                        ChatComponents.secondaryButton("Pause", pauseModifier, pauseIcon, (Callback0) onPause, composer, 6, 0);
                         // Cancel is offered only when there is no external flow callback.
                         if (!hasUpdateFlowCallback) {
                             composer.startReplaceGroup(1622347469);
@@ -325,7 +325,7 @@ public abstract class UpdateContentKt {
                                 onCancel = new UpdateAction($this$UpdateBanner, (byte) 1);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            Buttons.secondaryButton("Cancel", cancelModifier, null, (Callback0) onCancel, composer, 6, 4);
+                            ChatComponents.secondaryButton("Cancel", cancelModifier, null, (Callback0) onCancel, composer, 6, 4);
                         } else {
                             // This empty branch opens a group with a different key. The shared
                             // endGroup below closes whichever group was opened.
@@ -348,7 +348,7 @@ public abstract class UpdateContentKt {
                             onResume = new UpdateAction($this$UpdateBanner, (byte) 2);
                             composer.updateRememberedValue(onResume);
                         }
-                        Buttons.primaryButton(6, 8, (Callback0) onResume, composer, resumeIcon, resumeModifier, "Resume", false);
+                        ChatComponents.primaryButton(6, 8, (Callback0) onResume, composer, resumeIcon, resumeModifier, "Resume", false);
                         if (!hasUpdateFlowCallback) {
                             composer.startReplaceGroup(1622356557);
                             Modifier2 cancelModifier = LayoutWeights.weighted();
@@ -358,7 +358,7 @@ public abstract class UpdateContentKt {
                                 onCancel = new UpdateAction($this$UpdateBanner, (byte) 3);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            Buttons.secondaryButton("Cancel", cancelModifier, null, (Callback0) onCancel, composer, 6, 4);
+                            ChatComponents.secondaryButton("Cancel", cancelModifier, null, (Callback0) onCancel, composer, 6, 4);
                         } else {
                             composer.startReplaceGroup(-1246499506);
                         }
@@ -384,7 +384,7 @@ public abstract class UpdateContentKt {
                             onRestart = new UpdateAction($this$UpdateBanner, (byte) 4);
                             composer.updateRememberedValue(onRestart);
                         }
-                        Buttons.primaryButton(6, 8, (Callback0) onRestart, composer, restartIcon, restartModifier, "Restart to update", false);
+                        ChatComponents.primaryButton(6, 8, (Callback0) onRestart, composer, restartIcon, restartModifier, "Restart to update", false);
                         composer.endGroup(false);
                         break;
                     }
@@ -399,7 +399,7 @@ public abstract class UpdateContentKt {
                             onUpdate = new UpdateAction($this$UpdateBanner, (byte) 5);
                             composer.updateRememberedValue(onUpdate);
                         }
-                        Buttons.primaryButton(6, 8, (Callback0) onUpdate, composer, updateIcon, updateModifier, "Update", false);
+                        ChatComponents.primaryButton(6, 8, (Callback0) onUpdate, composer, updateIcon, updateModifier, "Update", false);
                         composer.endGroup(false);
                         break;
                     }

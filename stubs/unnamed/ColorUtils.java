@@ -1,0 +1,11 @@
+// Stand-in for the UI toolkit's Color.copy(alpha) under the holder name ColorUtils; hands on to Color2.
+package unnamed;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return Color2.copyWithAlpha(color, alpha);
+    }
+}

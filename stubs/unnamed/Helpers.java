@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's string template helpers under the holder name Helpers.
+package unnamed;
+
+public final class Helpers {
+    private Helpers() {
+    }
+
+    /** prefix + value + suffix. */
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

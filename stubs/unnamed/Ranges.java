@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's ranges helpers (coerceIn) under the name Ranges.
+package unnamed;
+
+public final class Ranges {
+    private Ranges() {
+    }
+
+    /** value.coerceIn(min, max). */
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : value > max ? max : value;
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the UI toolkit's LayoutNode internals under the name UiLayoutNode: a NodeParent with its
+// parent and a remeasure request (the stand-in does no measuring; requests are
+// counted). FACTORY makes them for createNode.
+package unnamed;
+
+public class UiLayoutNode extends NodeParent {
+    public static final NodeFactory FACTORY = new NodeFactory() {
+        @Override
+        public Object b() {
+            return new UiLayoutNode();
+        }
+    };
+
+    public int remeasureRequests;
+
+    public UiLayoutNode getParentNode() {
+        return parent instanceof UiLayoutNode ? (UiLayoutNode) parent : null;
+    }
+
+    public void requestRemeasure() {
+        remeasureRequests++;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the UI toolkit's Modifier.Node internals under the name UiNode: the kind bits of the node and
+// of the nodes below it, its links in the node chain, whether it is attached, and the layout node it
+// sits on. The stand-in builds no node chains, so these stay as set.
+package unnamed;
+
+public abstract class UiNode extends ComposeNode {
+    public int kinds;
+    public int aggregateKinds;
+    public UiNode parent;
+    public UiNode child;
+    public boolean attached;
+    public UiLayoutNode layoutNode;
+}
