@@ -8,4 +8,6 @@ public interface Defaults3 {
      */
     DefaultSet DEFAULT = DefaultSet.INSTANCE;
     DefaultSet INSTANCE = DEFAULT;
+    DefaultSet DEFAULT_CONTEXT = DEFAULT;
+    DefaultSet nodeCompanion = DEFAULT;
 }
