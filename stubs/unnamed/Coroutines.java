@@ -43,7 +43,7 @@ public final class Coroutines {
     }
 
     /** The coroutine launch starts (kotlinx's StandaloneCoroutine), under the files' Job and scope names. */
-    public static final class Launched extends AbstractCoroutine<kotlin.Unit> implements ScaleJob, z70 {
+    public static final class Launched extends AbstractCoroutine<kotlin.Unit> implements ScaleJob, z70, CallbackHost {
         Launched(CoroutineContext context) {
             super(context, true, true);
         }

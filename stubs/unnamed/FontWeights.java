@@ -2,7 +2,7 @@
 // object is of this class, so it passes each name's casts.
 package unnamed;
 
-public class FontWeights extends wy0 {
+public class FontWeights extends FontWeight {
     public FontWeights(int weight) {
         super(weight);
     }

@@ -118,4 +118,12 @@ public class NodeParent {
     public String toString() {
         return text != null ? "Node(" + text + ")" : "Node" + children;
     }
+
+    // toolkit: a lazy list whose scroll cannot be applied to its last layout asks its node to measure
+    // again; nothing measures here, so the request is only kept.
+    public boolean remeasureRequested;
+
+    public void requestRemeasure() {
+        remeasureRequested = true;
+    }
 }

@@ -422,7 +422,7 @@ public final class LambdaDispatcher implements Action2 {
                 }
 
                 case 24: {
-                    StateHolder state = (StateHolder) this.receiver;
+                    Recomposer state = (Recomposer) this.receiver;
                     Throwable error = (Throwable) arg;
 
                     // The completing error is attached as the cause of the cancellation.
