@@ -1,32 +1,38 @@
-// Stand-in for the UI toolkit's completion handler of a recomposer's runner job (kind 0): once the job has
-// completed, the recomposer is shut down with the effect job's error as its close cause (the runner job's
-// own failure is added as suppressed).
+// Stand-in for lambdas of the UI toolkit that take a receiver and a second value, chosen by kind:
+// kind 0 is the completion handler of a recomposer's runner job: once the job has completed, the
+// recomposer (receiver) is shut down with the effect job's error (second) as its close cause (the runner
+// job's own failure is added as suppressed).
 package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+public final class LambdaDispatcher2 implements Action2 {
     public final Object receiver;
-    public final Throwable error;
+    public final Object second;
     public final byte kind;
 
-    public LambdaDispatcher2(Object receiver, Throwable error, byte kind) {
+    public LambdaDispatcher2(Object receiver, Object second, byte kind) {
         this.receiver = receiver;
-        this.error = error;
+        this.second = second;
         this.kind = kind;
     }
 
     @Override
-    public kotlin.Unit invoke(Throwable runnerCause) {
-        Recomposer state = (Recomposer) receiver;
-        synchronized (state.stateLock) {
-            Throwable cause = error;
-            if (cause != null && runnerCause != null && runnerCause != cause && !(runnerCause instanceof CancellationException)) {
-                cause.addSuppressed(runnerCause);
+    public Object a(Object arg) {
+        switch (kind) {
+            default: {
+                Recomposer state = (Recomposer) receiver;
+                Throwable runnerCause = (Throwable) arg;
+                synchronized (state.stateLock) {
+                    Throwable cause = (Throwable) second;
+                    if (cause != null && runnerCause != null && runnerCause != cause && !(runnerCause instanceof CancellationException)) {
+                        cause.addSuppressed(runnerCause);
+                    }
+                    state.closeCause = cause;
+                    state.stateFlow.set(null, RecomposerState.ShutDown);
+                }
+                return Unit.INSTANCE;
             }
-            state.closeCause = cause;
-            state.stateFlow.set(null, RecomposerState.ShutDown);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
