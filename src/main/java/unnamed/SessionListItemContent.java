@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SessionListItemContent implements ItemContent {
+public final class SessionListItemContent implements FourArgFunction {
 
     public final List items;
     public final BrowserModel modifier;
@@ -53,7 +53,7 @@ public final class SessionListItemContent implements ItemContent {
                 obj4 = closedtabaction;
                 composer.updateRememberedValue(obj4);
             }
-            Modifier2 modifier = DynamiteUtils.withOptionalName(15, (Action) obj4, fillWidth, null, false);
+            Modifier2 modifier = DynamiteUtils.withOptionalName$default(15, (Action) obj4, fillWidth, null, false);
             BrushValue brushvalue = Defaults4.DEFAULT_BRUSH;
             modifier = Flags.padding(modifier, 20.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy rowpolicy = RowPolicies.rememberBox(BitmapUtils.CENTER_ARRANGEMENT, brushvalue, composer, 48);
@@ -81,7 +81,7 @@ public final class SessionListItemContent implements ItemContent {
             } else {
                 s3 = s1;
             }
-            StartPageKt.FaviconBadge(browsermodel, s, s3, 38.0F, composer, 3080);
+            StartPageKt.FaviconBadge((BrowserViewModel) browsermodel, s, s3, 38.0F, composer, 3080);
             Modifier2 modifier2 = PrefsUtil.caption(modifiercompanion, 14.0F, composer, 1.0F, true);
             ArrangementLayout arrangementlayout = PairHolder.rememberPair(BitmapUtils.START_ALIGNMENT, Defaults4.DEFAULT_ARRANGEMENT, composer, 0);
             int l = Long.hashCode(composer.compositeKeyHash);

@@ -4,7 +4,7 @@ package unnamed;
  * A tab row's action, chosen by the kind byte: 0 shows the tab, 1 closes it, 3 reopens a closed
  * tab (taking it off the closed list) and then runs the row's onClosed callback.
  */
-public final class TabAction implements Action {
+public class TabAction implements Action {
     public final byte kind;
     public final BrowserModel browser;
     public final TabState tab;

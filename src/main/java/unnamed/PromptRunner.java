@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The assistant's prompt runner as the screens name it (provided through Defaults4.LocalPromptRunner);
+ * the closed-tab rows also take its relative-time text.
+ */
+public class PromptRunner {
+    /** "5 minutes ago" for the time a tab was closed (see TimeFormat). */
+    public static String formatRelativeTime(long time) {
+        return TimeFormat.ago(time);
+    }
+}
