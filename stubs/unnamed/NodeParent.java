@@ -126,4 +126,6 @@ public class NodeParent {
     public void requestRemeasure() {
         remeasureRequested = true;
     }
+    // ui-panels: the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
+    public final NodeChain nodes = new NodeChain();
 }
