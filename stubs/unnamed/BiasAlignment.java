@@ -30,4 +30,13 @@ public final class BiasAlignment implements BoxAlignment {
     public String toString() {
         return "BiasAlignment(" + horizontalBias + ", " + verticalBias + ")";
     }
+
+    // The alignment values under the names the browser screen reads (see Alignments).
+    public static final BiasAlignment topStart = Alignments.TOP_START;
+    public static final BiasAlignment topCenter = Alignments.TOP_CENTER;
+    public static final BiasAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+    public static final BiasAlignment center = Alignments.CENTER;
+    public static final HorizontalBias start = Alignments.START;
+    public static final VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+    public static final VerticalBias bottom = Alignments.BOTTOM;
 }

@@ -126,7 +126,7 @@ public final class BrowserScreen implements BinaryFunction {
             }
             boolean toolbarOnTop;
             // Wide screens always put the toolbar on top, whatever the topToolbar setting says.
-            if (!(Boolean) settings.topToolbar.getValue() && !wideScreen) {
+            if (!(Boolean) settings.barTop.getValue() && !wideScreen) {
                 toolbarOnTop = false;
             } else {
                 toolbarOnTop = true;
@@ -173,7 +173,7 @@ public final class BrowserScreen implements BinaryFunction {
             // of the calls. Adding, removing or reordering any remember step below shifts every
             // later slot, and the casts that follow would then fail.
             Object onBack = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = ComposerEmpties.EMPTY;
             if (backChanged || onBack == empty) {
                 onBack = new BackAction(viewModel, tab, actions, (byte) 9);
                 composer.updateRememberedValue(onBack);
@@ -188,11 +188,11 @@ public final class BrowserScreen implements BinaryFunction {
             // The only key is the constant Unit, so the key by itself never changes across
             // recompositions. Rebuilding the effect object when an input changes does not add a
             // new key.
-            HermeticFlags.launchedEffect((BinaryFunction) initEffect, composer, unit);
+            HermeticFlags.rememberCallback((BinaryFunction) initEffect, composer, unit);
             ResultRegistry registry = ((RegistryOwner) composer.consume(MediaSession.LocalRegistryOwner)).getRegistry();
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = HermeticFlags.coroutineScope(composer);
+                scopeValue = HermeticFlags.createScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -214,7 +214,7 @@ public final class BrowserScreen implements BinaryFunction {
                 importEffect = new PasswordImportContinuation(registry, settings, actions, handledIds, viewModel, context, scope, null);
                 composer.updateRememberedValue(importEffect);
             }
-            HermeticFlags.launchedEffect((BinaryFunction) importEffect, composer, unit);
+            HermeticFlags.rememberCallback((BinaryFunction) importEffect, composer, unit);
             Boolean historyActive = (Boolean) viewModel.historyState.active.getValue();
             boolean historyChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object historyEffect = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class BrowserScreen implements BinaryFunction {
             }
             // Keyed on the history active flag. The same HistoryEntry2 type is built with selector
             // 0 here and selector 1 for the URL effect below; the two are kept in separate slots.
-            HermeticFlags.launchedEffect((BinaryFunction) historyEffect, composer, historyActive);
+            HermeticFlags.rememberCallback((BinaryFunction) historyEffect, composer, historyActive);
             boolean handlerChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
@@ -243,7 +243,7 @@ public final class BrowserScreen implements BinaryFunction {
             }
             // Keyed on the pending URL string, null included, so the effect is launched again each
             // time that value changes.
-            HermeticFlags.launchedEffect((BinaryFunction) urlEffect, composer, pendingUrl);
+            HermeticFlags.rememberCallback((BinaryFunction) urlEffect, composer, pendingUrl);
             String pendingDownload = (String) viewModel.pendingDownload.getValue();
             boolean downloadChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions) | composer.changed(callback) | composer.changedInstance(context);
             Object downloadEffect = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class BrowserScreen implements BinaryFunction {
                 composer.updateRememberedValue(downloadEffect);
             }
             // Keyed on the pending download value, so a new value launches the effect again.
-            HermeticFlags.launchedEffect((BinaryFunction) downloadEffect, composer, pendingDownload);
+            HermeticFlags.rememberCallback((BinaryFunction) downloadEffect, composer, pendingDownload);
             Modifier2 fillMaxSize = Size.fillMaxSize;
             long backgroundColor = colors.background;
             PlainShape rectangle = ChangelogUi.rectangleShape;
@@ -275,15 +275,15 @@ public final class BrowserScreen implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ParcelWriter.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerEmptyHolder.update(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = ParcelWriter.SET_LOCAL_MAP;
+            NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
             ComposerEmptyHolder.update(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setHash = ParcelWriter.SET_COMPOSITE_HASH;
+            NodeSetter setHash = NodeSetters.SET_KEY_HASH;
             ComposerEmptyHolder.update(setHash, composer, rootHashValue);
             ComposerEmptyHolder.applyHash(composer);
-            NodeSetter setModifier = ParcelWriter.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             ComposerEmptyHolder.update(setModifier, composer, rootMaterialized);
             BoxAligner boxScope = BoxAligner.INSTANCE;
             boolean fullscreen = viewModel.isFullscreen();
@@ -340,7 +340,7 @@ public final class BrowserScreen implements BinaryFunction {
             }
             // Keyed on the screenshot bitmap, so each new bitmap, or null, launches the effect
             // again.
-            HermeticFlags.launchedEffect((BinaryFunction) screenshotEffect, composer, screenshot);
+            HermeticFlags.rememberCallback((BinaryFunction) screenshotEffect, composer, screenshot);
             // The screenshot covers the web view only while the tab shows a page. It appears at
             // once (0ms fade-in) and fades out over 220ms.
             AnimatedContainers.animatedVisibility(screenshot != null && tab != null && !tab.isBlank(), null, Transitions.fadeIn(Specs.tween(0, 0, null, 6), 2),
@@ -383,7 +383,7 @@ public final class BrowserScreen implements BinaryFunction {
                 sessionEffect = new SessionEffect(viewModel, tab, null);
                 composer.updateRememberedValue(sessionEffect);
             }
-            HermeticFlags.launchedEffectKeys(tabId, blank, session, (BinaryFunction) sessionEffect, composer);
+            HermeticFlags.rememberTriple(tabId, blank, session, (BinaryFunction) sessionEffect, composer);
             // The toolbar effect is keyed on barHeight, toolbarOnTop and wideScreen. Changes in
             // alpha or density alone only rebuild the remembered effect object.
             DpValue barHeightKey = new DpValue(barHeight);
@@ -395,7 +395,7 @@ public final class BrowserScreen implements BinaryFunction {
                 barEffect = new SessionEffect2(viewModel, barAlpha, density, wideScreen, toolbarOnTop, null);
                 composer.updateRememberedValue(barEffect);
             }
-            HermeticFlags.launchedEffectKeys(barHeightKey, toolbarOnTopKey, wideScreenKey, (BinaryFunction) barEffect, composer);
+            HermeticFlags.rememberTriple(barHeightKey, toolbarOnTopKey, wideScreenKey, (BinaryFunction) barEffect, composer);
             // The toolbar is composed only when a tab exists. The else branch still opens and
             // closes its own empty group.
             if (tab != null) {
@@ -586,7 +586,7 @@ public final class BrowserScreen implements BinaryFunction {
             }
             // Keyed on secureScreen, so the focus-clearing effect runs again each time that value
             // flips.
-            HermeticFlags.launchedEffect((BinaryFunction) secureEffect, composer, secureScreenKey);
+            HermeticFlags.rememberCallback((BinaryFunction) secureEffect, composer, secureScreenKey);
             BrowserDialogs.PrivateOverlay(viewModel, secureScreen, composer, 8);
             PendingPrompt prompt = (PendingPrompt) actions.pendingPrompt.getValue();
             boolean promptDismissChanged = composer.changedInstance(actions);
@@ -765,15 +765,15 @@ public final class BrowserScreen implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ParcelWriter.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposerEmptyHolder.update(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ParcelWriter.SET_LOCAL_MAP;
+                        NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
                         ComposerEmptyHolder.update(setLocals, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        NodeSetter setHash = ParcelWriter.SET_COMPOSITE_HASH;
+                        NodeSetter setHash = NodeSetters.SET_KEY_HASH;
                         ComposerEmptyHolder.update(setHash, composer, columnHashValue);
                         ComposerEmptyHolder.applyHash(composer);
-                        NodeSetter setModifier = ParcelWriter.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         ComposerEmptyHolder.update(setModifier, composer, columnMaterialized);
                         RowPolicy headerPolicy = Rows.rowMeasurePolicy(startArrangement, BiasAlignment.centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -869,7 +869,7 @@ public final class BrowserScreen implements BinaryFunction {
                         Modifier2 barModifier = Size.height(new Weight(1.0F, true), 46.0F);
                         boolean alphaChanged = composer.changed(barAlpha);
                         Object alphaLayer = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        EmptyMarker empty = ComposerEmpties.EMPTY;
                         if (alphaChanged || alphaLayer == empty) {
                             // The alpha comes from the animated barAlpha through a graphics layer,
                             // rebuilt only when barAlpha changes.
@@ -902,15 +902,15 @@ public final class BrowserScreen implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ParcelWriter.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
                         ComposerEmptyHolder.update(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ParcelWriter.SET_LOCAL_MAP;
+                        NodeSetter setLocals = NodeSetters.SET_LOCAL_MAP;
                         ComposerEmptyHolder.update(setLocals, composer, rowLocals);
                         Integer rowHashValue = rowHash;
-                        NodeSetter setHash = ParcelWriter.SET_COMPOSITE_HASH;
+                        NodeSetter setHash = NodeSetters.SET_KEY_HASH;
                         ComposerEmptyHolder.update(setHash, composer, rowHashValue);
                         ComposerEmptyHolder.applyHash(composer);
-                        NodeSetter setModifier = ParcelWriter.SET_MODIFIER;
+                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         ComposerEmptyHolder.update(setModifier, composer, rowMaterialized);
                         // This variant requires a non-null tab, because isBlank() and the other
                         // tab members are called without a null check. The browser variant only

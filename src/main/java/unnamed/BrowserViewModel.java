@@ -658,4 +658,28 @@ public class BrowserViewModel extends BrowserModel {
     public void persist() {
         persistTabs();
     }
+
+    // ---- ui-browser: members the browser screen reads
+    /** The toolbar's shown fraction (the state setToolbarVisibility writes), read as a float state. */
+    public final FloatValue barVisibility = new FloatValue(1.0f) {
+        @Override
+        public float getFloatValue() {
+            return ((Number) toolbarVisibility.getValue()).floatValue();
+        }
+
+        @Override
+        public void setFloatValue(float value) {
+            toolbarVisibility.setValue(value);
+        }
+    };
+    /** The selected tab's load progress from 0 to 1 (0 with no tab). */
+    public final FloatValue loadProgress = new FloatValue(0.0f) {
+        @Override
+        public float getFloatValue() {
+            TabEntry tab = currentTab();
+            return tab == null ? 0.0f : tab.progress.getIntValue() / 100.0f;
+        }
+    };
+    /** What the screen hands links for outside apps to (set by the browser screen on each composition). */
+    public Function1 externalHandler;
 }

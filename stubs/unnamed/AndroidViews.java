@@ -1,0 +1,25 @@
+// Stand-in for the UI toolkit's AndroidView under the holder name AndroidViews: the factory makes the view once
+// (with the composition's context) and it is kept across recompositions in a node of its own; update runs on
+// every composition. Nothing is laid out or drawn.
+package unnamed;
+
+import android.content.Context;
+
+public final class AndroidViews {
+    private AndroidViews() {
+    }
+
+    public static void AndroidView(Function1 factory, Object modifier, Function1 update, b21 composer, int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        Object view = composer.rememberedValue();
+        if (view == ComposerEmptyHolder.EMPTY) {
+            view = factory.invoke(context);
+            composer.updateRememberedValue(view);
+        }
+        UiEmit.open(composer, modifier, Boxes.policy(Alignments.TOP_START, false));
+        composer.endNode();
+        if (update != null) {
+            update.invoke(view);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's GraphicsLayerScope: the layer properties a graphicsLayer block sets.
+package unnamed;
+
+public class LayerProperties {
+    public float alpha = 1.0f;
+}
