@@ -40,12 +40,12 @@ public abstract class DownloadsUiKt {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             Context context = (Context) composer.j(q8.b);
             Downloader downloader = viewModel.downloader;
-            DownloadState state = item.state();
+            DownloadState2 state = item.state();
             hg2 speed = item.speed;
             String fileName = item.fileName;
             hg2 totalBytes = item.totalBytes;
             hg2 receivedBytes = item.receivedBytes;
-            boolean done = state == DownloadState.Done;
+            boolean done = state == DownloadState2.Done;
             float progress;
             // With an unknown or zero total, progress stays 0 rather than dividing by zero. For
             // example, 512 of 2048 bytes gives 0.25, and values outside 0..1 are clamped.
@@ -135,8 +135,8 @@ public abstract class DownloadsUiKt {
                     : !pd3.l(mimeType, "video/", false) && !pd3.l(mimeType, "audio/", false)
                     ? !pd3.l(mimeType, "text/", false) && !id3.p(mimeType, "html", false) ? AppIcons.file : AppIcons.document : AppIcons.play : AppIcons.pdf;
             w32 iconSize = y73.i(modifier, 20.0F);
-            DownloadState currentState = item.state();
-            DownloadState failed = DownloadState.Failed;
+            DownloadState2 currentState = item.state();
+            DownloadState2 failed = DownloadState2.Failed;
             // A failed download tints its type icon with textSecondary instead of primary.
             cf1.a(typeIcon, null, iconSize, currentState == failed ? colors.textSecondary : colors.primary, composer, 432);
             composer.p(true);
@@ -171,7 +171,7 @@ public abstract class DownloadsUiKt {
             String receivedText = Formatter.formatShortFileSize(context, receivedBytes.h());
             String status;
             // The status text is picked by the state's ordinal position. Reordering the
-            // DownloadState constants changes which text each state gets, and the same holds for
+            // DownloadState2 constants changes which text each state gets, and the same holds for
             // the button switch below.
             switch (item.state().ordinal()) {
                 case 0:
@@ -348,7 +348,7 @@ public abstract class DownloadsUiKt {
                     // started still shows a sliver. It is primary only while Running and
                     // textSecondary otherwise, e.g. when paused.
                     zq.a(i84.c(o94.c(y73.e(y73.c(modifier, rl4.b(((Number) animatedProgress.getValue()).floatValue(), 0.02F, 1.0F)), 5.0F),
-                            mv2.a(999.0F)), item.state() == DownloadState.Running ? colors.primary : colors.textSecondary, rectangle), composer, 0);
+                            mv2.a(999.0F)), item.state() == DownloadState2.Running ? colors.primary : colors.textSecondary, rectangle), composer, 0);
                 } else {
                     composer.Z(817066652);
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A long number as an observable state (the toolkit's mutableLongStateOf). */
-public class LongValue extends BooleanState {
+public class LongValue extends hg2 {
     public LongValue(long value) {
         super(value);
     }
