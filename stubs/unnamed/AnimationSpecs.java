@@ -38,4 +38,9 @@ public class AnimationSpecs {
         }
         return sb.toString();
     }
+
+    /** spring(stiffness): a critically damped spring (the toolkit's default damping ratio, 1). */
+    public static SpringSpec spring(float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(1f, stiffness);
+    }
 }

@@ -14,4 +14,12 @@ public final class BackgroundModifiers {
     public static ModifierChain backgroundOf(long color, w32 m) {
         return i84.d(color, m);
     }
+
+
+    /** BoxWithConstraints(modifier, contentAlignment, content): a box whose content gets the constraints scope. */
+    public static void constrainedBox(Object modifier, Object contentAlignment, Content content, b21 composer, int changed) {
+        UiEmit.open(composer, modifier, Boxes.policy(contentAlignment != null ? contentAlignment : Alignments.TOP_START, false));
+        UiEmit.content(content, composer);
+        composer.endNode();
+    }
 }

@@ -2,5 +2,5 @@
 // ComposerEmptyHolder implements it.
 package unnamed;
 
-public interface EmptySentinel {
+public interface EmptySentinel extends Marker {
 }

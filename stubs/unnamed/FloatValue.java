@@ -19,4 +19,10 @@ public class FloatValue extends BooleanState implements androidx.compose.runtime
     public float getFloat() {
         return getFloatValue();
     }
+
+
+    /** Kotlin's name for the value (Number.floatValue) as the page screen reads it. */
+    public float floatValue() {
+        return getFloatValue();
+    }
 }

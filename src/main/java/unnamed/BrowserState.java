@@ -1160,4 +1160,10 @@ public class BrowserState {
         // since this method never returns normally.
         throw (T) thrown;
     }
+
+    // ---- ui-search: names the page screen reads
+    /** The theme setting ("system", "light" or "dark") under the name the screens read. */
+    public String themeMode() {
+        return getTheme();
+    }
 }

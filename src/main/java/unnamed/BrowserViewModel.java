@@ -652,4 +652,16 @@ public class BrowserViewModel extends BrowserModel {
             }
         }
     }
+
+    // ---- ui-search: names the page screen and the web-app window read
+    /** The message shown at the bottom of the screen, under the name the page screen reads (the same state). */
+    public final BooleanState title = message;
+    /** The action offered with the message, under the name the page screen reads (the same state). */
+    public final BooleanState feed = promptState;
+    /** The QR code scanner (Play services); null on a phone without it. */
+    public QrScanner qrScanner;
+    /** Set by the browser screen: opens one of its pages (library, settings ...) by name. */
+    public Action2 pageActionListener;
+    /** Set by the browser screen: closes the search overlay and empties its query. */
+    public Action0 pageResetListener;
 }

@@ -483,4 +483,14 @@ public abstract class HermeticFlags {
         }
         return j;
     }
+
+    /** LaunchedEffect(key, block) under the name the page and web-app screens call: rememberCallback. */
+    public static final void launchedEffect(BinaryFunction callback, b21 composer, Object key) {
+        rememberCallback(callback, composer, key);
+    }
+
+    /** CompositionLocalProvider(value, content) under the name the page screen calls: cacheState. */
+    public static final void provide(ComposeArgs composeArgs, Content content, b21 composer, int flags) {
+        cacheState(composeArgs, content, composer, flags);
+    }
 }

@@ -13,4 +13,9 @@ public final class LoadProgress extends BooleanState {
     public void setIntValue(int percent) {
         setValue(percent);
     }
+
+    /** The progress as a fraction (0 to 1), as the progress bar takes it. */
+    public float current() {
+        return getIntValue() / 100f;
+    }
 }

@@ -126,7 +126,7 @@ abstract public class PageUi {
                 composer.endGroup(false);
             }
             Modifier2 fillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            Long tabId = tab.id;
+            Long tabId = (long) tab.id;
             Boolean dragKey = isDragging;
             // (flags & 0xe000) == 16384 means isDragging changed. The handler is rebuilt when
             // callback, isDragging, browser or haptics change. shift is remembered once, so it is
@@ -182,10 +182,10 @@ abstract public class PageUi {
                 composer.startReplaceGroup(-110273354);
                 composer.endGroup(false);
             }
-            // Layout direction comes from the browser's rtl state rather than from the enclosing
-            // composition.
-            HermeticFlags.provide(CompositionLocals.LocalLayoutDirection.provides(((Boolean) browser.state.rtl.getValue()).booleanValue() ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                    ComposableLambdas.composableLambda(-1351906836, new ArticleRowContent(browser, tab, haptics, callback, animatedShift, colors, label, isLocal), composer), composer, 56);
+            // Layout direction comes from the browser's left-handed setting rather than from the
+            // enclosing composition.
+            HermeticFlags.provide(CompositionLocals.LocalLayoutDirection.provides(((Boolean) browser.state.leftHanded.getValue()).booleanValue() ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                    ComposableLambdas.composableLambda(-1351906836, new MenuSectionContent(browser, tab, haptics, callback, animatedShift, colors, label, isLocal), composer), composer, 56);
             // While dragging, the progress bar is drawn below the content, with its 1dp divider
             // aligned to the bottom.
             if (isDragging) {
@@ -530,6 +530,11 @@ abstract public class PageUi {
         if (endRestartGroup != null) {
             endRestartGroup.block = new MenuContentBlock(browserViewModel, onSelect, content, changedFlags, (byte) 22);
         }
+    }
+
+    /** WithSheetContent under the name the main activity's content calls. */
+    public static final void page(BrowserViewModel browserViewModel, Action2 onSelect, BinaryFunction content, b21 composer, int changedFlags) {
+        WithSheetContent(browserViewModel, onSelect, content, (Composer) composer, changedFlags);
     }
 
     public static final String simplifyHost(String url) {

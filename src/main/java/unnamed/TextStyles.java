@@ -47,4 +47,6 @@ public abstract class TextStyles {
     public static final TextStyleSpec SMALL = labelSmallStyle;
     public static final TextStyleSpec caption = captionStyle, CAPTION = captionStyle;
     public static final TextStyleSpec overline = overlineStyle;
+    /** The tab-count badge starts from the small label style. */
+    public static final TextStyleSpec badge = labelSmallStyle;
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * An article extracted for reader mode, as the page script reports it: "site", "title", "byline",
+ * "length" (characters of text) and "blocks" (the article's paragraphs, headings and images).
+ */
+public class ReaderArticle {
+    public final JSONObject json;
+
+    public ReaderArticle(JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Kotlin and UI-toolkit helpers the page screen calls under one renamed holder: Kotlin's
+// TypeIntrinsics.throwCce, MapsKt.optimizeReadOnlyMap and the toolkit's AnimatedVisibility (oq3.c).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ContinuationHelper {
+    private ContinuationHelper() {
+    }
+
+    public static void throwCast(Object value, String type) {
+        throw new ClassCastException((value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + type);
+    }
+
+    /** The map itself, or the shared empty map or a one-entry map when it has fewer than two entries. */
+    public static Map toImmutableMap(Map map) {
+        switch (map.size()) {
+            case 0:
+                return Collections.emptyMap();
+            case 1: {
+                Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+                return Collections.singletonMap(entry.getKey(), entry.getValue());
+            }
+            default:
+                return map;
+        }
+    }
+
+    public static void animatedVisibility(boolean visible, Object modifier, pp0 enter, ar0 exit, String label, Object content,
+            b21 composer, int changed, int defaults) {
+        oq3.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}
