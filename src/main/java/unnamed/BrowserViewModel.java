@@ -664,4 +664,9 @@ public class BrowserViewModel extends BrowserModel {
     public Action2 pageActionListener;
     /** Set by the browser screen: closes the search overlay and empties its query. */
     public Action0 pageResetListener;
+    // ---- actions helper: members the actions, handlers and MainActivity read
+    /** After a settings change (the theme): the stored session follows. */
+    public void persist() {
+        persistTabs();
+    }
 }
