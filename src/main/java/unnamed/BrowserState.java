@@ -1165,6 +1165,8 @@ public class BrowserState {
     /** The theme setting ("system", "light" or "dark") under the name the screens read. */
     public String themeMode() {
         return getTheme();
+    }
+
     // ---- actions helper: members MainActivity's theme code reads
     /** The stored custom theme's base colour, kept when another theme is chosen. */
     public final String resolvedCustomBase() {
