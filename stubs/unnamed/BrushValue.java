@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface BrushValue extends VerticalAlignment {
+    /** Color(argb): the packed sRGB colour of an ARGB int. */
+    static long fromArgb(int argb) {
+        return ColorPacking.fromArgbInt(argb);
+    }
 }

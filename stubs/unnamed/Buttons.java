@@ -24,4 +24,16 @@ public final class Buttons {
         return modifier.then(new SurfaceElement(onClick, (mask & 64) != 0 ? null : onLongClick, null, interactionSource, false,
                 (mask & 4) != 0 || enabled));
     }
+
+
+    /** IconButton(onClick) { Icon(icon, contentDescription, tint) }: a clickable node labelled with the description. */
+    public static void iconButton(IconPainter icon, String contentDescription, Object modifier, long tint, boolean selected, float size,
+            Action onClick, b21 composer, int changed, int defaults) {
+        UiEmit.button(composer, contentDescription, onClick);
+    }
+
+    /** The thin page-load bar: hands on to Icons.progressBar. */
+    public static void progressBar(float progress, Boolean loading, Object modifier, b21 composer, int changed) {
+        Icons.progressBar(progress, loading, modifier, composer, changed);
+    }
 }

@@ -118,4 +118,8 @@ public class NodeParent {
     public String toString() {
         return text != null ? "Node(" + text + ")" : "Node" + children;
     }
+
+
+    // ---- ui-search: the platform view an AndroidView node shows (EmbeddedViews)
+    public android.view.View view;
 }

@@ -1172,4 +1172,8 @@ public class BrowserState {
     public final String resolvedCustomBase() {
         return getCustomBase();
     }
+
+
+    // ---- ui-search: site permission answers (camera, microphone ...)
+    public final SitePermissions sitePermissions = new SitePermissions(this);
 }

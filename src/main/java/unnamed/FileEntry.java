@@ -4,7 +4,7 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
 /** A file input of the page: MainActivity's document picker answers it. */
-public final class FileEntry extends PromptEntry {
+public final class FileEntry extends PendingFilePrompt {
     public final GeckoSession.PromptDelegate.FilePrompt prompt;
 
     public FileEntry(GeckoSession.PromptDelegate.FilePrompt prompt, GeckoResult response) {

@@ -60,7 +60,7 @@ abstract public class PageUi {
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
             long surface = colors.surface;
             long outline = colors.outline;
-            OutlineShape rectangle = Shapes.rectangle;
+            ShapeSpec rectangle = Shapes.rectangle;
             Modifier2 background = BackgroundModifiers.background(fillMaxWidth, surface, rectangle);
             HorizontalAlignment start = Defaults4.start;
             VerticalArrangement top = Arrangements.top;

@@ -20,7 +20,7 @@ import org.mozilla.geckoview.GeckoSession;
  * [saveFilter] is called with the site host and the private-browsing flag
  * and decides whether a login-save prompt is shown.
  */
-public final class PromptHandler implements GeckoSession.PromptDelegate {
+public final class PromptHandler implements GeckoSession.PromptDelegate, PromptQueue {
 
     /**
      * Holds at most one pending entry. It is null when no prompt is active.
@@ -46,6 +46,10 @@ public final class PromptHandler implements GeckoSession.PromptDelegate {
         if (getCurrent() == entry) {
             setCurrent(null);
         }
+    }
+
+    public final void remove(PromptEntry entry) {
+        clearIfCurrent(entry);
     }
 
     public final PromptEntry getCurrent() {

@@ -5,8 +5,9 @@ import android.net.Uri;
 import online.pelrotra.vastra.WebAppActivity;
 
 /**
- * One callable that does four jobs, chosen by variant: 0 draws the web app screen, 1 tests a URL
- * against the content filter, and 2 and every other value render the activity's content.
+ * One callable that does four jobs, chosen by variant: 0 draws the web app screen, 1 is the prompt
+ * handler's login-save filter (site host, private flag), and 2 and every other value render the
+ * activity's content.
  */
 public final class WebAppScreen implements BinaryFunction {
     public final byte variant;
@@ -50,7 +51,7 @@ public final class WebAppScreen implements BinaryFunction {
                     }
 
                     // Relative luminance of the top bar color
-                    ColorSpaceInfo colorSpace = Color2.colorSpace(surfaceColor);
+                    ColorSpaceInfo colorSpace = Color2.getColorSpace(surfaceColor);
                     // The cast to ColorSpaceRgb below needs an RGB space, so other spaces are
                     // rejected with this message first.
                     if (!ColorModels.isModel(colorSpace.model, 12884901888L)) {
@@ -59,9 +60,9 @@ public final class WebAppScreen implements BinaryFunction {
                     TransferCurve interPreferenceScoring = ((ColorSpaceRgb) colorSpace).transferFunction;
                     // Channels go through the space's transfer function first, so the weights
                     // apply to linear light rather than to encoded values.
-                    double redScore = interPreferenceScoring.toLinear(Color2.red(surfaceColor));
-                    double greenScore = interPreferenceScoring.toLinear(Color2.green(surfaceColor));
-                    double blue = interPreferenceScoring.toLinear(Color2.blue(surfaceColor));
+                    double redScore = interPreferenceScoring.toLinear(Color2.getRed(surfaceColor));
+                    double greenScore = interPreferenceScoring.toLinear(Color2.getGreen(surfaceColor));
+                    double blue = interPreferenceScoring.toLinear(Color2.getBlue(surfaceColor));
                     // These are the Rec. 709 luminance weights. Pure white gives 1.0 and counts as
                     // light; pure red gives 0.2126 and counts as dark.
                     float lum = (float) ((blue * 0.0722d) + ((greenScore * 0.7152d) + (redScore * 0.2126d)));
@@ -95,7 +96,7 @@ public final class WebAppScreen implements BinaryFunction {
                     Modifier2 modifier = SizeModifiers.FILL_MAX_SIZE;
                     long containerColor = colorScheme.background;
                     long onSurfaceColor = colorScheme.surface;
-                    OutlineShape shape = RectShapes.RECTANGLE;
+                    ShapeSpec shape = RectShapes.RECTANGLE;
 
                     // Root column
                     Modifier2 rootModifier = Backgrounds.background(modifier, containerColor, shape);
@@ -434,15 +435,15 @@ public final class WebAppScreen implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                // Returns true only when filtering is enabled and the URL is not in the excluded
-                // set. A null URL throws NullPointerException, and param2 must be a non-null
+                // Returns true only when offering to save logins is on and the site is not on the
+                // never-save list. A null URL throws NullPointerException, and param2 must be a non-null
                 // Boolean but is otherwise unused.
                 String url = (String) param1;
                 ((Boolean) param2).getClass();
 
                 int tag = WebAppActivity.STABILITY;
                 url.getClass();
-                return ((Boolean) activity.getBrowserState().filterState.enabledState.getValue()).booleanValue() && !activity.getBrowserState().filterState.excludedUrls.contains(url);
+                return ((Boolean) activity.getBrowserState().passwordStore.offerToSave.getValue()).booleanValue() && !activity.getBrowserState().passwordStore.neverSaveOrigins.contains(url);
             }
             case 2: {
                 UiComposer compRoot = (UiComposer) param1;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The answers the user gave sites for camera, microphone and similar requests, kept in the settings
+ * store's preferences as "perm:<kind>:<site>": true allowed, false refused, absent not asked yet.
+ */
+public final class SitePermissions {
+    final BrowserState store;
+
+    public SitePermissions(BrowserState store) {
+        this.store = store;
+    }
+
+    /** The stored answer for the site and kind, or null when none is stored. */
+    public Boolean decisionFor(String site, String kind) {
+        SharedPreferences prefs = store.prefs;
+        String key = key(site, kind);
+        return prefs.contains(key) ? prefs.getBoolean(key, false) : null;
+    }
+
+    /** decisionFor under the name the browser's permission handler uses. */
+    public Boolean lookup(String site, String kind) {
+        return decisionFor(site, kind);
+    }
+
+    public void remember(String site, String kind, boolean allowed) {
+        store.prefs.edit().putBoolean(key(site, kind), allowed).apply();
+    }
+
+    static String key(String site, String kind) {
+        return "perm:" + kind + ":" + site;
+    }
+}
