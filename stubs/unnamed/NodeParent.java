@@ -122,4 +122,6 @@ public class NodeParent {
 
     // ---- ui-search: the platform view an AndroidView node shows (EmbeddedViews)
     public android.view.View view;
+    // ui-panels: the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
+    public final NodeChain nodes = new NodeChain();
 }
