@@ -8,6 +8,8 @@ public final class Bookmark {
     public final String folder;
     public final String id;
     public final String name;
+    /** What a bookmark row hands its open and edit callbacks: the url, which identifies it. */
+    public final String value;
 
     public Bookmark(String url, String title, long added, String folder) {
         this.url = url;
@@ -16,6 +18,7 @@ public final class Bookmark {
         this.folder = folder;
         this.id = url;
         this.name = title;
+        this.value = url;
     }
 
     /** A copy with a new title and folder; a set bit of mask keeps the field (1 url, 2 title, 4 added, 8 folder). */

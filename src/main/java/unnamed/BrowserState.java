@@ -1166,4 +1166,15 @@ public class BrowserState {
     public final String resolvedCustomBase() {
         return getCustomBase();
     }
+
+    // ---- ui-settings: names the settings pages and the main screen read
+    /** The theme mode ("system", "light", "dark") under the name the screens read. */
+    public final String themeMode() {
+        return getTheme();
+    }
+
+    /** The shake-to-reopen switch under the name the settings row and the activity read. */
+    public boolean cookieBanners() {
+        return isShake();
+    }
 }

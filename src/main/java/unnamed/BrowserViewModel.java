@@ -658,4 +658,36 @@ public class BrowserViewModel extends BrowserModel {
     public void persist() {
         persistTabs();
     }
+
+    // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
+    /** A page shows its video full screen (the engine's onFullScreen). */
+    public final BooleanState stateFlag = fullScreen;
+
+    /** The page media plays: the screen stays on and picture-in-picture may start by itself. */
+    public Boolean currentFlag() {
+        MediaSessionState media = currentMedia();
+        return media != null && media.isPlaying();
+    }
+
+    // ---- ui-settings: the tab's tracking-protection switch (TrackingProtectionToggle kind 0)
+    /** Turns the tab's tracking protection back on and reloads its page. */
+    public static void handleToggleOn(TabState tab) {
+        GeckoSession session = tab.session();
+        if (session != null) {
+            session.getSettings().setUseTrackingProtection(true);
+            session.reload();
+        }
+    }
+
+    /** Turns the tab's tracking protection off (for a site that breaks), reloads and says so. */
+    public static void handleToggleOff(BrowserViewModel vm, TabState tab) {
+        GeckoSession session = tab.session();
+        if (session == null) {
+            vm.showMessage("Load the page first, then try again");
+            return;
+        }
+        session.getSettings().setUseTrackingProtection(false);
+        session.reload();
+        vm.showMessage("Protection is off for ".concat(String.valueOf(tab.host())));
+    }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class that runs one of ten bodies, chosen by caseIndex. What outer and
  * argument hold depends on the case, so the casts in create and invokeSuspend must stay in step.
  */
-public final class ExtensionStoreTask extends SuspendLambdaBase implements BinaryFunction {
+public class ExtensionStoreTask extends SuspendLambdaBase implements BinaryFunction {
     public final byte caseIndex;
     public final Object argument;
     public Object outer;

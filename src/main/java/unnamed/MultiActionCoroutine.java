@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MultiActionCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public class MultiActionCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     public final byte kind;
     public Object first;
     public final Object second;

@@ -20,9 +20,4 @@ public class Settings extends Settings2 {
     public final boolean dohProvider() {
         return isPip();
     }
-
-    /** Whether cookie banners are hidden. */
-    public final boolean cookieBanners() {
-        return (Boolean) cookieBanners.getValue();
-    }
 }

@@ -7,4 +7,18 @@ public class Settings2 extends BrowserSettings {
     public Settings2(Context context) {
         super(context);
     }
+
+    // ---- ui-settings: names the main screen reads (SettingsLambda)
+    /** The first-start setup is finished; until then the onboarding screens show. */
+    public final BooleanState onboardingDone = setupDone;
+
+    /** The shake-to-reopen switch, which the activity's motion listener follows. */
+    public final Boolean mainSwitch() {
+        return isShake();
+    }
+
+    /** The picture-in-picture switch. */
+    public final Boolean secondarySwitch() {
+        return isPip();
+    }
 }

@@ -137,7 +137,7 @@ public final class SettingsLambda implements BinaryFunction {
                         flagEffect = new ActivityEffect(mainActivity, viewModel, null, (byte) 1);
                         composer.i0(flagEffect);
                     }
-                    HermeticFlags.rememberPair(flag, currentFlag, (BinaryFunction) flagEffect, composer);
+                    HermeticFlags.rememberCallbackPair(flag, currentFlag, (BinaryFunction) flagEffect, composer);
                     Boolean flagKey = viewModel.currentFlag();
                     Boolean flagValue = (Boolean) stateFlag.getValue();
                     flagValue.booleanValue();

@@ -68,7 +68,7 @@ public final class TrackingProtectionContent implements Context2 {
             Object next = comp.O();
             EmptySlot other = ComposerEmpties.a;
             if (change3 || next == other) {
-                next = new TrackingProtectionToggle(siteInfo, site, curr);
+                next = new TrackingProtectionToggle((BrowserViewModel) siteInfo, site, curr);
                 comp.i0(next);
             }
             Modifier2 pad1 = Flags.f(DynamiteUtils.c(15, (Action) next, card, null, false), 16.0f);

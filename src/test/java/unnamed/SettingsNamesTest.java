@@ -28,12 +28,12 @@ public class SettingsNamesTest {
         IntValue launches = settings.launches;
         launches.set(launches.get() + 1);
         settings.addFolder.edit().putInt("launches", launches.get()).apply();
-        settings.addFolder.edit().putBoolean("cookieBanners", false).putBoolean("pip", false).apply();
+        settings.addFolder.edit().putBoolean("shake", true).putBoolean("pip", false).apply();
 
         BrowserState again = new BrowserState(app);
         assertEquals(launches.get(), again.launches.get());
         Settings reread = new Settings(app);
-        assertFalse(reread.cookieBanners());
+        assertTrue(reread.cookieBanners());
         assertFalse(reread.dohProvider());
     }
 }

@@ -36,6 +36,16 @@ public class GeckoSessionSettings {
         viewportMode = mode;
     }
 
+    private boolean useTrackingProtection = true;
+
+    public boolean getUseTrackingProtection() {
+        return useTrackingProtection;
+    }
+
+    public void setUseTrackingProtection(boolean value) {
+        useTrackingProtection = value;
+    }
+
     public static class Builder {
         private final GeckoSessionSettings settings = new GeckoSessionSettings();
 
