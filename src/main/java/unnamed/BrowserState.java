@@ -1161,6 +1161,12 @@ public class BrowserState {
         throw (T) thrown;
     }
 
+    // ---- ui-search: names the page screen reads
+    /** The theme setting ("system", "light" or "dark") under the name the screens read. */
+    public String themeMode() {
+        return getTheme();
+    }
+
     // ---- actions helper: members MainActivity's theme code reads
     /** The stored custom theme's base colour, kept when another theme is chosen. */
     public final String resolvedCustomBase() {
@@ -1177,5 +1183,17 @@ public class BrowserState {
 
     public final void setExtensionsLoading(boolean loading) {
         extensionsLoading.setValue(loading);
+
+    // ---- ui-search: site permission answers (camera, microphone ...)
+    public final SitePermissions sitePermissions = new SitePermissions(this);
+    // ---- ui-settings: names the settings pages and the main screen read
+    /** The theme mode ("system", "light", "dark") under the name the screens read. */
+    public final String themeMode() {
+        return getTheme();
+    }
+
+    /** The shake-to-reopen switch under the name the settings row and the activity read. */
+    public boolean cookieBanners() {
+        return isShake();
     }
 }

@@ -7,4 +7,7 @@ public interface Defaults3 {
      * instance.
      */
     DefaultSet DEFAULT = DefaultSet.INSTANCE;
+    DefaultSet INSTANCE = DEFAULT;
+    DefaultSet DEFAULT_CONTEXT = DEFAULT;
+    DefaultSet nodeCompanion = DEFAULT;
 }
