@@ -1177,11 +1177,6 @@ public class BrowserState {
     // ---- ui-search: site permission answers (camera, microphone ...)
     public final SitePermissions sitePermissions = new SitePermissions(this);
     // ---- ui-settings: names the settings pages and the main screen read
-    /** The theme mode ("system", "light", "dark") under the name the screens read. */
-    public final String themeMode() {
-        return getTheme();
-    }
-
     /** The shake-to-reopen switch under the name the settings row and the activity read. */
     public boolean cookieBanners() {
         return isShake();
