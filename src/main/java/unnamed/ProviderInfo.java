@@ -1,0 +1,16 @@
+package unnamed;
+
+/** An AI provider the user can pick: its id, the name shown, its API base URL and default model. */
+public final class ProviderInfo {
+    public final String id;
+    public final String display;
+    public final String baseUrl;
+    public final String model;
+
+    public ProviderInfo(String id, String display, String baseUrl, String model) {
+        this.id = id;
+        this.display = display;
+        this.baseUrl = baseUrl;
+        this.model = model;
+    }
+}
