@@ -118,4 +118,17 @@ public class NodeParent {
     public String toString() {
         return text != null ? "Node(" + text + ")" : "Node" + children;
     }
+
+
+    // ---- ui-search: the platform view an AndroidView node shows (EmbeddedViews)
+    public android.view.View view;
+    // toolkit: a lazy list whose scroll cannot be applied to its last layout asks its node to measure
+    // again; nothing measures here, so the request is only kept.
+    public boolean remeasureRequested;
+
+    public void requestRemeasure() {
+        remeasureRequested = true;
+    }
+    // ui-panels: the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
+    public final NodeChain nodes = new NodeChain();
 }
