@@ -1,7 +1,8 @@
-// Stand-in for AndroidX lifecycle's Lifecycle.Event (renamed); level() is the state an event leads to.
+// Stand-in for AndroidX lifecycle's Lifecycle.Event (renamed); level() (getValue() as LifecycleEvent) is the state an event
+// leads to.
 package unnamed;
 
-public enum EventParams {
+public enum EventParams implements LifecycleEvent {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
     public Level level() {
@@ -12,5 +13,11 @@ public enum EventParams {
             case ON_DESTROY -> Level.DESTROYED;
             case ON_ANY -> throw new IllegalArgumentException(this + " has no target state");
         };
+    }
+
+    /** The state this event leads to (Lifecycle.Event.targetState). */
+    @Override
+    public Object getValue() {
+        return level();
     }
 }

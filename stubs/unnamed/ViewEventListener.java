@@ -3,7 +3,7 @@
 // either reaches the one an implementation overrides.
 package unnamed;
 
-public interface ViewEventListener {
+public interface ViewEventListener extends ObserverKey {
     default void onStateChanged(StateProvider owner, EventParams event) {
         onEvent(owner, event);
     }

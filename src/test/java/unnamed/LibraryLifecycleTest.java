@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The lifecycle registry moves its observers one event at a time (LifecycleStateSyncer). */
+public class LibraryLifecycleTest {
+
+    @Test
+    public void observerIsWalkedUpAndDownThroughEveryEvent() {
+        List<EventParams> seen = new ArrayList<>();
+        ViewEventListener observer = new ViewEventListener() {
+            @Override
+            public void onEvent(StateProvider owner, EventParams event) {
+                seen.add(event);
+            }
+        };
+        LifecycleRegistry registry = new LifecycleRegistry(null);
+        registry.addObserver(observer);
+        registry.handleLifecycleEvent(EventParams.ON_RESUME);
+        assertEquals(Arrays.asList(EventParams.ON_CREATE, EventParams.ON_START, EventParams.ON_RESUME), seen);
+        seen.clear();
+        registry.handleLifecycleEvent(EventParams.ON_DESTROY);
+        assertEquals(Arrays.asList(EventParams.ON_PAUSE, EventParams.ON_STOP, EventParams.ON_DESTROY), seen);
+        assertEquals(0, registry.events.size());
+    }
+
+    @Test
+    public void lateObserverCatchesUpToTheCurrentState() {
+        LifecycleRegistry registry = new LifecycleRegistry(null);
+        registry.handleLifecycleEvent(EventParams.ON_START);
+        List<EventParams> seen = new ArrayList<>();
+        registry.addObserver(new ViewEventListener() {
+            @Override
+            public void onStateChanged(StateProvider owner, EventParams event) {
+                seen.add(event);
+            }
+        });
+        assertEquals(Arrays.asList(EventParams.ON_CREATE, EventParams.ON_START), seen);
+        assertEquals(LifecycleState.STARTED, ((ObserverRecord) ((ObserverMap) registry.observers.map).values().iterator().next()).state);
+    }
+}
