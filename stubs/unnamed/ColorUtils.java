@@ -8,4 +8,9 @@ public final class ColorUtils {
     public static long withAlpha(long color, float alpha) {
         return Color2.copyWithAlpha(color, alpha);
     }
+
+    // toolkit: Color(argb) as its packed value (c is the toolkit's Color(Long) function).
+    public static long c(long argb) {
+        return ColorPacking.fromArgb(argb);
+    }
 }

@@ -128,4 +128,7 @@ public class NodeParent {
     }
     // ui-panels: the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
     public final NodeChain nodes = new NodeChain();
+
+    // toolkit: Z is set once the node is deactivated (its content left the composition but may come back).
+    public boolean Z;
 }

@@ -37,23 +37,23 @@ public final class ActionDispatcher implements w01 {
                 scope.getClass();
                 scope.a();
                 FeedSource[] stops = new FeedSource[2];
-                long transparent = Color2.TRANSPARENT;
+                long transparent = Color2.Transparent;
                 // Two stops: transparent at position 0 and black at position 1.
                 stops[0] = new FeedSource(Float.valueOf(0.0f), new Color2(transparent));
-                long black = Color2.BLACK;
+                long black = Color2.Black;
                 stops[1] = new FeedSource(Float.valueOf(1.0f), new Color2(black));
                 float radius = scope.z(14.0f);
                 FeedSource[] result = Arrays.copyOf(stops, 2);
 
                 ArrayList colors = new ArrayList(result.length);
                 for (FeedSource stop : result) {
-                    Color2 c = (Color2) stop.color;
+                    Color2 c = (Color2) stop.second;
                     long packed = c.packedValue;
                     colors.add(c);
                 }
                 ArrayList stopValues = new ArrayList(result.length);
                 for (FeedSource stop : result) {
-                    stopValues.add(Float.valueOf(((Number) stop.stop).floatValue()));
+                    stopValues.add(Float.valueOf(((Number) stop.first).floatValue()));
                 }
                 // The last argument packs 0 as x and radius as y, the same layout Rect2 uses.
                 GradientBrush brush = new GradientBrush(colors, stopValues, 0L, Float.floatToRawIntBits(radius) & 0xFFFFFFFFL);
@@ -92,7 +92,7 @@ public final class ActionDispatcher implements w01 {
                 return qr3.a;
             }
             case 5: {
-                o30 layout = (o30) arg;
+                Object layout = arg;
                 NodeParent updateNode = layout instanceof NodeParent ? (NodeParent) layout : null;
                 if (updateNode != null && updateNode.Z) {
                     // A deactivated node is only logged here, not rejected.
@@ -192,13 +192,13 @@ public final class ActionDispatcher implements w01 {
             case 24: {
                 Task task = (Task) arg;
                 task.getClass();
-                return task.b;
+                return task.text;
             }
             case 25: {
                 Sizer s = (Sizer) arg;
                 s.getClass();
                 pp0 size = SpecFactory.b(RequestSpecs.e(200, 0, null, 6), 2);
-                FloatSpec alpha = SpecFactory.c(RequestSpecs.e(150, 0, null, 6), 2);
+                ar0 alpha = SpecFactory.c(RequestSpecs.e(150, 0, null, 6), 2);
                 return new SpecPair(size, alpha);
             }
             case 26: {

@@ -9,4 +9,11 @@ public class PromptRunner {
     public static String formatRelativeTime(long time) {
         return TimeFormat.ago(time);
     }
+
+    // toolkit: the assistant drawer's open flag, set from the drawer's state changes.
+    public static boolean drawerOpen;
+
+    public static void setDrawerOpen(Boolean open) {
+        drawerOpen = open.booleanValue();
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's semantics/modifier node as a tree walk sees it.
+package unnamed;
+
+public class Node {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.ObjectRef under a renamed name: a local variable a lambda captures and writes.
+package unnamed;
+
+public final class RestoreRequest {
+    public Object value;
+}
