@@ -119,6 +119,9 @@ public class NodeParent {
         return text != null ? "Node(" + text + ")" : "Node" + children;
     }
 
+
+    // ---- ui-search: the platform view an AndroidView node shows (EmbeddedViews)
+    public android.view.View view;
     // toolkit: a lazy list whose scroll cannot be applied to its last layout asks its node to measure
     // again; nothing measures here, so the request is only kept.
     public boolean remeasureRequested;
