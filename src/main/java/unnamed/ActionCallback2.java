@@ -6,7 +6,7 @@ package unnamed;
  * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
  * menu), setDrawer (the tab switcher), setExpanded (the address sheet).
  */
-public final class ActionCallback2 {
+public final class ActionCallback2 implements HistoryRoute {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
     public final BooleanState route = StateFactory.of(null);
     public final BooleanState showMenu = StateFactory.of(false);
@@ -101,5 +101,10 @@ public final class ActionCallback2 {
 
     public void setHint(String value) {
         hint.setValue(value);
+    }
+
+    @Override
+    public String current() {
+        return getRoute();
     }
 }

@@ -629,7 +629,7 @@ public final class BrowserScreen implements BinaryFunction {
             // one page. A route not listed here shows no page. The strings must match getRoute()
             // exactly, because areEqual compares them as values.
             AnimatedContainers.animatedVisibility(ObjectEquality.areEqual(actions.getRoute(), "library") || ObjectEquality.areEqual(actions.getRoute(), "history"), null, enter, exit, null,
-                    Lambdas.composableLambda(-858544725, new LibraryContent(settings, viewModel, actions, context, (byte) 21), composer), composer, 196608, 18);
+                    Lambdas.composableLambda(-858544725, new BrowserScreenContent(settings, viewModel, actions, context, (byte) 21), composer), composer, 196608, 18);
             AnimatedContainers.animatedVisibility(ObjectEquality.areEqual(actions.getRoute(), "settings"), null, enter, exit, null,
                     Lambdas.composableLambda(755128546, new PageContent(viewModel, actions, (byte) 0), composer), composer, 196608, 18);
             AnimatedContainers.animatedVisibility(ObjectEquality.areEqual(actions.getRoute(), "downloads"), null, enter, exit, null,
