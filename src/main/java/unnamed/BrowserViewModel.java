@@ -653,12 +653,89 @@ public class BrowserViewModel extends BrowserModel {
         }
     }
 
+    // ---- ui-search: names the page screen and the web-app window read
+    /** The message shown at the bottom of the screen, under the name the page screen reads (the same state). */
+    public final BooleanState title = message;
+    /** The action offered with the message, under the name the page screen reads (the same state). */
+    public final BooleanState feed = promptState;
+    /** The QR code scanner (Play services); null on a phone without it. */
+    public QrScanner qrScanner;
+    /** Set by the browser screen: opens one of its pages (library, settings ...) by name. */
+    public Action2 pageActionListener;
+    /** Set by the browser screen: closes the search overlay and empties its query. */
+    public Action0 pageResetListener;
     // ---- actions helper: members the actions, handlers and MainActivity read
     /** After a settings change (the theme): the stored session follows. */
     public void persist() {
         persistTabs();
     }
 
+    /** Callbacks waiting for a page's reply, by the id sent with the request. */
+    public final java.util.HashMap<Long, Object> pendingReplies = new java.util.HashMap<>();
+    private long nextReplyId = 1;
+    /** The article shown in reader view (the page script's JSON), or null. */
+    public final BooleanState readerArticle = StateFactory.of(null);
+
+    /**
+     * Asks the page of a tab, through its content-script port, for something ("reader": the
+     * article); the reply, which carries the request's id, goes to onReply. A tab whose page has
+     * no port answers at once with null.
+     */
+    public void schedule(TabState tab, String type, UnaryAction onReply) {
+        org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        if (port == null) {
+            onReply.invoke(null);
+            return;
+        }
+        long id = nextReplyId++;
+        pendingReplies.put(id, onReply);
+        try {
+            port.postMessage(new org.json.JSONObject().put("type", type).put("id", id));
+        } catch (org.json.JSONException e) {
+            pendingReplies.remove(id);
+            onReply.invoke(null);
+        }
+    }
+
+    /**
+     * Closes the tabs (only the private ones when privateOnly), all but keep; a private tab's
+     * session goes with it, so nothing of it stays.
+     */
+    public void clearTabs(TabState keep, boolean privateOnly) {
+        for (TabState tab : new ArrayList<>(tabs)) {
+            if (tab != keep && (!privateOnly || tab.isPrivate)) {
+                closeTab(tab);
+            }
+        }
+    }
+
+    /** Shows the new-tab page in a tab (null: the selected one; with no tab, opens one). */
+    public void resetTab(TabState tab) {
+        TabState target = tab != null ? tab : currentTab();
+        if (target == null) {
+            openTab(null, false, false, null, false);
+            return;
+        }
+        GeckoSession session = target.session();
+        if (session != null) {
+            session.stop();
+        }
+        target.url.setValue("");
+        target.title.setValue("");
+        readerMode.setValue(false);
+        persistTabs();
+    }
+
+    /** Ends an autofill offer: the focused field becomes focus (null: none) and the prompt closes. */
+    public void clearAutofill(Object focus) {
+        setAutofillFocus(focus);
+        autofillPrompt.setValue(null);
+    }
+
+    /** "Quit and clear data": clears what the settings name for leaving (keepTabs keeps the tabs). */
+    public void setProgress(boolean keepTabs) {
+        saveSession(keepTabs);
+    }
     // ---- ui-browser: members the browser screen reads
     /** The toolbar's shown fraction (the state setToolbarVisibility writes), read as a float state. */
     public final FloatValue barVisibility = new FloatValue(1.0f) {
@@ -682,4 +759,35 @@ public class BrowserViewModel extends BrowserModel {
     };
     /** What the screen hands links for outside apps to (set by the browser screen on each composition). */
     public Function1 externalHandler;
+    // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
+    /** A page shows its video full screen (the engine's onFullScreen). */
+    public final BooleanState stateFlag = fullScreen;
+
+    /** The page media plays: the screen stays on and picture-in-picture may start by itself. */
+    public Boolean currentFlag() {
+        MediaSessionState media = currentMedia();
+        return media != null && media.isPlaying();
+    }
+
+    // ---- ui-settings: the tab's tracking-protection switch (TrackingProtectionToggle kind 0)
+    /** Turns the tab's tracking protection back on and reloads its page. */
+    public static void handleToggleOn(TabState tab) {
+        GeckoSession session = tab.session();
+        if (session != null) {
+            session.getSettings().setUseTrackingProtection(true);
+            session.reload();
+        }
+    }
+
+    /** Turns the tab's tracking protection off (for a site that breaks), reloads and says so. */
+    public static void handleToggleOff(BrowserViewModel vm, TabState tab) {
+        GeckoSession session = tab.session();
+        if (session == null) {
+            vm.showMessage("Load the page first, then try again");
+            return;
+        }
+        session.getSettings().setUseTrackingProtection(false);
+        session.reload();
+        vm.showMessage("Protection is off for ".concat(String.valueOf(tab.host())));
+    }
 }
