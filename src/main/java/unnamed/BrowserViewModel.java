@@ -759,6 +759,8 @@ public class BrowserViewModel extends BrowserModel {
     };
     /** What the screen hands links for outside apps to (set by the browser screen on each composition). */
     public Function1 externalHandler;
+    /** The web page view the browser screen made (ViewFactory); null until the screen is composed. */
+    public org.mozilla.geckoview.GeckoView pageView;
     // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
     /** A page shows its video full screen (the engine's onFullScreen). */
     public final BooleanState stateFlag = fullScreen;

@@ -83,7 +83,7 @@ public final class SessionListItemContent implements FourArgFunction {
             }
             StartPageKt.FaviconBadge((BrowserViewModel) browsermodel, s, s3, 38.0F, composer, 3080);
             Modifier2 modifier2 = PrefsUtil.caption(modifiercompanion, 14.0F, composer, 1.0F, true);
-            ArrangementLayout arrangementlayout = PairHolder.rememberPair(BitmapUtils.START_ALIGNMENT, Defaults4.DEFAULT_ARRANGEMENT, composer, 0);
+            ArrangementLayout arrangementlayout = PairHolder.rememberPair(BitmapUtils.START_ALIGNMENT, Defaults4.DEFAULT_ARRANGEMENT, (Composer) composer, 0);
             int l = Long.hashCode(composer.compositeKeyHash);
             ScopeMap scopemap1 = composer.currentCompositionLocalScope();
             Modifier2 modifier3 = ModifierUtils.materialize(composer, modifier2);
