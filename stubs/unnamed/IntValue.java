@@ -1,18 +1,17 @@
-// Stand-in for a mutable int holder the settings store keeps its counters in (launches, visits, sizes).
+// Stand-in for a mutable int holder the settings store keeps its counters in (launches, visits, sizes):
+// the toolkit's int state (gg2), so screens that read a counter recompose when it changes.
 package unnamed;
 
-public class IntValue {
-    private int value;
-
+public class IntValue extends gg2 {
     public IntValue(int value) {
-        this.value = value;
+        super(value);
     }
 
     public int get() {
-        return value;
+        return h();
     }
 
     public void set(int value) {
-        this.value = value;
+        i(value);
     }
 }
