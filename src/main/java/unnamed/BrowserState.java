@@ -1161,9 +1161,24 @@ public class BrowserState {
         throw (T) thrown;
     }
 
+    // ---- ui-search: names the page screen reads
+    /** The theme setting ("system", "light" or "dark") under the name the screens read. */
+    public String themeMode() {
+        return getTheme();
+    }
+
     // ---- actions helper: members MainActivity's theme code reads
     /** The stored custom theme's base colour, kept when another theme is chosen. */
     public final String resolvedCustomBase() {
         return getCustomBase();
+    }
+
+
+    // ---- ui-search: site permission answers (camera, microphone ...)
+    public final SitePermissions sitePermissions = new SitePermissions(this);
+    // ---- ui-settings: names the settings pages and the main screen read
+    /** The shake-to-reopen switch under the name the settings row and the activity read. */
+    public boolean cookieBanners() {
+        return isShake();
     }
 }
