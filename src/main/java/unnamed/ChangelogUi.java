@@ -683,4 +683,17 @@ public abstract class ChangelogUi {
         // Any failure while reading or parsing yields an empty list
         return (List<ReleaseNotes>) (result instanceof fu2 ? lo0.j : result);
     }
+
+    /** RectangleShape under the name the browser screen reads. */
+    public static final PlainShape rectangleShape = Shapes.RECTANGLE;
+
+    /** showHighlights under the name the version list calls. */
+    public static final void changes(ReleaseNote note, b21 composer, int i) {
+        showHighlights((ReleaseNotes) note, composer, i);
+    }
+
+    /** showVersionItem under the name the import screens call. */
+    public static final void importCard(xf1 icon, String title, List<String> headlines, String buttonText, String note, u01 onImport, Object content, b21 composer, int i, int i2) {
+        showVersionItem(icon, title, headlines, buttonText, note, onImport, (k11) content, composer, i, i2);
+    }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 /**
  * One entry of assets/changelog.json: the version, its date and title, and its highlights (each an
- * xp3 of icon key, title and description). The start page shows the title as the headline.
+ * xp3 of icon key, title and description). The start page shows the title as the headline and the
+ * version list as the summary.
  */
-public final class ReleaseNotes {
-    public final String version;
+public final class ReleaseNotes extends ReleaseNote {
     public final String date;
     public final String title;
     public final String headline;
     public final List highlights;
 
     public ReleaseNotes(String version, String date, String title, List highlights) {
-        this.version = version;
+        super(version, title);
         this.date = date;
         this.title = title;
         this.headline = title;
