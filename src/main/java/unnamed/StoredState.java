@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state object a StateHolder2 makes for itself and keeps for its whole life. */
+public final class StoredState {
+}
