@@ -1,4 +1,5 @@
 // Stand-in for lambdas of the UI toolkit that take a receiver and a second value, chosen by kind:
+// kind 20 is the pull-to-refresh indicator's offset (receiver the density, second the pull progress);
 // kind 0 is the completion handler of a recomposer's runner job: once the job has completed, the
 // recomposer (receiver) is shut down with the effect job's error (second) as its close cause (the runner
 // job's own failure is added as suppressed).
@@ -20,6 +21,12 @@ public final class LambdaDispatcher2 implements Action2 {
     @Override
     public Object a(Object arg) {
         switch (kind) {
+            case 20: {
+                // The pull indicator's offset: it slides down 40dp as the pull grows (x 0, y in the low
+                // 32 bits of the toolkit's packed IntOffset).
+                float progress = ((Number) ((FloatState) second).getValue()).floatValue();
+                return (long) Math.round(((ScreenDensity) receiver).toPx(40f * progress)) & 0xffffffffL;
+            }
             default: {
                 Recomposer state = (Recomposer) receiver;
                 Throwable runnerCause = (Throwable) arg;

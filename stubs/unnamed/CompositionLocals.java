@@ -1,0 +1,36 @@
+// Stand-in for the UI toolkit's platform composition locals that the page and menu screens read:
+// LocalHapticFeedback, LocalLayoutDirection and LocalDensity. The host here provides none of them, so each
+// default is what a phone without a vibrator gives: a Haptics that only counts, left to right, and the
+// density of the system display.
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static final ProvidableCompositionLocal LocalHaptics = new ProvidableCompositionLocal(new Action() {
+        private final Haptics haptics = new Haptics();
+
+        @Override
+        public Object b() {
+            return haptics;
+        }
+    }, "LocalHapticFeedback");
+
+    public static final ProvidableCompositionLocal LocalLayoutDirection = new ProvidableCompositionLocal(new Action() {
+        @Override
+        public Object b() {
+            return LayoutDir.Ltr;
+        }
+    }, "LocalLayoutDirection");
+    public static final ProvidableCompositionLocal layoutDirection = LocalLayoutDirection;
+
+    public static final ProvidableCompositionLocal LocalDensity = new ProvidableCompositionLocal(new Action() {
+        @Override
+        public Object b() {
+            return new ScreenDensity(Resources.getSystem().getDisplayMetrics());
+        }
+    }, "LocalDensity");
+}
