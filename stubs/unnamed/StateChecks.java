@@ -8,4 +8,10 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+
+    /** checkState(false) with no message. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

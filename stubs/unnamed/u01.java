@@ -19,6 +19,11 @@ public interface u01 extends kotlin.jvm.functions.Function0<Object>, Payload {
     }
 
     default Object performAction() {
+        return get();
+    }
+
+    /** The body under the name Supplier-style files write it (get). */
+    default Object get() {
         return b();
     }
 }
