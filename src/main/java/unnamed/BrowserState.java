@@ -1176,4 +1176,9 @@ public class BrowserState {
 
     // ---- ui-search: site permission answers (camera, microphone ...)
     public final SitePermissions sitePermissions = new SitePermissions(this);
+    // ---- ui-settings: names the settings pages and the main screen read
+    /** The shake-to-reopen switch under the name the settings row and the activity read. */
+    public boolean cookieBanners() {
+        return isShake();
+    }
 }
