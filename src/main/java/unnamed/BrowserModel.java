@@ -24,6 +24,8 @@ public abstract class BrowserModel {
     /** The page shown is a Google account page. */
     public final BooleanState accountPage = StateFactory.of(false);
     public final BooleanState fullScreen = StateFactory.of(false);
+    /** A dialog waiting to show (the settings pages close theirs through it), or null. */
+    public final BooleanState pendingDialog = StateFactory.of(null);
 
     protected BrowserModel(Settings settings, GeckoRuntime runtime) {
         this.settings = settings;
@@ -129,5 +131,25 @@ public abstract class BrowserModel {
             return (text.startsWith("localhost") || Character.isDigit(text.charAt(0)) ? "http://" : "https://") + text;
         }
         return settings.buildSearchUrl(text);
+    }
+
+    // ---- ui-settings: after a settings switch the open pages load again under the new values
+    public void refreshSettings() {
+        for (TabState tab : tabs) {
+            GeckoSession session = tab.session();
+            if (session != null) {
+                session.reload();
+            }
+        }
+    }
+
+    /** After a safety switch (safe browsing, GPC, secure DNS, JavaScript, translation). */
+    public void refreshSafety() {
+        refreshSettings();
+    }
+
+    /** After a change to the text size, contrast or zoom of sites. */
+    public void refreshAi() {
+        refreshSettings();
     }
 }

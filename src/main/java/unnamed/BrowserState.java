@@ -1177,4 +1177,9 @@ public class BrowserState {
     public boolean cookieBanners() {
         return isShake();
     }
+
+    /** The site-text update (size, contrast, zoom anywhere) under the name the toggles call. */
+    public static void aiProvider(BrowserState state, int percent, boolean contrast, boolean zoomAnywhere, int mask) {
+        updateSiteText(state, percent, contrast, zoomAnywhere, mask);
+    }
 }

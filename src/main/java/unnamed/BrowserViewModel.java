@@ -54,7 +54,6 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState overlay = StateFactory.of(null);
     public final BooleanState overlayVisible = StateFactory.of(false);
     public final BooleanState snackbar = StateFactory.of(null);
-    public final BooleanState pendingDialog = StateFactory.of(null);
     public final BooleanState pendingDownload = StateFactory.of(null);
     public final BooleanState pendingImage = StateFactory.of(null);
     public final BooleanState pendingNavigation = StateFactory.of(null);

@@ -25,10 +25,10 @@ public final class SettingToggleHandler implements w01 {
         switch (mode) {
             case 0: {
                 boolean v = (Boolean) p;
-                settings.backgroundPlay.setValue(v);
+                settings.bgPlay.setValue(v);
                 // The in-memory value is set first, so observers see it even though apply() writes
                 // the preference asynchronously.
-                settings.addFolder.edit().putBoolean("bgPlay", v).apply();
+                settings.prefs.edit().putBoolean("bgPlay", v).apply();
                 host.showMessage("Applies to tabs you open from now on");
                 // Only this branch clears pendingDialog, after the message has been queued.
                 host.pendingDialog.setValue(null);
@@ -48,7 +48,7 @@ public final class SettingToggleHandler implements w01 {
             case 2: {
                 boolean v = (Boolean) p;
                 settings.dataSaver.setValue(v);
-                settings.addFolder.edit().putBoolean("dataSaver", v).apply();
+                settings.prefs.edit().putBoolean("dataSaver", v).apply();
                 host.refreshSettings();
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class SettingToggleHandler implements w01 {
 
                 boolean v = (Boolean) p;
                 settings.cookieBanners.setValue(v);
-                settings.addFolder.edit().putBoolean("cookieBanners", v).apply();
+                settings.prefs.edit().putBoolean("cookieBanners", v).apply();
                 host.refreshSettings();
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class SettingToggleHandler implements w01 {
                 boolean v = (Boolean) p;
                 // Same effect as mode 3: both modes write the "cookieBanners" key.
                 settings.cookieBanners.setValue(v);
-                settings.addFolder.edit().putBoolean("cookieBanners", v).apply();
+                settings.prefs.edit().putBoolean("cookieBanners", v).apply();
                 host.refreshSettings();
                 return unit;
             }
@@ -104,7 +104,7 @@ public final class SettingToggleHandler implements w01 {
                 // Rejects null before the value is stored or persisted.
                 v.getClass();
                 settings.darkPages.setValue(v);
-                settings.addFolder.edit().putString("darkPages", v).apply();
+                settings.prefs.edit().putString("darkPages", v).apply();
                 host.refreshSettings();
                 return unit;
             }
@@ -139,7 +139,7 @@ public final class SettingToggleHandler implements w01 {
             default: {
                 boolean v = (Boolean) p;
                 settings.dataSaver.setValue(v);
-                settings.addFolder.edit().putBoolean("dataSaver", v).apply();
+                settings.prefs.edit().putBoolean("dataSaver", v).apply();
                 host.refreshSettings();
                 return unit;
             }

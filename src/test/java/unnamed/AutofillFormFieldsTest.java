@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Typing into the autofill forms (addresses and cards) as the settings pages hand the text to their setters. */
+public class AutofillFormFieldsTest {
+    @Test
+    public void cardNumberAndExpiryAreCleanedAndGrouped() {
+        MutableState number = StateFactory.of("");
+        ((Action2) new StateUpdater(number, (byte) 10)).invoke("4111-1111 1111 1111 2222");
+        assertEquals("4111 1111 1111 1111 222", number.getValue());
+
+        MutableState expiry = StateFactory.of("");
+        new StateUpdater(expiry, (byte) 12).invoke("12/275");
+        assertEquals("12/27", expiry.getValue());
+        new StateUpdater(expiry, (byte) 12).invoke("1");
+        assertEquals("1", expiry.getValue());
+    }
+
+    @Test
+    public void addressFieldsReplaceOnlyTheirOwnValue() {
+        MutableState form = StateFactory.of(new AddressFormState("a1", "", "", "", "", "", "", "", "India", "", "", 5L));
+        new StateUpdater(form, (byte) 14).invoke("Asha Rao");
+        new StateUpdater(form, (byte) 20).invoke("560001");
+        new StateUpdater(form, (byte) 16).invoke("asha@example.org");
+        AddressFormState value = (AddressFormState) form.getValue();
+        assertEquals("Asha Rao", value.fullName);
+        assertEquals("560001", value.pinCode);
+        assertEquals("asha@example.org", value.email);
+        assertEquals("India", value.country);
+        assertEquals("a1", value.id);
+        assertEquals(5L, value.updatedAt);
+        assertTrue(value.city.isEmpty());
+    }
+}
