@@ -1,0 +1,5 @@
+// Stand-in for a payload a callback lambda receives and ignores.
+package unnamed;
+
+public interface EventPayload {
+}
