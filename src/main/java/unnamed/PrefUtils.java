@@ -63,4 +63,9 @@ public final class PrefUtils {
     public static void setHash(int hash, Object composer, Object setter, Object same) {
         updateCompositeKey(hash, composer, setter, same);
     }
+
+    /** The case index of an iterator state numbered from 1 (ready 1, not ready 2, done 3, failed 4). */
+    public static int ordinalOf(int state) {
+        return state - 1;
+    }
 }
