@@ -84,4 +84,9 @@ public final class CredentialProviderPlayServicesImpl {
     public static void $r8$lambda$27hAKj8hhFiHQnNA1lTKsiG_Oxw(CredentialCallback callback) {
         fail(callback);
     }
+
+    /** Hands the error the caller captured (a Kotlin ObjectRef) to the callback. */
+    public static void $r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o(unnamed.CredentialListener callback, unnamed.RestoreRequest error) {
+        callback.onError(error.value);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX credentials' CredentialManagerCallback under another renamed name (see
+// NAMES.md).
+package unnamed;
+
+public interface CredentialListener extends CredentialCallback {
+}
