@@ -2,7 +2,7 @@
 // read a message action (label, callback) as a ValuePair accept it.
 package unnamed;
 
-public class FeedSource extends ValuePair {
+public class FeedSource extends ValuePair implements PendingPrompt {
     public FeedSource(Object first, Object second) {
         super(first, second);
     }
