@@ -105,4 +105,6 @@ public class AppIcons {
     public static final VectorImage panel = VectorImage.named("panel");
     public static final VectorImage settings = VectorImage.named("settings");
     public static final VectorImage info = VectorImage.named("info");
+    /** The URL bar's tabs button. */
+    public static final VectorImage tabs = VectorImage.named("tabs");
 }
