@@ -228,7 +228,7 @@ public final class BrowserScreen implements BinaryFunction {
             boolean handlerChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new Action2(context, viewModel);
+                handler = new ExternalAppHandler(context, viewModel);
                 composer.updateRememberedValue(handler);
             }
             // Assigned on every recomposition, but to the same remembered instance unless context
