@@ -1,14 +1,23 @@
 // Stand-in for Kotlin's throw helpers (NoSuchElementException, ConcurrentModificationException) merged
 // with a lambda class whose kind picks the case, under the name Logger2. As a lambda it is the toolkit's
-// alignment function (kind 9, see AlignmentLambda).
+// alignment function (kind 9, see AlignmentLambda) and a result's rejection handler (kind 8: the failure is
+// logged).
 package unnamed;
+
+import android.util.Log;
 
 import java.util.ConcurrentModificationException;
 import java.util.NoSuchElementException;
 
-public class Logger2 extends AlignmentLambda {
+public class Logger2 extends AlignmentLambda implements org.mozilla.geckoview.GeckoResult.Consumer<Throwable> {
     public Logger2(byte kind) {
         super(kind);
+    }
+
+    /** Kind 8: a request the engine rejected; the failure goes to the log. */
+    @Override
+    public void accept(Throwable failure) {
+        Log.w("Vastra", "request failed", failure);
     }
 
     /** first() of an empty char sequence or collection. */
