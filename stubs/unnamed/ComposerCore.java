@@ -2,5 +2,5 @@
 // subclass: every composer is made as a ComposerCore, as the screens cast composers to it).
 package unnamed;
 
-public class ComposerCore extends ComposerHandle {
+public class ComposerCore extends TreeComposer {
 }

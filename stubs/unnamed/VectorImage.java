@@ -5,7 +5,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Locale;
 
-public final class VectorImage implements IconPainter {
+public final class VectorImage implements IconPainter, ImageVectorSource {
     static final HashMap<String, VectorImage> BY_NAME = new HashMap<>();
     final String name;
     public final float defaultWidth = 24f;

@@ -49,4 +49,6 @@ public abstract class TextStyles {
     public static final TextStyleSpec overline = overlineStyle;
     /** The tab-count badge starts from the small label style. */
     public static final TextStyleSpec badge = labelSmallStyle;
+    /** Code in the reader: the body style in a monospace family. */
+    public static final TextStyleSpec code = TextStyleSpec.copy(bodyStyle, 0, 0, null, null, FontFamilySpec.MONOSPACE, 0, null, 0, null, 16777183);
 }
