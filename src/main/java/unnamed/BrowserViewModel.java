@@ -54,7 +54,6 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState overlay = StateFactory.of(null);
     public final BooleanState overlayVisible = StateFactory.of(false);
     public final BooleanState snackbar = StateFactory.of(null);
-    public final BooleanState pendingDialog = StateFactory.of(null);
     public final BooleanState pendingDownload = StateFactory.of(null);
     public final BooleanState pendingImage = StateFactory.of(null);
     public final BooleanState pendingNavigation = StateFactory.of(null);
@@ -736,6 +735,9 @@ public class BrowserViewModel extends BrowserModel {
     public void setProgress(boolean keepTabs) {
         saveSession(keepTabs);
     }
+
+    /** The installed ad-blocker add-on (WebExtension), or null while it is not installed. */
+    public final BooleanState adBlockerExtension = StateFactory.of(null);
     // ---- ui-browser: members the browser screen reads
     /** The toolbar's shown fraction (the state setToolbarVisibility writes), read as a float state. */
     public final FloatValue barVisibility = new FloatValue(1.0f) {
@@ -759,6 +761,8 @@ public class BrowserViewModel extends BrowserModel {
     };
     /** What the screen hands links for outside apps to (set by the browser screen on each composition). */
     public Function1 externalHandler;
+    /** The web page view the browser screen made (ViewFactory); null until the screen is composed. */
+    public org.mozilla.geckoview.GeckoView pageView;
     // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
     /** A page shows its video full screen (the engine's onFullScreen). */
     public final BooleanState stateFlag = fullScreen;
