@@ -175,4 +175,9 @@ public final class Flags {
     public static ModifierChain paddingWithMask(w32 m, float horizontal, float vertical, int mask) {
         return tl4.h(m, horizontal, vertical, mask);
     }
+
+    /** Kotlin's Long.toDuration(unit) (the packed duration, see DurationValues). */
+    public static long toDuration(long value, TimeScale unit) {
+        return DurationValues.of(value, unit);
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Duration.Companion under the name DurationCompanion (DurationValues.COMPANION).
+package unnamed;
+
+public final class DurationCompanion {
+    DurationCompanion() {
+    }
+}
