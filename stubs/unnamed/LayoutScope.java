@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
-        ReceiverScope,
+        ReceiverScope, ContentScope,
         LazyItemScope, ListItemScope, ItemScope {
     LayoutScope() {
     }
