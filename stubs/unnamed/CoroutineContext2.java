@@ -2,5 +2,5 @@
 // real interface, so that every context the Java side makes can be handed to kotlinx.coroutines.
 package unnamed;
 
-public interface CoroutineContext2 extends kotlin.coroutines.CoroutineContext {
+public interface CoroutineContext2 extends CoroutineContext {
 }
