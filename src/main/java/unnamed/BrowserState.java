@@ -1173,6 +1173,17 @@ public class BrowserState {
         return getCustomBase();
     }
 
+    /** The "Block ads" switch (the ad-blocker add-on) under the name its toggle uses. */
+    public final void setExtensionsEnabled(boolean enabled) {
+        setAdblockEnabled(enabled);
+    }
+
+    /** True while the installed add-ons are being listed. */
+    public final BooleanState extensionsLoading = StateFactory.of(false);
+
+    public final void setExtensionsLoading(boolean loading) {
+        extensionsLoading.setValue(loading);
+    }
 
     // ---- ui-search: site permission answers (camera, microphone ...)
     public final SitePermissions sitePermissions = new SitePermissions(this);
@@ -1180,5 +1191,10 @@ public class BrowserState {
     /** The shake-to-reopen switch under the name the settings row and the activity read. */
     public boolean cookieBanners() {
         return isShake();
+    }
+
+    /** The site-text update (size, contrast, zoom anywhere) under the name the toggles call. */
+    public static void aiProvider(BrowserState state, int percent, boolean contrast, boolean zoomAnywhere, int mask) {
+        updateSiteText(state, percent, contrast, zoomAnywhere, mask);
     }
 }
