@@ -4,5 +4,5 @@ public interface ResultListener {
     /**
      * Receives one Outcome per call.
      */
-    void onResult(Outcome result);
+    void onResult(Object result);
 }

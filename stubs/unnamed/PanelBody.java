@@ -1,0 +1,5 @@
+// Stand-in for the body of a panel a provider supplies.
+package unnamed;
+
+public interface PanelBody {
+}
