@@ -54,10 +54,10 @@ public final class HomeContent implements Action2 {
             // History entries whose URL contains one of these are never suggested
             List arrayList2 = ListUtils.listOf(new String[]{"google.", "duckduckgo.com", "bing.com/search", "search.brave.com",
                     "startpage.com", "accounts.", "login.", "signin", "content://"});
-            for (SavedArticle article : (List<SavedArticle>) ListOps.drop(viewModel.savedArticles.items, 2)) {
+            for (SavedArticle article : (List<SavedArticle>) ListOps.drop(viewModel.articleStore.articles, 2)) {
                 arrayList.add(new RecentEntry(article.url, article.title, true));
             }
-            ListIterator listIterator2 = viewModel.history.entries.listIterator();
+            ListIterator listIterator2 = viewModel.state.history.listIterator();
             history:
             while (true) {
                 StateIterator iterator = (StateIterator) listIterator2;
