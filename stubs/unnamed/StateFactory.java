@@ -10,8 +10,10 @@ public final class StateFactory {
         return of(value);
     }
 
-    public static BooleanState mutableState(Object value) {
-        return of(value);
+    /** mutableStateOf typed for Kotlin callers (the object is an ObjectValue, a BooleanState). */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.runtime.MutableState<T> mutableState(T value) {
+        return (androidx.compose.runtime.MutableState<T>) new ObjectValue(value);
     }
 
     public static BooleanState mutableStateOf(Object value) {

@@ -49,7 +49,7 @@ public abstract class ChatComponents {
                 actualModifier = empty;
             }
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colorsLocal);
-            Bitmap avatarBitmap = (Bitmap) auth.avatar.getValue();
+            Bitmap avatarBitmap = (Bitmap) auth.getAvatar().getValue();
             Modifier2 boxModifier = Backgrounds.background(Clips.clip(Sizing.size(actualModifier, size), ShapeFactory.CIRCLE), colors.surfaceColor, ShapeDefaults.RECTANGLE);
             LayoutPolicy policy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(composer.compositeKeyHash);

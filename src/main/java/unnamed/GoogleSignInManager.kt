@@ -60,7 +60,7 @@ class GoogleSignInManager(context: Context, val repository: Settings2) {
         val sync = GoogleAccount(name.ifBlank { email.substringBefore('@') }, given, email, photo)
         storeAccount(sync)
         // Overwrites the repository name only if it is blank or still equals the old given name.
-        if (repository.getDoh.isBlank() || repository.getDoh == previousGiven) {
+        if (repository.getName().isBlank() || repository.getName() == previousGiven) {
             repository.setName(given)
         }
         repository.save()
@@ -165,7 +165,7 @@ class GoogleSignInManager(context: Context, val repository: Settings2) {
             val profile = GoogleAccount(name, given, email, photo.takeIf { it.startsWith("https://") }.orEmpty())
             storeAccount(profile)
             // Unlike syncAccount, the name is filled only when the repository name is blank.
-            if (repository.getDoh.isBlank() && given.isBlank().not()) {
+            if (repository.getName().isBlank() && given.isBlank().not()) {
                 repository.setName(given)
             }
             repository.save()

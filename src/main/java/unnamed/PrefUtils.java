@@ -22,8 +22,10 @@ public final class PrefUtils {
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    public static BooleanState booleanState(SharedPreferences prefs, String key, boolean defaultValue) {
-        return boolState(prefs, key, defaultValue);
+    /** A preference switch as a typed state for Kotlin callers (the object is an ObjectValue, a BooleanState). */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.MutableState<Boolean> booleanState(SharedPreferences prefs, String key, boolean defaultValue) {
+        return (androidx.compose.runtime.MutableState<Boolean>) new ObjectValue(prefs.getBoolean(key, defaultValue));
     }
 
     public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
