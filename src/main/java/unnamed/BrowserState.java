@@ -1197,4 +1197,17 @@ public class BrowserState {
     public static void aiProvider(BrowserState state, int percent, boolean contrast, boolean zoomAnywhere, int mask) {
         updateSiteText(state, percent, contrast, zoomAnywhere, mask);
     }
+
+    // ui-panels: save() writes every list the store keeps (each setter already writes its own value).
+    public final void save() {
+        saveBookmarks();
+        saveClosedTabs();
+        saveEngines();
+        saveFolders();
+        savePins();
+        saveTasks();
+        saveHistory();
+        saveWebApps();
+        saveWorkspaces();
+    }
 }
