@@ -14,7 +14,10 @@ public final class ColorAnimations {
             composer.updateRememberedValue(state);
         }
         ColorState colorState = (ColorState) state;
-        colorState.target.setValue(new ColorValue(target));
+        ColorValue value = new ColorValue(target);
+        if (!value.equals(colorState.target.getValue())) {
+            colorState.target.setValue(value);
+        }
         composer.endGroup(false);
         return colorState;
     }
