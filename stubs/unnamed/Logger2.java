@@ -42,4 +42,10 @@ public class Logger2 extends AlignmentLambda implements org.mozilla.geckoview.Ge
     public void accept(Throwable failure) {
         android.util.Log.w("Vastra", "Engine request failed", failure);
     }
+
+
+    /** An error with no message (Kotlin's error path for a state that cannot be reached). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }
