@@ -152,4 +152,14 @@ public abstract class BrowserModel {
     public void refreshAi() {
         refreshSettings();
     }
+
+
+    /** Loads what was typed (an address or a search) in the tab, or in a new tab when there is none. */
+    public void submit(String input, TabEntry tab) {
+        if (tab != null) {
+            loadInTab(input, tab);
+        } else {
+            openTab(searchUrlFor(input), false, false, null, false);
+        }
+    }
 }
