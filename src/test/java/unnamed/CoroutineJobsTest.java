@@ -72,4 +72,18 @@ public class CoroutineJobsTest {
         assertTrue(plain.childCancelled(failure));
         assertTrue(plain.isCancelled());
     }
+
+    @Test
+    public void silentHandlerSwallowsALaunchedFailure() {
+        SilentFailureHandler silent = new SilentFailureHandler(null);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                ContextOps.plus(silent, kotlinx.coroutines.Dispatchers.getUnconfined()));
+        assertSame(silent, scope.getCoroutineContext().get(CoroutineExceptionHandler.Key));
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (s, cont) -> {
+                    throw new IllegalStateException("settings observer failed");
+                });
+        assertTrue(job.isCancelled());
+        assertTrue(job.isCompleted());
+    }
 }
