@@ -4,7 +4,7 @@ package unnamed;
  * Collector slot that tracks a buffer index and a waiting continuation.
  */
 public final class PendingSeekConstraint extends FlowSlot {
-  public long pendingOffset;
+  public long pendingOffset = -1L;
   public CancellableContinuation pendingFrame;
 
   @Override

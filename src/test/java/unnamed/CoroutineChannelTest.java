@@ -155,4 +155,24 @@ public class CoroutineChannelTest {
         assertEquals(Boolean.TRUE, it.hasNext(new Step()));
         assertEquals("two", it.next());
     }
+
+    @Test
+    public void sharedFlowTracksTheOldestIndexCollectorsNeed() {
+        SharedFlowImpl flow = new SharedFlowImpl();
+        PendingSeekConstraint first = (PendingSeekConstraint) flow.allocateSlot();
+        assertEquals(0L, first.pendingOffset);
+        flow.bufferEnd = 5;
+        flow.replayIndex = 3;
+        PendingSeekConstraint second = (PendingSeekConstraint) flow.allocateSlot();
+        assertNotSame(first, second);
+        assertEquals(3L, second.pendingOffset);
+        assertEquals(2, flow.nCollectors);
+        flow.freeSlot(first);
+        assertEquals(-1L, first.pendingOffset);
+        assertEquals(3L, flow.minCollectorIndex);
+        flow.freeSlot(second);
+        assertEquals(5L, flow.minCollectorIndex);
+        flow.replayIndex = 5;
+        assertSame(first, flow.allocateSlot());
+    }
 }
