@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Density (LocalDensity): converts pixels of the screen to dp.
 package unnamed;
 
-public class Density {
+public class Density implements HitTest {
     public final float density;
 
     public Density(float density) {

@@ -2,7 +2,7 @@
 // PopupProperties (subclass); the two directions are PopupProperties objects.
 package unnamed;
 
-public class LayoutDir {
+public class LayoutDir implements DirectionValue {
     public static final PopupProperties Ltr = new PopupProperties("Ltr");
     public static final PopupProperties Rtl = new PopupProperties("Rtl");
     public final String name;

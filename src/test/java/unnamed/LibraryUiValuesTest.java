@@ -38,4 +38,14 @@ public class LibraryUiValuesTest {
         assertEquals("Open", merged.first);
         assertEquals(action, merged.second);
     }
+
+    @Test
+    public void namedInsetsReadTheirCurrentRect() {
+        NamedRectBounds bars = new NamedRectBounds(new RectValue(0, 24, 0, 48), "systemBars");
+        assertEquals(24, bars.getTop(null));
+        bars.setRect(new RectValue(4, 30, 6, 0));
+        assertEquals(6, bars.getRight(null, null));
+        assertEquals("systemBars(left=4, top=30, right=6, bottom=0)", bars.toString());
+        assertEquals(bars, new NamedRectBounds(new RectValue(4, 30, 6, 0), "other"));
+    }
 }

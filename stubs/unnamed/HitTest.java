@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's Density as window insets read it (renamed); Density implements it.
+package unnamed;
+
+public interface HitTest {
+}
