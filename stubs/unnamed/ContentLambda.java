@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public class ContentLambda implements BinaryFunction, k11, ComposeLambda, w20, ComposableContent, ComposableSlot,
-        ComposableBlock, RememberedContent {
+        ComposableBlock, RememberedContent, ComposeLambda4, FourArgFunction {
     public final int key;
     public final boolean tracked;
     Object block;
@@ -84,5 +84,18 @@ public class ContentLambda implements BinaryFunction, k11, ComposeLambda, w20, C
             lambda.update(block);
         }
         return lambda;
+    }
+
+    /** Runs the block for (first, second, composer, flags): the 4-argument form (item content and the like). */
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        b21 c = (b21) composer;
+        int flags = (Integer) changed;
+        c.startRestartGroup(key);
+        track(c);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(first, second, c, flags);
+        RestartScope scope = c.endRestartGroup();
+        scope.block = (BinaryFunction) (nc, force) -> invoke(first, second, nc, flags | 1);
+        return result;
     }
 }
