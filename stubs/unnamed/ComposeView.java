@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's ComposeView: an Android View that hosts a composition. It owns the
 // composer and the root layout node of the tree the composition builds, and provides LocalContext,
-// LocalConfiguration and LocalView.
+// LocalConfiguration, LocalView and LocalDensity (Defaults4's, a Density of the display).
 // Tests and the start harness find nodes by text here, click them and type into text fields.
 package unnamed;
 
@@ -18,7 +18,8 @@ public class ComposeView extends FrameLayout {
         super(context);
         composer.rootLocals = mi2.m.put(AndroidLocals.LocalContext, context)
                 .put(AndroidLocals.LocalConfiguration, context.getResources().getConfiguration())
-                .put(AndroidLocals.VIEW, this);
+                .put(AndroidLocals.VIEW, this)
+                .put(Defaults4.LocalDensity, new Density(context.getResources().getDisplayMetrics().density));
     }
 
     /** Composes content here now; later state writes recompose it on the main looper. */
