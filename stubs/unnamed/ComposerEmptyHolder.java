@@ -2,7 +2,7 @@
 // an EmptyMarker (kind -1, which no caller gives), so it passes as EmptyMarker, EmptySlot and EmptySentinel.
 package unnamed;
 
-public final class ComposerEmptyHolder extends EmptyMarker {
+public final class ComposerEmptyHolder extends EmptyMarker implements EmptyValue {
     public static final ComposerEmptyHolder EMPTY = new ComposerEmptyHolder();
     public static final ComposerEmptyHolder empty = EMPTY;
 

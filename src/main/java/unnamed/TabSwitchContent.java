@@ -37,13 +37,13 @@ public final class TabSwitchContent implements ComposeLambda {
                 // Rendering is skipped when the change bits report nothing new since the last
                 // composition.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean cookieBanners = browserState.cookieBanners();
+                    boolean cookieBanners = browserState.isShake();
                     boolean changed = composer.changed(browserState);
                     Object listener = composer.rememberedValue();
                     // The listener is rebuilt when browserState changes, so it never writes to a
                     // stale state object.
                     if (changed || listener == empty) {
-                        listener = new PreferenceChangeListener(browserState, (byte) 0);
+                        listener = new PreferenceChangeListener((Settings2) browserState, (byte) 0);
                         composer.updateRememberedValue(listener);
                     }
                     SettingsScreens2.showToggleRow("Shake to reopen a closed tab",
