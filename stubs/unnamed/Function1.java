@@ -3,7 +3,7 @@
 // lambdas; some files write the body as run(), which invoke hands on to.
 package unnamed;
 
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, Payload {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, Payload, Action1 {
     @Override
     default Object invoke(Object arg) {
         return run(arg);
