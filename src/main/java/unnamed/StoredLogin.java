@@ -5,26 +5,23 @@ import android.net.Uri;
 import org.mozilla.geckoview.Autocomplete;
 
 /** A saved password, keyed by guid, in the fields the engine's login storage speaks. */
-public final class StoredLogin {
+public final class StoredLogin extends PasswordEntry {
     public final String guid;
     public final String id;
     public final String origin;
     public final String formActionOrigin;
     public final String httpRealm;
-    public final String username;
-    public final String password;
     public final long timeCreated;
     public final long timeLastUsed;
 
     public StoredLogin(String guid, String origin, String formActionOrigin, String httpRealm, String username,
             String password, long timeCreated, long timeLastUsed) {
+        super(username, password);
         this.guid = guid;
         this.id = guid;
         this.origin = origin;
         this.formActionOrigin = formActionOrigin;
         this.httpRealm = httpRealm;
-        this.username = username;
-        this.password = password;
         this.timeCreated = timeCreated;
         this.timeLastUsed = timeLastUsed;
     }
@@ -42,6 +39,12 @@ public final class StoredLogin {
             host = origin;
         }
         return host.startsWith("www.") ? host.substring(4) : host;
+    }
+
+    /** The row title of the password screens: the host. */
+    @Override
+    public String title() {
+        return host();
     }
 
     public Autocomplete.LoginEntry toLoginEntry() {
