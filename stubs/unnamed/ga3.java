@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's SoftwareKeyboardController (LocalSoftwareKeyboardController's value) under its
+// renamed name. The host here has no soft keyboard, so none is provided (the local's value is null).
+package unnamed;
+
+public interface ga3 {
+}
