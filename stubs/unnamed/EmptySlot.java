@@ -1,6 +1,6 @@
 // Stand-in for several stateless library singletons that the renaming folded into one class,
 // told apart by kind: the composer's empty slot marker, layout arrangements (11: space between),
-// the media player's placeholder extractor output (15), and the window library's bounds
+// the media player's placeholder extractor output (15), the flow layout's visible overflow (16, q32.m), and the window library's bounds
 // calculator for releases before API 30 (FALLBACK). Other markers may extend it.
 package unnamed;
 
@@ -9,7 +9,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.Display;
 
-public class EmptySlot implements WindowBoundsCalculator {
+public class EmptySlot extends q32 implements WindowBoundsCalculator {
     /** Window bounds from the display size, for releases without window metrics. */
     public static final EmptySlot FALLBACK = new EmptySlot((byte) 0, false);
 
