@@ -2473,4 +2473,31 @@ public abstract class SettingsScreens2 {
         }
         return issues;
     }
+
+    // ---- the rows under the names other files call them (hand on)
+    public static void showSelectableItem(String label, boolean checked, w01 onCheckedChange, b21 composer, int changed) {
+        CheckboxRow(label, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void checkRow(String label, boolean checked, Function1 onCheckedChange, b21 composer, int changed) {
+        CheckboxRow(label, checked, (w01) onCheckedChange, composer, changed);
+    }
+
+    public static void showToggleRow(String title, String summary, boolean checked, w01 onCheckedChange, b21 composer, int changed) {
+        SwitchRow(title, summary, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void switchRow(String title, String summary, boolean checked, Function1 onCheckedChange, b21 composer, int changed) {
+        SwitchRow(title, summary, checked, (w01) onCheckedChange, composer, changed);
+    }
+
+    public static void showChoiceList(List options, String selected, Function1 onSelect, b21 composer, int changed) {
+        SegmentedPicker(options, selected, (w01) onSelect, composer, changed);
+    }
+
+    /** A bookmark row: click opens, the icon action edits, a long press opens as well. */
+    public static void bookmarkRow(String title, String url, String subtitle, Object actionIcon, String actionDescription,
+            u01 onClick, u01 onAction, u01 onLongClick, b21 composer, int changed) {
+        LinkRow(title, url, subtitle, (xf1) actionIcon, actionDescription, onClick, onLongClick, onAction, composer, changed);
+    }
 }

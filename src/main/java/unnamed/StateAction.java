@@ -177,16 +177,16 @@ public final class StateAction implements Action {
             }
 
             case 28: {
-                // The state and SettingsScreens2.selectedScreen are set to the same value
+                // The state and SettingsScreens2.lastSection are set to the same value
                 // together; the default case does the same.
                 this.state.setValue("privacy");
-                SettingsScreens2.selectedScreen = "privacy";
+                SettingsScreens2.lastSection = "privacy";
                 return VoidResult.INSTANCE;
             }
 
             default: {
                 this.state.setValue("helix");
-                SettingsScreens2.selectedScreen = "helix";
+                SettingsScreens2.lastSection = "helix";
                 return VoidResult.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ public final class ToggleResetAction implements Action {
     /**
      * Variant 0 clears a set flag first, and calls onDone only when the flag is already clear.
      * Variant 1 always clears and then calls onDone. The default variant clears a non-null
-     * selection first, and calls onDone only when nothing is selected. lastSelection is reset in
+     * selection first, and calls onDone only when nothing is selected. SettingsScreens2.lastSection is reset in
      * both cases.
      */
     @Override
@@ -39,9 +39,9 @@ public final class ToggleResetAction implements Action {
             default:
                 if ((String) value.getValue() != null) {
                     value.setValue(null);
-                    SettingsScreens.lastSelection = null;
+                    SettingsScreens2.lastSection = null;
                 } else {
-                    SettingsScreens.lastSelection = null;
+                    SettingsScreens2.lastSection = null;
                     action.invoke();
                 }
                 return code;
