@@ -19,6 +19,7 @@ public final class Color2 {
     }
 
     public static final long White = ColorPacking.fromArgb(0xFFffffffL);
+    public static final long WHITE = White;
 
     public static final long Red = ColorPacking.fromArgb(0xFFff0000L);
 
@@ -41,6 +42,7 @@ public final class Color2 {
     }
 
     public static final long Unspecified = ColorPacking.fromComponents(0f, 0f, 0f, 0f, ColorSpaceRegistry.unspecified);
+    public static final long UNSPECIFIED = Unspecified;
 
     public final long packedValue;
 
