@@ -10,6 +10,7 @@ public final class Color2 {
     public static final int STABILITY_FLAGS = 0;
 
     public static final long Black = ColorPacking.fromArgb(0xFF000000L);
+    public static final long BLACK = Black;
 
     // further palette entries are packed here but not kept
     static {
@@ -36,6 +37,7 @@ public final class Color2 {
     }
 
     public static final long Transparent = ColorPacking.fromArgbInt(0x00000000);
+    public static final long TRANSPARENT = Transparent;
 
     static {
         float[] defaults = ColorSpaceRegistry.defaults;
@@ -267,6 +269,10 @@ public final class Color2 {
      * Red, green, blue and the color space are kept and only alpha is replaced; the repacking goes
      * through fromComponents.
      */
+    public static long copy(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
     public static long copyWithAlpha(long color, float alpha) {
         return ColorPacking.fromComponents(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }
