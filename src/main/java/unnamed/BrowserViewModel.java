@@ -200,6 +200,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setProgressDelegate(new TabProgress(this, tab));
         session.setPromptDelegate(prompts);
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
+        session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.open(runtime);
         return session;
     }
@@ -738,6 +739,19 @@ public class BrowserViewModel extends BrowserModel {
 
     /** The installed ad-blocker add-on (WebExtension), or null while it is not installed. */
     public final BooleanState adBlockerExtension = StateFactory.of(null);
+
+    /** A long-press on a link or image: the link menu shows the request. */
+    public void showContextMenu(LinkMenuRequest request) {
+        setLinkMenu(request);
+    }
+
+    /**
+     * A page answered with something to save rather than show (a download): its address becomes
+     * the pending download, which the browser screen's download effect asks about and starts.
+     */
+    public void handleExternalResponse(org.mozilla.geckoview.WebResponse response, boolean isPrivate) {
+        pendingDownload.setValue(response.uri);
+    }
     // ---- ui-browser: members the browser screen reads
     /** The toolbar's shown fraction (the state setToolbarVisibility writes), read as a float state. */
     public final FloatValue barVisibility = new FloatValue(1.0f) {
