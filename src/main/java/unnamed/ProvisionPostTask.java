@@ -125,7 +125,7 @@ public final class ProvisionPostTask implements Runnable {
                     // Every queued request is drained and failed. The id already reported above is
                     // skipped so it is not reported twice.
                     while ((queued = (TaggedBytes) mgr.pendingRequests.poll()) != null) {
-                        int reqId = queued.id;
+                        int reqId = queued.count;
                         if (reqId != requestIdSnapshot) {
                             mgr.reportError(reqId, "Failed to provide provision response.");
                         }
