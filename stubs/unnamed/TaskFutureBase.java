@@ -1,5 +1,6 @@
 // Stand-in for Guava's AbstractFuture (renamed): a future completed once with a value, an exception
-// or by cancellation; get() waits for it. toString shows what it is still waiting for.
+// or by cancellation; get() waits for it. As a ResultSink it takes a result or a failure. toString
+// shows what it is still waiting for.
 package unnamed;
 
 import java.util.concurrent.CancellationException;
@@ -8,7 +9,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public abstract class TaskFutureBase implements Future {
+public abstract class TaskFutureBase implements Future, ResultSink {
     private boolean done;
     private boolean cancelled;
     private Object value;
@@ -32,6 +33,18 @@ public abstract class TaskFutureBase implements Future {
         done = true;
         notifyAll();
         return true;
+    }
+
+    /** As a ResultSink: the result completes the future. */
+    @Override
+    public void deliver(Object result) {
+        set(result);
+    }
+
+    /** As a ResultSink: the failure completes the future exceptionally. */
+    @Override
+    public void fail(Throwable error) {
+        setException(error);
     }
 
     @Override

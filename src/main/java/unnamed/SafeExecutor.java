@@ -28,7 +28,7 @@ public final class SafeExecutor implements Executor {
                 ((ExecutorService) executor).execute(runnable);
                 break;
             default:
-                ResultSink sink = (ResultHolder) this.target;
+                ResultSink sink = (ResultSink) this.target;
                 try {
                     executor.execute(runnable);
                     break;

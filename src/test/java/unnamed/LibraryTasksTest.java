@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.RejectedExecutionException;
 
 import org.junit.Test;
 
@@ -43,5 +44,21 @@ public class LibraryTasksTest {
         // A low lower bound is preferred: 7-30 fps beats a fixed 30 fps for a target of 30.
         assertEquals(7000, Collections.min(ranges, new DistanceCost(30)).lower);
         assertEquals(15000, Collections.min(ranges, new DistanceCost(15)).upper);
+    }
+
+    @Test
+    public void rejectedTaskFailsItsFutureInsteadOfThrowing() throws Exception {
+        RunnableTaskFuture future = new RunnableTaskFuture(() -> {
+        });
+        SafeExecutor executor = new SafeExecutor(command -> {
+            throw new RejectedExecutionException("shut down");
+        }, future, (byte) 1);
+        executor.execute(future);
+        try {
+            future.get();
+            fail();
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof RejectedExecutionException);
+        }
     }
 }
