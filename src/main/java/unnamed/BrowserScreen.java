@@ -255,14 +255,14 @@ public final class BrowserScreen implements BinaryFunction {
             HermeticFlags.rememberCallback((BinaryFunction) downloadEffect, composer, pendingDownload);
             Modifier2 fillMaxSize = Size.fillMaxSize;
             long backgroundColor = colors.background;
-            PlainShape rectangle = ChangelogUi.rectangleShape;
+            PlainShape rectangle = RectShape.INSTANCE;
             Modifier2 rootModifier = Backgrounds.background(fillMaxSize, backgroundColor, rectangle);
             Alignment topStart = BiasAlignment.topStart;
             BoxPolicy rootPolicy = ComposerEmpties.boxPolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 rootMaterialized = FontScale.materializeModifier(composer, rootModifier);
-            Defaults3.NODE.getClass();
+            Defaults3.DEFAULT.getClass();
             // Every node started here must be closed by composer.end(true) in matching order. The
             // root box opened here closes at the final end(true), and the content box opened below
             // closes before the bottom strip. inserting decides whether the node is created fresh
@@ -725,7 +725,7 @@ public final class BrowserScreen implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         HorizontalArrangement startArrangement = Arrangements.START;
-        PlainShape rectangle = ChangelogUi.rectangleShape;
+        PlainShape rectangle = RectShape.INSTANCE;
         Object viewModelOrOnDelete = this.viewModelOrOnDelete;
         Object slotSaveOrLabel = this.slotSaveOrLabel;
         Object actionsOrBody = this.actionsOrBody;
@@ -758,7 +758,7 @@ public final class BrowserScreen implements BinaryFunction {
                         int columnHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = FontScale.materializeModifier(composer, dialogModifier);
-                        Defaults3.NODE.getClass();
+                        Defaults3.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -895,7 +895,7 @@ public final class BrowserScreen implements BinaryFunction {
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = FontScale.materializeModifier(composer, barClickable);
-                        Defaults3.NODE.getClass();
+                        Defaults3.DEFAULT.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
