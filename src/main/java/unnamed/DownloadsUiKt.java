@@ -1341,4 +1341,9 @@ public abstract class DownloadsUiKt {
             index = nextIndex;
         }
     }
+
+    /** ScreenScaffold under the name the changelog and import screens call. */
+    public static final void SettingsScreenFrame(String title, u01 onBack, Object content, b21 composer, int $changed) {
+        ScreenScaffold(title, onBack, (w20) content, composer, $changed);
+    }
 }
