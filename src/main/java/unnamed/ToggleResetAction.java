@@ -3,9 +3,9 @@ package unnamed;
 public final class ToggleResetAction implements Action {
     public final byte variant;
     public final Action onDone;
-    public final ValueState state;
+    public final MutableValue state;
 
-    public ToggleResetAction(Action onDone, ValueState state, byte variant) {
+    public ToggleResetAction(Action onDone, MutableValue state, byte variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.state = state;
@@ -20,7 +20,7 @@ public final class ToggleResetAction implements Action {
     @Override
     public final Object invoke() {
         UnitValue code = UnitValue.INSTANCE;
-        ValueState value = this.state;
+        MutableValue value = this.state;
         Action action = this.onDone;
         switch (this.variant) {
             case 0:
