@@ -752,6 +752,18 @@ public class BrowserViewModel extends BrowserModel {
     public void handleExternalResponse(org.mozilla.geckoview.WebResponse response, boolean isPrivate) {
         pendingDownload.setValue(response.uri);
     }
+
+    /** Sends a question to the assistant (Helix); set by the assistant panel, null until then. */
+    public Action2 assistantPrompt;
+
+    /** Closes the link preview: its session ends and nothing is previewed. */
+    public void dismissPreview() {
+        PreviewSession preview = (PreviewSession) previewTab.getValue();
+        previewTab.setValue(null);
+        if (preview != null) {
+            preview.session.close();
+        }
+    }
     // ---- ui-browser: members the browser screen reads
     /** The toolbar's shown fraction (the state setToolbarVisibility writes), read as a float state. */
     public final FloatValue barVisibility = new FloatValue(1.0f) {
