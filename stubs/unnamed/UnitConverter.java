@@ -44,4 +44,9 @@ public class UnitConverter {
     public static boolean isSpecified(long unit) {
         return unitType(unit) != 0;
     }
+
+    // toolkit: copies an animation vector (AnimationState keeps its own velocity).
+    public static AnimVector copyVector(AnimVector vector) {
+        return vector.copy();
+    }
 }

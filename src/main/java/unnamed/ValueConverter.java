@@ -12,6 +12,8 @@ import org.json.JSONObject;
  */
 public class ValueConverter implements Action2 {
     public final byte kind;
+    // The two directions when this converter is an animation's two-way converter (value <-> AnimVector).
+    public Action2 toVector, fromVector;
 
     /**
      * This constructor ignores host and always selects case 5.
