@@ -10,6 +10,7 @@ public final class Color2 {
     public static final int STABILITY_FLAGS = 0;
 
     public static final long Black = ColorPacking.fromArgb(0xFF000000L);
+    public static final long BLACK = Black;
 
     // further palette entries are packed here but not kept
     static {
@@ -19,6 +20,7 @@ public final class Color2 {
     }
 
     public static final long White = ColorPacking.fromArgb(0xFFffffffL);
+    public static final long WHITE = White;
 
     public static final long Red = ColorPacking.fromArgb(0xFFff0000L);
 
@@ -35,12 +37,14 @@ public final class Color2 {
     }
 
     public static final long Transparent = ColorPacking.fromArgbInt(0x00000000);
+    public static final long TRANSPARENT = Transparent;
 
     static {
         float[] defaults = ColorSpaceRegistry.defaults;
     }
 
     public static final long Unspecified = ColorPacking.fromComponents(0f, 0f, 0f, 0f, ColorSpaceRegistry.unspecified);
+    public static final long UNSPECIFIED = Unspecified;
 
     public final long packedValue;
 
@@ -265,6 +269,10 @@ public final class Color2 {
      * Red, green, blue and the color space are kept and only alpha is replaced; the repacking goes
      * through fromComponents.
      */
+    public static long copy(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
     public static long copyWithAlpha(long color, float alpha) {
         return ColorPacking.fromComponents(getRed(color), getGreen(color), getBlue(color), alpha, getColorSpace(color));
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class ToggleResetAction implements Action {
     public final byte variant;
     public final Action onDone;
-    public final ValueState state;
+    public final MutableValue state;
 
-    public ToggleResetAction(Action onDone, ValueState state, byte variant) {
+    public ToggleResetAction(Action onDone, MutableValue state, byte variant) {
         this.variant = variant;
         this.onDone = onDone;
         this.state = state;
@@ -14,13 +14,13 @@ public final class ToggleResetAction implements Action {
     /**
      * Variant 0 clears a set flag first, and calls onDone only when the flag is already clear.
      * Variant 1 always clears and then calls onDone. The default variant clears a non-null
-     * selection first, and calls onDone only when nothing is selected. lastSelection is reset in
+     * selection first, and calls onDone only when nothing is selected. SettingsScreens2.lastSection is reset in
      * both cases.
      */
     @Override
     public final Object invoke() {
         UnitValue code = UnitValue.INSTANCE;
-        ValueState value = this.state;
+        MutableValue value = this.state;
         Action action = this.onDone;
         switch (this.variant) {
             case 0:
@@ -39,9 +39,9 @@ public final class ToggleResetAction implements Action {
             default:
                 if ((String) value.getValue() != null) {
                     value.setValue(null);
-                    SettingsScreens.lastSelection = null;
+                    SettingsScreens2.lastSection = null;
                 } else {
-                    SettingsScreens.lastSelection = null;
+                    SettingsScreens2.lastSection = null;
                     action.invoke();
                 }
                 return code;
