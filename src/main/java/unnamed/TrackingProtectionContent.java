@@ -71,7 +71,7 @@ public final class TrackingProtectionContent implements Context2 {
                 next = new TrackingProtectionToggle((BrowserViewModel) siteInfo, site, curr);
                 comp.i0(next);
             }
-            Modifier2 pad1 = Flags.f(DynamiteUtils.c(15, (Action) next, card, null, false), 16.0f);
+            Modifier2 pad1 = Flags.f(DynamiteUtils.withOptionalName$default(15, (Action) next, card, null, false), 16.0f);
             qv2 rowPolicy = Layouts.a(BitmapUtils.CENTER_ARRANGEMENT, Defaults4.t, comp, 48);
             int rowKey = Long.hashCode(comp.T);
             mi2 rowLocals = comp.l();

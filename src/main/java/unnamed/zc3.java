@@ -7,4 +7,45 @@ public class zc3 extends BrowserState {
     public zc3(Context context) {
         super(context);
     }
+
+    // ---- the letter names the privacy, safety and Helix screens read (hand on)
+    /** Ad blocking is on. */
+    public final boolean f() {
+        return isAdblock();
+    }
+
+    /** The saved AI key. */
+    public final String g() {
+        return getAiKey();
+    }
+
+    /** The saved AI model. */
+    public final String h() {
+        return getAiModel();
+    }
+
+    /** The saved AI provider. */
+    public final String i() {
+        return getAiProvider();
+    }
+
+    /** HTTPS-only mode is on. */
+    public final boolean q() {
+        return isHttpsOnly();
+    }
+
+    /** The user's name. */
+    public final String r() {
+        return getName();
+    }
+
+    /** Safe Browsing is on. */
+    public final boolean u() {
+        return isSafeBrowsing();
+    }
+
+    /** Strict tracking protection is on. */
+    public final boolean z() {
+        return isStrict();
+    }
 }
