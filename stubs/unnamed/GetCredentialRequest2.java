@@ -1,13 +1,11 @@
 // Stand-in for AndroidX credentials' GetCredentialRequest under the name GetCredentialRequest2: the options
-// a sign-in asks the providers for.
+// a sign-in asks the providers for (held by GetRequest, the same class under its other name).
 package unnamed;
 
 import java.util.List;
 
-public final class GetCredentialRequest2 {
-    public final List options;
-
+public final class GetCredentialRequest2 extends GetRequest {
     public GetCredentialRequest2(List options) {
-        this.options = options;
+        super(options);
     }
 }
