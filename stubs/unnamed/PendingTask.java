@@ -7,7 +7,6 @@ public final class PendingTask {
     Exception exception;
     boolean complete;
 
-
     synchronized void finish(Object result, Exception exception) {
         if (complete) {
             throw new IllegalStateException("Task is already complete");
