@@ -7,4 +7,8 @@ import android.view.View;
 public class HostedFragment {
     public View view;
     public boolean transitioning;
+
+    /** Receives the result of an activity this fragment started; a fragment that starts none ignores it. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
 }

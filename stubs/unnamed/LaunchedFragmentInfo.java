@@ -5,10 +5,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class LaunchedFragmentInfo implements Parcelable {
+public final class LaunchedFragmentInfo extends PendingLaunch implements Parcelable {
     public static final Parcelable.Creator<LaunchedFragmentInfo> CREATOR = new TypedParcelCreator((byte) 24);
-    public String who;
-    public int requestCode;
 
     @Override
     public int describeContents() {
