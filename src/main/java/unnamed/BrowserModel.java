@@ -162,4 +162,25 @@ public abstract class BrowserModel {
             openTab(searchUrlFor(input), false, false, null, false);
         }
     }
+
+    // actions: the add-ons manager's hand-ons.
+    /** A panel or sheet waiting to show over the page (the add-ons manager clears it with its messages), or null. */
+    public final BooleanState emptyState = StateFactory.of(null);
+
+    /** Closes a tab, if there is one. */
+    public void close(TabState tab) {
+        if (tab != null) {
+            closeTab(tab);
+        }
+    }
+
+    /** Opens a url in a new tab, private or not. */
+    public void openUrl(String url, boolean isPrivate) {
+        openTab(url, isPrivate, false, null, false);
+    }
+
+    /** The prompt delegate every page session gets (file pickers, dialogs ...). */
+    public GeckoSession.PromptDelegate getPromptDelegate() {
+        return null;
+    }
 }

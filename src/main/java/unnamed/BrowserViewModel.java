@@ -820,4 +820,10 @@ public class BrowserViewModel extends BrowserModel {
         session.reload();
         vm.showMessage("Protection is off for ".concat(String.valueOf(tab.host())));
     }
+
+    // actions: the add-ons manager's popup sessions use the pages' prompt delegate.
+    @Override
+    public GeckoSession.PromptDelegate getPromptDelegate() {
+        return prompts;
+    }
 }

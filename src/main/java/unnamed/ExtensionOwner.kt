@@ -12,22 +12,22 @@ import org.mozilla.geckoview.WebExtensionController
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class ExtensionOwner(val host: BrowserModel) {
+open class ExtensionOwner(@JvmField val host: BrowserModel) {
 
-    val pendingIds = ExtensionList()
+    @JvmField val pendingIds = ExtensionList<WebExtension>()
 
     // Browser actions and icons, keyed by extension id.
-    val actionsById = ExtensionMap()
-    val iconsById = ExtensionMap()
+    @JvmField val actionsById = ExtensionMap<String, WebExtension.Action>()
+    val iconsById = ExtensionMap<String, android.graphics.Bitmap>()
 
     // Install URLs already requested; a repeated request for the same URL is ignored.
-    val installingIds = ExtensionList()
+    @JvmField val installingIds = ExtensionList<String>()
 
     // Install prompt waiting for the user's answer.
     val pendingInstall = StateFlows.of<InstallRequest?>(null)
 
     val currentSession = StateFlows.of<ExtensionSession?>(null)
-    val installedList = ExtensionList()
+    val installedList = ExtensionList<WebExtension>()
     val loadingState = StateFlows.of(false)
     val emptyState = StateFlows.of(false)
 
