@@ -17,4 +17,9 @@ public final class iz {
         list.sort(comparator);
         return list;
     }
+
+    /** firstOrNull: the first element, or null for an empty list. */
+    public static Object y(java.util.List items) {
+        return CollectionUtils.firstOrNull(items);
+    }
 }

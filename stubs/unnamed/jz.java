@@ -8,4 +8,9 @@ public final class jz {
     public static int c(Iterable<?> items, int dflt) {
         return CollectionUtils.collectionSizeOrDefault(items, dflt);
     }
+
+    /** throwIndexOverflow: an index counted past Integer.MAX_VALUE. */
+    public static void n() {
+        CollectionUtils.throwIndexOverflow();
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * One function object serving four composable calls, chosen by kind. The first two constructors
  * fix kind at 2 and 1. The third uses the kind it is given, and dummy is never read.
  */
-public final class DispatchingFunction implements BinaryFunction {
+public class DispatchingFunction implements BinaryFunction {
     public final byte kind;
     public final Object target;
     public final Object payload;

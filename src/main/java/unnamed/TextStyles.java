@@ -51,4 +51,6 @@ public abstract class TextStyles {
     public static final TextStyleSpec badge = labelSmallStyle;
     /** Code in the reader: the body style in a monospace family. */
     public static final TextStyleSpec code = TextStyleSpec.copy(bodyStyle, 0, 0, null, null, FontFamilySpec.MONOSPACE, 0, null, 0, null, 16777183);
+    /** The title of one changelog highlight. */
+    public static final TextStyleSpec itemTitle = bodyEmphasizedStyle;
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * DispatchingFunction under the name the screens construct it by (the restart blocks of
+ * showChangelogIfNeeded, kind 0, and of the selection handle, kind 3).
+ */
+public final class um1 extends DispatchingFunction {
+    public um1(boolean flag, Object payload, Object target, int changed, byte kind) {
+        super(flag, payload, target, changed, kind);
+    }
+}
