@@ -44,4 +44,9 @@ public final class StateFactory {
         state.setValue(value);
         return state;
     }
+
+    /** mutableStateMapOf: an empty state map. */
+    public static GroupNameMap mutableMap() {
+        return new GroupNameMap();
+    }
 }

@@ -820,4 +820,7 @@ public class BrowserViewModel extends BrowserModel {
         session.reload();
         vm.showMessage("Protection is off for ".concat(String.valueOf(tab.host())));
     }
+    // ---- ui-browser: the tab switcher's group names (TabUiKt)
+    /** The group names as a state map the tab switcher reads; the same entries as titles. */
+    public final GroupNameMap groupNames = new GroupNameMap(titles);
 }
