@@ -826,4 +826,7 @@ public class BrowserViewModel extends BrowserModel {
     public GeckoSession.PromptDelegate getPromptDelegate() {
         return prompts;
     }
+    // ---- ui-browser: the tab switcher's group names (TabUiKt)
+    /** The group names as a state map the tab switcher reads; the same entries as titles. */
+    public final GroupNameMap groupNames = new GroupNameMap(titles);
 }
