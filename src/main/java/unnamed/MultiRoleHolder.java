@@ -116,6 +116,11 @@ public class MultiRoleHolder
         return holder.findCredentialProvider();
     }
 
+    /** The provider for a request, chosen for this holder's Activity (see selectCredentialProvider). */
+    public final CredentialProvider2 getCredentialProvider(Object request) {
+        return selectCredentialProvider(this, request);
+    }
+
     /**
      * The null check and creation both happen under lock, so at most one handler thread is ever
      * started.
