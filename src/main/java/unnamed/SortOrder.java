@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import org.mozilla.geckoview.WebExtension;
+
+/** The list orders the screens sort by, one per kind. Kind 5: add-ons by name, ignoring case (no name first). */
+public final class SortOrder implements Comparator<Object> {
+    public final byte kind;
+
+    public SortOrder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 5:
+                return compareNullsFirst(nameOf((WebExtension) a), nameOf((WebExtension) b));
+            default:
+                throw new UnsupportedOperationException("sort order " + kind);
+        }
+    }
+
+    private static String nameOf(WebExtension extension) {
+        String name = extension.metaData.name;
+        return name == null ? null : name.toLowerCase(Locale.ROOT);
+    }
+
+    private static int compareNullsFirst(String a, String b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        return b == null ? 1 : a.compareTo(b);
+    }
+}

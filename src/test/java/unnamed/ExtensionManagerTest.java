@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebExtensionController;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The add-ons manager installs an add-on from a local file after the user's yes, and lists it. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtensionManagerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private File addon(String name, String id) throws Exception {
+        File xpi = tmp.newFile(id + ".xpi");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(xpi))) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write(("{\"manifest_version\":2,\"name\":\"" + name + "\",\"version\":\"1\",\"browser_specific_settings\":"
+                    + "{\"gecko\":{\"id\":\"" + id + "\"}}}").getBytes(StandardCharsets.UTF_8));
+        }
+        return xpi;
+    }
+
+    @Test
+    public void installsFromFileAfterThePromptAndListsIt() throws Exception {
+        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
+        WebExtensionManager manager = new WebExtensionManager(vm);
+        WebExtensionController controller = vm.runtime.getWebExtensionController();
+        controller.setPromptDelegate(new WebExtensionController.PromptDelegate() {
+            @Override
+            public GeckoResult<WebExtension.PermissionPromptResponse> onInstallPromptRequest(WebExtension extension,
+                    String[] permissions, String[] origins, String[] data) {
+                return manager.installExtension(extension, permissions, origins, "install");
+            }
+        });
+
+        String zebra = addon("Zebra Tools", "zebra@example.org").getPath();
+        manager.installFromUrl(zebra, "Zebra Tools");
+        // A second request for the same file while the first is in flight is ignored.
+        manager.installFromUrl(zebra, "Zebra Tools");
+        assertEquals(1, manager.installingIds.size());
+        settle(() -> manager.getPendingInstall().getValue() != null);
+        InstallRequest request = manager.getPendingInstall().getValue();
+        assertNotNull(request);
+        assertEquals("zebra@example.org", request.extension.id);
+        request.listener.invoke(true, false);
+        settle(() -> manager.installingIds.isEmpty());
+        assertEquals(null, manager.getPendingInstall().getValue());
+
+        manager.loadExtensions();
+        settle(() -> !manager.getInstalledList().isEmpty());
+        assertEquals(1, manager.getInstalledList().size());
+        assertEquals("Zebra Tools", manager.getInstalledList().get(0).metaData.name);
+
+        // The listing consumer keeps the non-built-in add-ons in pendingIds, sorted by name.
+        String apple = addon("apple Helper", "apple@example.org").getPath();
+        manager.installFromUrl(apple, "apple Helper");
+        settle(() -> manager.getPendingInstall().getValue() != null);
+        manager.getPendingInstall().getValue().listener.invoke(true, false);
+        settle(() -> manager.installingIds.isEmpty());
+        boolean[] listed = {false};
+        controller.list().accept(list -> {
+            new ExtensionListConsumer(manager, (byte) 0).accept(list);
+            listed[0] = true;
+        });
+        settle(() -> listed[0]);
+        assertEquals(2, manager.pendingIds.size());
+        assertEquals("apple Helper", manager.pendingIds.get(0).metaData.name);
+        assertEquals("Zebra Tools", manager.pendingIds.get(1).metaData.name);
+        assertTrue(manager.getInstalledList().size() >= 1);
+    }
+}
