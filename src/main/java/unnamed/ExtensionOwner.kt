@@ -24,7 +24,7 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
     @JvmField val installingIds = ExtensionList<String>()
 
     // Install prompt waiting for the user's answer.
-    val pendingInstall = StateFlows.of<InstallRequest?>(null)
+    val pendingInstall = StateFlows.of<ExtensionSession?>(null)
 
     val currentSession = StateFlows.of<ExtensionSession?>(null)
     val installedList = ExtensionList<WebExtension>()

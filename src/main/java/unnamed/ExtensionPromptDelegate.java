@@ -36,10 +36,10 @@ public final class ExtensionPromptDelegate implements WebExtensionController.Pro
             ExtensionSession previous = (ExtensionSession) pending.getValue();
             // A newer prompt replaces the open one, which is answered as declined.
             if (previous != null) {
-                previous.onResult.invoke(Boolean.FALSE, Boolean.FALSE);
+                previous.listener.invoke(Boolean.FALSE, Boolean.FALSE);
             }
             pending.setValue(session);
-            // The result is returned unresolved, and nothing in this method completes it.
+            // The result is completed by the callback when the user answers.
             return result;
         }
         Boolean granted = Boolean.TRUE;

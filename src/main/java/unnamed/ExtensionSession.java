@@ -9,7 +9,7 @@ import org.mozilla.geckoview.WebExtension;
 /**
  * Holds an extension, ports, id and listener. The ports list is stored as passed.
  */
-public final class ExtensionSession {
+public class ExtensionSession {
 	public final WebExtension extension;
 	public final List ports;
 	public final String extensionId;
@@ -23,6 +23,11 @@ public final class ExtensionSession {
 		extensionId = id;
 		listener = l;
 		session = null;
+	}
+
+	/** An install prompt as the prompt delegate makes it: the requested permissions come as an array. */
+	public ExtensionSession(WebExtension e, String[] p, String id, BinaryFunction l) {
+		this(e, java.util.Arrays.asList(p), id, l);
 	}
 
 	/** An add-on popup open in its own session. */

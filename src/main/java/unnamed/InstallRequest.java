@@ -6,17 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.mozilla.geckoview.WebExtension;
 
-/** An add-on install prompt waiting for the user: the add-on, what it asks for, and the answer's listener (granted, private granted). */
-public final class InstallRequest {
-    public final WebExtension extension;
-    public final List<String> permissions;
-    public final String url;
-    public final Function2<Boolean, Boolean, Unit> listener;
-
+/**
+ * An add-on install prompt waiting for the user, as the manager's Kotlin code makes it: the add-on, what it asks
+ * for, and the answer's listener (granted, private granted). It is an ExtensionSession, the name the prompt
+ * delegate and the screens read the pending prompt under.
+ */
+public final class InstallRequest extends ExtensionSession {
     public InstallRequest(WebExtension extension, List<String> permissions, String url, Function2<Boolean, Boolean, Unit> listener) {
-        this.extension = extension;
-        this.permissions = permissions;
-        this.url = url;
-        this.listener = listener;
+        super(extension, permissions, url, (granted, privateGranted) -> listener.invoke((Boolean) granted, (Boolean) privateGranted));
     }
 }

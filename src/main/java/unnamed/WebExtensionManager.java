@@ -5,4 +5,7 @@ public class WebExtensionManager extends ExtensionOwner {
     public WebExtensionManager(BrowserModel host) {
         super(host);
     }
+
+    /** The install prompt waiting for the user's answer (the Kotlin side's pendingInstall). */
+    public final jg2 pendingPrompt = (jg2) getPendingInstall();
 }

@@ -25,7 +25,7 @@ import org.mozilla.geckoview.WebExtensionController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The add-ons manager installs an add-on from a local file after the user's yes, and lists it. */
+/** The add-ons manager (with its engine prompt delegate) installs an add-on from a local file after the user's yes, and lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionManagerTest {
     @Rule
@@ -61,13 +61,7 @@ public class ExtensionManagerTest {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
         WebExtensionManager manager = new WebExtensionManager(vm);
         WebExtensionController controller = vm.runtime.getWebExtensionController();
-        controller.setPromptDelegate(new WebExtensionController.PromptDelegate() {
-            @Override
-            public GeckoResult<WebExtension.PermissionPromptResponse> onInstallPromptRequest(WebExtension extension,
-                    String[] permissions, String[] origins, String[] data) {
-                return manager.installExtension(extension, permissions, origins, "install");
-            }
-        });
+        controller.setPromptDelegate(new ExtensionPromptDelegate(manager));
 
         String zebra = addon("Zebra Tools", "zebra@example.org").getPath();
         manager.installFromUrl(zebra, "Zebra Tools");
@@ -75,7 +69,7 @@ public class ExtensionManagerTest {
         manager.installFromUrl(zebra, "Zebra Tools");
         assertEquals(1, manager.installingIds.size());
         settle(() -> manager.getPendingInstall().getValue() != null);
-        InstallRequest request = manager.getPendingInstall().getValue();
+        ExtensionSession request = (ExtensionSession) manager.pendingPrompt.getValue();
         assertNotNull(request);
         assertEquals("zebra@example.org", request.extension.id);
         request.listener.invoke(true, false);
@@ -90,7 +84,7 @@ public class ExtensionManagerTest {
         String apple = addon("apple Helper", "apple@example.org").getPath();
         manager.installFromUrl(apple, "apple Helper");
         settle(() -> manager.getPendingInstall().getValue() != null);
-        manager.getPendingInstall().getValue().listener.invoke(true, false);
+        ((ExtensionSession) manager.pendingPrompt.getValue()).listener.invoke(true, false);
         settle(() -> manager.installingIds.isEmpty());
         boolean[] listed = {false};
         controller.list().accept(list -> {
