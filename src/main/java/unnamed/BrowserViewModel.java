@@ -826,4 +826,11 @@ public class BrowserViewModel extends BrowserModel {
     public GeckoSession.PromptDelegate getPromptDelegate() {
         return prompts;
     }
+
+    /** The add-ons manager; the engine's add-on install/update prompts go to it. */
+    public final WebExtensionManager extensionManager = new WebExtensionManager(this);
+
+    {
+        runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
+    }
 }

@@ -59,10 +59,8 @@ public class ExtensionManagerTest {
     @Test
     public void installsFromFileAfterThePromptAndListsIt() throws Exception {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
-        WebExtensionManager manager = new WebExtensionManager(vm);
+        WebExtensionManager manager = vm.extensionManager;
         WebExtensionController controller = vm.runtime.getWebExtensionController();
-        controller.setPromptDelegate(new ExtensionPromptDelegate(manager));
-
         String zebra = addon("Zebra Tools", "zebra@example.org").getPath();
         manager.installFromUrl(zebra, "Zebra Tools");
         // A second request for the same file while the first is in flight is ignored.
