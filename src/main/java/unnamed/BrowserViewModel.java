@@ -829,4 +829,11 @@ public class BrowserViewModel extends BrowserModel {
     // ---- ui-browser: the tab switcher's group names (TabUiKt)
     /** The group names as a state map the tab switcher reads; the same entries as titles. */
     public final GroupNameMap groupNames = new GroupNameMap(titles);
+
+    /** The add-ons manager; the engine's add-on install/update prompts go to it. */
+    public final WebExtensionManager extensionManager = new WebExtensionManager(this);
+
+    {
+        runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
+    }
 }
