@@ -21,4 +21,13 @@ public class Settings2 extends BrowserSettings {
     public final Boolean secondarySwitch() {
         return isPip();
     }
+
+    // ---- ui-browser: what the tab switcher reads (TabUiKt)
+    /** The "inactive tabs" switch: tabs not opened for two weeks fold into their own section. */
+    public final BooleanState inactiveTabsEnabled = inactiveTabs;
+
+    /** The id of the workspace whose tabs are shown. */
+    public final String activeWorkspaceId() {
+        return getWorkspace();
+    }
 }
