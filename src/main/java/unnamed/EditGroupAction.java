@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Opens an editing dialog of the tab switcher by setting the state it watches: kind 10 puts the open
  * group's id in the renaming state (group title clicked); kind 9 puts the long-pressed workspace in the
- * editing-workspace state.
+ * editing-workspace state (its id).
  */
 public final class EditGroupAction implements Action {
     private final Object source;
@@ -21,7 +21,7 @@ public final class EditGroupAction implements Action {
         if (kind == 10) {
             ((MutableState) target).setValue(((ValueState) source).getValue());
         } else {
-            ((MutableState) target).setValue(source);
+            ((MutableState) target).setValue(((Workspace) source).id);
         }
         return UnitHolder.VALUE;
     }

@@ -66,4 +66,27 @@ public class TabSwitcherActionsTest {
         back.b();
         assertEquals(1, closed[0]);
     }
+
+    @Test
+    public void workspaceDialogCreatesAndDeletesWorkspaces() {
+        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
+        Settings2 settings = vm.settings;
+        int before = settings.workspaces.size();
+        BooleanState editing = StateFactory.of(null);
+        new ClickCallback(editing, (byte) 24).b();
+        String id = (String) editing.getValue();
+        new AdapterAction(null, settings, editing, (byte) 16).invoke("  Travel ");
+        assertNull(editing.getValue());
+        Workspace created = (Workspace) settings.workspaces.get(before);
+        assertEquals(id, created.id);
+        assertEquals("Travel", created.name);
+        TabState tab = vm.openTab("https://a.example/", false, false, null, false);
+        tab.workspaceId = id;
+        settings.setWorkspace(id);
+        new DeleteWorkspaceAction(created, settings, vm, editing, (byte) 18).b();
+        assertEquals(before, settings.workspaces.size());
+        String first = ((Workspace) settings.workspaces.get(0)).id;
+        assertEquals(first, settings.activeWorkspaceId());
+        assertEquals(first, tab.workspaceId);
+    }
 }

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Click handlers that set a screen state, by kind: 1 and 5 open what a Boolean state shows (a dialog, the
+ * full list); 24 starts a new workspace (a fresh id in the editing-workspace state opens the dialog in
+ * create mode); 25 and 26 dismiss the workspace and group-name dialogs; 27 cancels the tab search; 28
+ * opens it with an empty query.
+ */
+public final class ClickCallback implements Action {
+    private final Object target;
+    private final byte kind;
+
+    public ClickCallback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        MutableState state = (MutableState) target;
+        switch (kind) {
+            case 24:
+                state.setValue("w" + Long.toString(System.currentTimeMillis(), 36));
+                break;
+            case 25:
+            case 26:
+            case 27:
+                state.setValue(null);
+                break;
+            case 28:
+                state.setValue("");
+                break;
+            default:
+                state.setValue(Boolean.TRUE);
+                break;
+        }
+        return UnitHolder.VALUE;
+    }
+}
