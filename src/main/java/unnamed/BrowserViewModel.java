@@ -820,6 +820,12 @@ public class BrowserViewModel extends BrowserModel {
         session.reload();
         vm.showMessage("Protection is off for ".concat(String.valueOf(tab.host())));
     }
+
+    // actions: the add-ons manager's popup sessions use the pages' prompt delegate.
+    @Override
+    public GeckoSession.PromptDelegate getPromptDelegate() {
+        return prompts;
+    }
     // ---- ui-browser: the tab switcher's group names (TabUiKt)
     /** The group names as a state map the tab switcher reads; the same entries as titles. */
     public final GroupNameMap groupNames = new GroupNameMap(titles);
