@@ -89,4 +89,14 @@ public class TabSwitcherActionsTest {
         assertEquals(first, settings.activeWorkspaceId());
         assertEquals(first, tab.workspaceId);
     }
+
+    @Test
+    public void modePillSwitchesToTheOtherModeOnly() {
+        Haptics haptics = new Haptics();
+        BooleanState privateMode = StateFactory.of(false);
+        new ToggleIndicatorAction(true, haptics, false, privateMode).b();
+        assertEquals(Boolean.FALSE, privateMode.getValue());
+        new ToggleIndicatorAction(false, haptics, true, privateMode).b();
+        assertEquals(Boolean.TRUE, privateMode.getValue());
+    }
 }
