@@ -22,7 +22,7 @@ public final class Rect2 {
      * Half-open test: the left and top edges count as inside, the right and bottom edges do not,
      * so two touching rectangles never both contain a point. A NaN coordinate always gives false.
      */
-    public final boolean containsPoint(long point) {
+    public final boolean contains(long point) {
         float x = Float.intBitsToFloat((int)(point >> 32));
         float y = Float.intBitsToFloat((int)(point & 0xFFFFFFFFL));
         return x >= left & x < right & y >= top & y < bottom;
