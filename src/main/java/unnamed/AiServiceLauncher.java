@@ -19,6 +19,8 @@ public final class AiServiceLauncher {
     public static final List services = CollectionSizes.listOf(new PageRequest[]{new PageRequest("chatgpt", "ChatGPT", "https://chatgpt.com/", 4279280511L, "https://chatgpt.com/?q="), new PageRequest("gemini", "Gemini", "https://gemini.google.com/app", 4282549748L, (String) null), new PageRequest("claude", "Claude", "https://claude.ai/new", 4292441943L, "https://claude.ai/new?q="), new PageRequest("perplexity", "Perplexity", "https://www.perplexity.ai/", 4280320141L, "https://www.perplexity.ai/search?q="), new PageRequest("copilot", "Copilot", "https://copilot.microsoft.com/", 4286276095L, "https://copilot.microsoft.com/?q=")});
     public static final LinkedHashMap summaryActions;
     public static final Map selectionPrompts;
+    public static final List SERVICES = services;
+    public static final Map prompts;
 
     static {
         // Each action maps to a (title, prompt) pair
@@ -33,7 +35,7 @@ public final class AiServiceLauncher {
         LinkedHashMap map = new LinkedHashMap(AppUtilsKt.mapCapacity(3));
         AppUtilsKt.putAll(map, entries);
         summaryActions = map;
-        selectionPrompts = AppUtilsKt.mapOf(new Pair2("explain", "Explain this simply and briefly:"), new Pair2("reply", "Write a short, friendly reply to this:"), new Pair2("translate", "Translate this into English (or, if it is already English, into simple English):"), new Pair2("summarize", "Summarise this in a few bullet points:"));
+        prompts = selectionPrompts = AppUtilsKt.mapOf(new Pair2("explain", "Explain this simply and briefly:"), new Pair2("reply", "Write a short, friendly reply to this:"), new Pair2("translate", "Translate this into English (or, if it is already English, into simple English):"), new Pair2("summarize", "Summarise this in a few bullet points:"));
     }
 
     /**
@@ -80,12 +82,12 @@ public final class AiServiceLauncher {
         }
         String homeUrl = pageRequest.url;
         SessionMap sessions = browserModel.sessions;
-        SessionHolder holder = (SessionHolder) sessions.get(serviceId);
+        AiChatSession holder = (AiChatSession) sessions.get(serviceId);
         // One session per service id, created on first use and reused; its first page is the
         // prompt URL when there is one, otherwise the home URL.
         if (holder == null) {
             GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(false).suspendMediaWhenInactive(true).build());
-            SessionHolder newHolder = new SessionHolder(promptUrl == null ? homeUrl : promptUrl, session);
+            AiChatSession newHolder = new AiChatSession(promptUrl == null ? homeUrl : promptUrl, session);
             session.setNavigationDelegate(new NavigationDelegateImpl(newHolder, browserModel));
             session.setProgressDelegate(new ProgressDelegateImpl(newHolder));
             session.open(browserModel.runtime);
@@ -114,5 +116,13 @@ public final class AiServiceLauncher {
             ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("prompt", str));
         } catch (Throwable unused) {
         }
+    }
+
+    public static void start(Context context, BrowserModel browserModel, PageRequest pageRequest, String str, int i) {
+        openService$default(context, browserModel, pageRequest, str, i);
+    }
+
+    public static void open(Context context, BrowserModel browserModel, PageRequest pageRequest, String str, int i) {
+        openService$default(context, browserModel, pageRequest, str, i);
     }
 }

@@ -162,4 +162,13 @@ public abstract class AppUtilsKt {
         }
         return EmptyMap.INSTANCE;
     }
+
+    public static void putAll(HashMap hashMap, Pair2[] pair2Arr) {
+        putPairs(hashMap, pair2Arr);
+    }
+
+    /** The value under the key; a key that is missing throws, as getOrFail does. */
+    public static Object valueFor(Object key, Map map) {
+        return getOrFail(key, map);
+    }
 }

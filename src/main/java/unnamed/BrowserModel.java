@@ -162,4 +162,17 @@ public abstract class BrowserModel {
             openTab(searchUrlFor(input), false, false, null, false);
         }
     }
+
+    // ---- ui-settings: the assistant panel's chat sessions (AiServiceLauncher)
+    /** The open chat sessions by service id. */
+    public final SessionMap sessions = new SessionMap();
+    /** The id of the chat service the panel shows, or null. */
+    public final BooleanState activeId = StateFactory.of(null);
+    public final BooleanState currentUrl = activeId;
+    /** A message's action waiting to be offered (a FeedSource), or null. */
+    public final BooleanState pendingPrompt = StateFactory.of(null);
+
+    public void toast(String message) {
+        showMessage(message);
+    }
 }

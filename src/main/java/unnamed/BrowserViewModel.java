@@ -57,7 +57,6 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState pendingDownload = StateFactory.of(null);
     public final BooleanState pendingImage = StateFactory.of(null);
     public final BooleanState pendingNavigation = StateFactory.of(null);
-    public final BooleanState pendingPrompt = StateFactory.of(null);
     public final BooleanState pendingUrl = StateFactory.of(null);
     public final BooleanState pendingAddress = StateFactory.of(null);
     public final BooleanState installPrompt = StateFactory.of(null);
