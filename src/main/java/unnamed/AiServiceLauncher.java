@@ -122,7 +122,7 @@ public final class AiServiceLauncher {
         openService$default(context, browserModel, pageRequest, str, i);
     }
 
-    public static void open(Context context, BrowserModel browserModel, PageRequest pageRequest, String str, int i) {
-        openService$default(context, browserModel, pageRequest, str, i);
+    public static void open(Context context, BrowserModel browserModel, String serviceId, String str, int i) {
+        openService$default(context, browserModel, findService(serviceId), str, i);
     }
 }

@@ -44,4 +44,9 @@ public final class SessionEffect extends SuspendLambdaBase implements BinaryFunc
         }
         return Unit.INSTANCE;
     }
+
+    // ---- ui-settings: the form SettingsLambda makes it in (tab, activity, view model)
+    public SessionEffect(TabState tab, android.app.Activity activity, BrowserViewModel viewModel, Continuation2 completion) {
+        this(viewModel, tab, completion);
+    }
 }

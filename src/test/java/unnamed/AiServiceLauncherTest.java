@@ -23,7 +23,7 @@ public class AiServiceLauncherTest {
         vm.pendingPrompt.setValue("stale action");
 
         // Gemini takes no prompt in its address: the prompt goes on the clipboard.
-        AiServiceLauncher.open(context, vm, AiServiceLauncher.findService("gemini"), "hello there", 0);
+        AiServiceLauncher.open(context, vm, "gemini", "hello there", 0);
         ClipboardManager clip = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello there", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Your prompt is copied. Tap Gemini's chat box and paste.", vm.message.getValue());
@@ -35,7 +35,7 @@ public class AiServiceLauncherTest {
         assertEquals("gemini", context.getSharedPreferences("vastra", 0).getString("ai.place", "none"));
 
         // Mask 4 picks the saved service again; its session is reused, not made anew.
-        AiServiceLauncher.open(context, vm, null, null, 4);
+        AiServiceLauncher.open(context, vm, (String) null, null, 4);
         assertSame(gemini, vm.sessions.get("gemini"));
         assertEquals(1, vm.sessions.size());
 
