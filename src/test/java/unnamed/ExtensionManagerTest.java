@@ -93,5 +93,31 @@ public class ExtensionManagerTest {
         List<String> names = names(manager.pendingIds);
         assertTrue(names.indexOf("apple Helper") >= 0);
         assertTrue(names.indexOf("apple Helper") < names.indexOf("Zebra Tools"));
+
+        // The details page: "On" turns the add-on off; "Remove" closes the page and removes it from the list.
+        WebExtension appleExt = manager.pendingIds.get(names.indexOf("apple Helper"));
+        new ExtensionToggleLambda(manager, appleExt, appleExt.metaData, (byte) 0).invoke();
+        settle(() -> {
+            for (WebExtension e : manager.getInstalledList()) {
+                if (e.id.equals("apple@example.org") && !e.metaData.enabled) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        boolean[] off = {false};
+        vm.runtime.getWebExtensionController().list().accept(list -> {
+            for (WebExtension e : list) {
+                off[0] |= e.id.equals("apple@example.org") && !e.metaData.enabled;
+            }
+        });
+        settle(() -> off[0]);
+        assertTrue(off[0]);
+        BooleanState selected = new BooleanState(appleExt);
+        new ExtensionCommandLambda(manager, appleExt, selected, (byte) 1).invoke();
+        settle(() -> !names(manager.pendingIds).contains("apple Helper"));
+        assertEquals(null, selected.getValue());
+        assertTrue(!names(manager.pendingIds).contains("apple Helper"));
+        assertTrue(names(manager.pendingIds).contains("Zebra Tools"));
     }
 }

@@ -156,6 +156,21 @@ public class WebExtensionController {
         return GeckoResult.fromValue(message).map(new WebExtensionMapper(this, mode));
     }
 
+    /** Lets the add-on run in private tabs, or not. */
+    public GeckoResult<WebExtension> setAllowedInPrivateBrowsing(WebExtension extension, boolean allowed) {
+        GeckoBundle record;
+        synchronized (installed) {
+            record = installed.get(extension.id);
+        }
+        if (record == null) {
+            return GeckoResult.fromException(new IllegalStateException("Not installed: " + extension.id));
+        }
+        record.getBundle("metaData").putBoolean("privateBrowsingAllowed", allowed);
+        GeckoBundle message = new GeckoBundle(1);
+        message.putBundle("extension", record);
+        return GeckoResult.fromValue(message).map(new WebExtensionMapper(this, (byte) 5));
+    }
+
     public GeckoResult<Void> uninstall(WebExtension extension) {
         synchronized (installed) {
             if (installed.remove(extension.id) == null) {
