@@ -7,4 +7,16 @@ public class Sheets extends ModalHost {
             int defaults) {
         showDialog(visible, onDismiss, modifier, content, composer, changed, defaults);
     }
+
+    /** The same sheet for an onDismiss typed as a plain u01 (the changelog screens). */
+    public static void ModalSheet(boolean visible, u01 onDismiss, Object modifier, Object content, b21 composer, int changed,
+            int defaults) {
+        Action action = onDismiss == null || onDismiss instanceof Action ? (Action) onDismiss : new Action() {
+            @Override
+            public Object b() {
+                return onDismiss.invoke();
+            }
+        };
+        showDialog(visible, action, modifier, content, composer, changed, defaults);
+    }
 }

@@ -34,7 +34,7 @@ import org.mozilla.geckoview.WebExtension;
  * The constructor used decides which object sits in which slot. A field of the wrong type for its
  * variant fails with ClassCastException only when invoke runs, not at construction.
  */
-public final class BrowserScreenContent implements ThreeArgLambda {
+public class BrowserScreenContent implements ThreeArgLambda {
     public final byte variant;
     public final Object first;
     public final Object third;

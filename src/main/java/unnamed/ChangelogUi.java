@@ -696,4 +696,9 @@ public abstract class ChangelogUi {
     public static final void importCard(xf1 icon, String title, List<String> headlines, String buttonText, String note, u01 onImport, Object content, b21 composer, int i, int i2) {
         showVersionItem(icon, title, headlines, buttonText, note, onImport, (k11) content, composer, i, i2);
     }
+
+    /** The selection handle g under the name the dispatching restart block calls. */
+    public static final void showSelectableText(boolean isHorizontal, TextOrientation direction, Target text, b21 composer, int i) {
+        g(isHorizontal, (st2) direction, (kk3) text, composer, i);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * back to the type its own variant stored, so a slot must never be read under another variant's
  * case.
  */
-public final class PasswordScreens implements l11 {
+public class PasswordScreens implements l11 {
    // Selects which screen content this instance renders in c().
    public final byte variant;
    public final ThemeColors colors;
