@@ -13,4 +13,9 @@ public final class ColorUtils {
     public static long c(long argb) {
         return ColorPacking.fromArgb(argb);
     }
+
+    // ---- ui-browser: Color(argb) as the tab switcher calls it (workspace colours)
+    public static long fromArgb(long argb) {
+        return c(argb);
+    }
 }
