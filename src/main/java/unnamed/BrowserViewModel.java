@@ -57,7 +57,6 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState pendingDownload = StateFactory.of(null);
     public final BooleanState pendingImage = StateFactory.of(null);
     public final BooleanState pendingNavigation = StateFactory.of(null);
-    public final BooleanState pendingPrompt = StateFactory.of(null);
     public final BooleanState pendingUrl = StateFactory.of(null);
     public final BooleanState pendingAddress = StateFactory.of(null);
     public final BooleanState installPrompt = StateFactory.of(null);
@@ -829,4 +828,11 @@ public class BrowserViewModel extends BrowserModel {
     // ---- ui-browser: the tab switcher's group names (TabUiKt)
     /** The group names as a state map the tab switcher reads; the same entries as titles. */
     public final GroupNameMap groupNames = new GroupNameMap(titles);
+
+    /** The add-ons manager; the engine's add-on install/update prompts go to it. */
+    public final WebExtensionManager extensionManager = new WebExtensionManager(this);
+
+    {
+        runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
+    }
 }
