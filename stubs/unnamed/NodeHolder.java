@@ -6,4 +6,15 @@ public abstract class NodeHolder extends UiNode {
     public final UiNode node = this;
 
     public abstract BeyondBoundsModifier beyondBoundsLayout();
+
+    /**
+     * The layout node a modifier node sits on (requireLayoutNode for any node). A node the stand-in
+     * never attached to a layout node gets the shared DETACHED node, whose requests reach no one.
+     */
+    public static UiLayoutNode nodeOf(ComposeNode node) {
+        if (node instanceof UiNode && ((UiNode) node).layoutNode != null) {
+            return ((UiNode) node).layoutNode;
+        }
+        return UiLayoutNode.DETACHED;
+    }
 }

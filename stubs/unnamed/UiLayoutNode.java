@@ -20,4 +20,12 @@ public class UiLayoutNode extends NodeParent {
     public void requestRemeasure() {
         remeasureRequests++;
     }
+
+    /** Stands for the node of modifier nodes not attached to any layout node. */
+    public static final UiLayoutNode DETACHED = new UiLayoutNode();
+
+    /** invalidateMeasurements: a remeasure request (forceRequest only matters when measuring). */
+    public void invalidate(boolean forceRequest) {
+        requestRemeasure();
+    }
 }
