@@ -41,9 +41,9 @@ public final class CallbackWrapper implements Action {
                 action.invoke();
                 return unit;
             case 6:
-                // The last selection is cleared before the action runs, so the action sees it as
+                // The last section is cleared before the action runs, so the action sees it as
                 // null.
-                SettingsScreens2.lastSelection = null;
+                SettingsScreens2.lastSection = null;
                 action.invoke();
                 return unit;
             case 7:
