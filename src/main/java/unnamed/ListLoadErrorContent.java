@@ -63,7 +63,7 @@ public final class ListLoadErrorContent implements TernaryFunction {
                     composer.updateRememberedValue(objO);
                 }
                 ScopeHandle coroutineScope = (ScopeHandle) objO;
-                VectorIcon icon = AppIcons.REFRESH;
+                IconPainter icon = AppIcons.REFRESH;
                 // The retry action is rebuilt only when the scope or the owner changes. Otherwise
                 // the card keeps the same callback instance.
                 boolean zH = composer.changed(coroutineScope) | composer.changed(extensionOwner);
