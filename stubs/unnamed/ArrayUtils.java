@@ -20,8 +20,8 @@ public final class ArrayUtils {
     }
 
     /** Array.filterNotNull() */
-    public static <T> List<T> filterNotNull(T[] items) {
-        List<T> out = new ArrayList<>();
+    public static <T> ArrayList<T> filterNotNull(T[] items) {
+        ArrayList<T> out = new ArrayList<>();
         for (T t : items) {
             if (t != null) {
                 out.add(t);

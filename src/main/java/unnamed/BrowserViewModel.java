@@ -200,6 +200,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setPromptDelegate(prompts);
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
+        session.setPermissionDelegate(new PermissionHandler(this, tab));
         session.open(runtime);
         return session;
     }
@@ -834,5 +835,18 @@ public class BrowserViewModel extends BrowserModel {
 
     {
         runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
+    }
+    // ---- actions (session 3): site permissions
+    /** The per-site answers to permission prompts (kept with the settings). */
+    public final SitePermissions sitePermissions = settings.sitePermissions;
+
+    /** Autoplay is blocked while the data saver is on and the phone is on a metered (mobile) network. */
+    public boolean isAutoplayBlocked() {
+        if (!(Boolean) settings.dataSaver.getValue()) {
+            return false;
+        }
+        android.net.ConnectivityManager connectivity =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivity != null && connectivity.isActiveNetworkMetered();
     }
 }

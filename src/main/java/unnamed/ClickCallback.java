@@ -17,6 +17,11 @@ public final class ClickCallback implements Action {
 
     @Override
     public Object b() {
+        // ComposeContent's site permission prompt: 1 Block, 2 Allow.
+        if (target instanceof PermissionPrompt) {
+            ((PermissionPrompt) target).answer(kind == 2);
+            return Unit.INSTANCE;
+        }
         MutableState state = (MutableState) target;
         switch (kind) {
             case 24:

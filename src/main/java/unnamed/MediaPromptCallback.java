@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import online.pelrotra.vastra.WebAppActivity;
-
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -15,7 +13,7 @@ import org.mozilla.geckoview.GeckoSession;
 public final class MediaPromptCallback implements Action2 {
     public final BrowserViewModel viewModel;
     public final TabState tab;
-    public final WebAppActivity activity;
+    public final MediaPermissionHost activity;
     public final List kinds;
     public final String site;
     public final GeckoSession.PermissionDelegate.MediaCallback callback;
@@ -29,12 +27,12 @@ public final class MediaPromptCallback implements Action2 {
         this(viewModel, tab, null, kinds, site, callback, video, audio, (byte) 0);
     }
 
-    public MediaPromptCallback(List kinds, WebAppActivity activity, String site, GeckoSession.PermissionDelegate.MediaCallback callback,
+    public MediaPromptCallback(List kinds, MediaPermissionHost activity, String site, GeckoSession.PermissionDelegate.MediaCallback callback,
             GeckoSession.PermissionDelegate.MediaSource video, GeckoSession.PermissionDelegate.MediaSource audio, byte kind) {
         this(null, null, activity, kinds, site, callback, video, audio, kind);
     }
 
-    private MediaPromptCallback(BrowserViewModel viewModel, TabState tab, WebAppActivity activity, List kinds, String site,
+    private MediaPromptCallback(BrowserViewModel viewModel, TabState tab, MediaPermissionHost activity, List kinds, String site,
             GeckoSession.PermissionDelegate.MediaCallback callback, GeckoSession.PermissionDelegate.MediaSource video,
             GeckoSession.PermissionDelegate.MediaSource audio, byte kind) {
         this.viewModel = viewModel;
@@ -51,12 +49,12 @@ public final class MediaPromptCallback implements Action2 {
     @Override
     public Object invoke(Object answer) {
         boolean allowed = Boolean.TRUE.equals(answer);
-        SitePermissions permissions = activity != null ? activity.state().sitePermissions : viewModel.settings.sitePermissions;
+        SitePermissions permissions = activity != null ? activity.sitePermissions() : viewModel.settings.sitePermissions;
         for (Object kind : kinds) {
             permissions.remember(site, (String) kind, allowed);
         }
         if (activity != null) {
-            WebAppPermissionDelegate.requestMediaPermissions(callback, activity, video, audio, allowed);
+            activity.requestMediaPermissions(callback, video, audio, allowed);
         } else {
             PermissionHandler.resolveMediaRequest(callback, viewModel, video, audio, allowed);
         }

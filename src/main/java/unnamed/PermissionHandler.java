@@ -39,7 +39,7 @@ public final class PermissionHandler implements GeckoSession.PermissionDelegate 
             permissions.add("android.permission.RECORD_AUDIO");
         }
         String[] permissionArray = (String[]) CollectionSizes.build(permissions).toArray(new String[0]);
-        SettingsLambda requester = browserViewModel.permissionRequester;
+        BinaryFunction requester = browserViewModel.onNavigate;
         if (requester == null) {
             mediaCallback.grant(videoSource, audioSource);
         } else {
@@ -64,7 +64,7 @@ public final class PermissionHandler implements GeckoSession.PermissionDelegate 
         // These getClass calls only force a NullPointerException on null arguments.
         session.getClass();
         callback.getClass();
-        SettingsLambda requester = this.browser.permissionRequester;
+        BinaryFunction requester = this.browser.onNavigate;
         // An empty or null list counts as granted. A non-empty list with no requester is rejected
         // here, while media requests without a requester are granted.
         if (permissions == null || permissions.length == 0) {

@@ -42,7 +42,7 @@ import unnamed.w01;
  * go back to the app or open the page in the browser. Page prompts, file choosing and permission
  * requests are answered in the window itself.
  */
-public final class WebAppActivity extends BaseActivity {
+public final class WebAppActivity extends BaseActivity implements unnamed.MediaPermissionHost {
     public static final int STABILITY = 8;
     public static final int stable = STABILITY;
 
@@ -124,6 +124,18 @@ public final class WebAppActivity extends BaseActivity {
     /** The settings store (the site permission answers live there). */
     public final BrowserState state() {
         return getBrowserState().settings;
+    }
+
+    @Override
+    public final unnamed.SitePermissions sitePermissions() {
+        return state().sitePermissions;
+    }
+
+    @Override
+    public final void requestMediaPermissions(org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaCallback callback,
+            org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource video,
+            org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource audio, boolean allowed) {
+        unnamed.WebAppPermissionDelegate.requestMediaPermissions(callback, this, video, audio, allowed);
     }
 
     /** Whether the URL belongs to the app's site (its host or a subdomain of it). */
