@@ -849,4 +849,7 @@ public class BrowserViewModel extends BrowserModel {
                 (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity != null && connectivity.isActiveNetworkMetered();
     }
+    // ---- actions (session 3): media
+    /** The notification of the media playing in a tab. */
+    public final MediaNotifier mediaNotifier = new MediaNotifier(this);
 }
