@@ -2,7 +2,7 @@
 // FloatSpec (interfaces); the specs are TweenSpec and RepeatableSpec.
 package unnamed;
 
-public interface AnimationSpec {
+public interface AnimationSpec extends xe {
     /** The fraction (0..1, eased) of the way from start to target after the given time; done at 1 (or never, repeating). */
     float fractionAt(long playTimeMillis);
 

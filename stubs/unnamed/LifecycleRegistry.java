@@ -31,6 +31,11 @@ public class LifecycleRegistry {
         ((ObserverMap) observers.map).remove(observer);
     }
 
+    /** removeObserver under the renamed name the window recomposer calls */
+    public void f(ViewEventListener observer) {
+        removeObserver(observer);
+    }
+
     public void handleLifecycleEvent(EventParams event) {
         targetState = event.level();
         if (syncing) {

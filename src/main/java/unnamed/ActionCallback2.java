@@ -6,7 +6,7 @@ package unnamed;
  * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
  * menu), setDrawer (the tab switcher), setExpanded (the address sheet).
  */
-public final class ActionCallback2 implements HistoryRoute {
+public final class ActionCallback2 implements HistoryRoute, ConnectionState {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
     public final BooleanState route = StateFactory.of(null);
     public final BooleanState showMenu = StateFactory.of(false);
@@ -106,5 +106,11 @@ public final class ActionCallback2 implements HistoryRoute {
     @Override
     public String current() {
         return getRoute();
+    }
+
+    /** The assistant connected (CoroutineLambda kind 10): marks the pending step done. */
+    @Override
+    public void setConnected(boolean connected) {
+        done.setValue(connected);
     }
 }

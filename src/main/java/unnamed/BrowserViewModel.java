@@ -835,4 +835,35 @@ public class BrowserViewModel extends BrowserModel {
     {
         runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
     }
+
+    // kotlin: members CoroutineLambda (kinds 7, 8, 10) calls
+    /** The request a menu or sheet started (AI question, connection, capture) and has not closed; null when none. */
+    public final BooleanState pending = StateFactory.of(null);
+    /** Favicons ("f:" + host) and page images ("i:" + url) the start page and badges show. */
+    public final oh imageCache = new oh();
+    /** The Google account the web pages are signed in with, as the account list last reported it; null for none. */
+    public final BooleanState webAccount = StateFactory.of(null);
+
+    /** Shows a message to the user (showMessage under the name the assistant code calls). */
+    public void postMessage(String text) {
+        showMessage(text);
+    }
+
+    /** The engine session of the selected tab, null when no tab or session is open. */
+    public GeckoSession session() {
+        TabState tab = currentTab();
+        return tab == null ? null : tab.session();
+    }
+
+    /**
+     * Connects the assistant with the given provider and key: stores them with the current address and
+     * model. Returns the message to show when it cannot connect, null when connected.
+     */
+    public String connect(String provider, String key) {
+        if (key == null || StringUtils.isBlank(key)) {
+            return "Paste your key first.";
+        }
+        state.setAi(provider, (String) state.aiBase.getValue(), state.getAiModel(), key);
+        return null;
+    }
 }

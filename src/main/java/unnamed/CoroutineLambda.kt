@@ -30,7 +30,10 @@ class CoroutineLambda private constructor(
     constructor(first: Any?, second: Any?, third: Any?, kind: Byte) :
         this(kind, null, first, second, third, false)
 
-    constructor(captured: Any?, first: Any?, second: Any?, third: Any?, kind: Byte) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, null, first, second, third, false)
+
+    constructor(captured: Any?, first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
         this(kind, captured, first, second, third, false)
 
     constructor(second: Any?, third: Any?, kind: Byte) :
@@ -45,7 +48,7 @@ class CoroutineLambda private constructor(
             0 -> {
                 coroutineScope(ScopeLambda(arg, first, second, third, null, 0))
                 // The scoped block never completes normally.
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             }
             1 -> {
                 val animatable = first as od

@@ -66,6 +66,17 @@ public class GeckoSession {
         }
     }
 
+    private boolean activeFlag = true;
+
+    /** Whether the session is marked as the one in front (setActive). */
+    public boolean getActive() {
+        return activeFlag;
+    }
+
+    public void setActive(boolean active) {
+        this.activeFlag = active;
+    }
+
     public boolean isOpen() {
         return open;
     }
