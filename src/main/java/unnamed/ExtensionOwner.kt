@@ -107,6 +107,12 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
         )
     }
 
+    /** Clears the loading and empty flags, so the next refresh runs even after one was cut off. */
+    fun resetState() {
+        loadingState.value = false
+        emptyState.value = false
+    }
+
     suspend fun refreshExtensions() {
         // A refresh already running makes later calls return at once.
         if (loadingState.value) return

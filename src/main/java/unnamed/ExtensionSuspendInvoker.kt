@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ExtensionSuspendInvoker(
     private val selector: suspend (flowState: FlowStateHolder) -> Any?,
-    private val state: StateFactory
+    private val state: MutableState
 ) {
     /**
      * The selector sees the state together with the calling scope's context.

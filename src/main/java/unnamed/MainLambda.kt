@@ -17,6 +17,6 @@ class MainLambda(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         viewModel.webAccount.value = account
-        return Unit
+        return kotlin.Unit
     }
 }
