@@ -2,7 +2,7 @@
 // with (callers read it back). Owners of a kind add its behaviour here.
 package unnamed;
 
-public class BinaryCodec {
+public class BinaryCodec implements ProcessHandle {
     public final Object value;
     public final byte kind;
 

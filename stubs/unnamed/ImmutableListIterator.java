@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class ImmutableListIterator extends FormatTypeCursor {
+public final class ImmutableListIterator extends FormatTypeCursor implements FrozenListIterator {
     public final ImmutableList list;
     public int position;
 

@@ -134,4 +134,24 @@ public class NodeParent {
 
     // toolkit: Z is set once the node is deactivated (its content left the composition but may come back).
     public boolean Z;
+
+    // services: the ends of the node chain (the outer coordinator) and the node's merged semantics: a node
+    // whose clickable modifiers are all disabled is disabled; a node without modifiers has none.
+    public final NodeEntries owner = new NodeEntries(this);
+
+    public ModifierState getModifierState() {
+        if (modifier == null) {
+            return null;
+        }
+        boolean clickable = false;
+        for (w32 element : ModifierHandlers.elements(modifier)) {
+            if (element instanceof CallbackElement) {
+                clickable = true;
+                if (((CallbackElement) element).enabled) {
+                    return new ModifierState(false);
+                }
+            }
+        }
+        return new ModifierState(clickable);
+    }
 }

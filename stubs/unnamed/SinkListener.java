@@ -1,14 +1,15 @@
-// Stand-in for the media player library's AudioSink.Listener, set by the renderer that owns the sink.
+// Stand-in for the media player library's AudioSink.Listener: what the sink tells the renderer that owns it.
+// The renderer's listener (MultiRoleHolder made with the renderer) reports sink errors by
+// onAudioSinkError; owner() is that renderer, whose position-discontinuity flag the sink's write task sets.
 package unnamed;
 
-public abstract class SinkListener {
-    /** The renderer this listener reports to. */
-    public final Object owner;
+public interface SinkListener {
+    void onAudioSinkError(Exception error);
 
-    public SinkListener(Object owner) {
-        this.owner = owner;
-    }
+    Object owner();
 
     /** A problem the sink recovered from, reported for analytics. */
-    public abstract void onError(Exception error);
+    default void onError(Exception error) {
+        onAudioSinkError(error);
+    }
 }

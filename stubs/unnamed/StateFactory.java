@@ -6,8 +6,9 @@ public final class StateFactory {
         return new BooleanState(value);
     }
 
-    public static BooleanState create(Object value) {
-        return of(value);
+    /** mutableStateOf as the emoji load state asks for it: a SettableResult (a BooleanState). */
+    public static SettableResult create(Object value) {
+        return new SettableResult(value);
     }
 
     /** mutableStateOf typed for Kotlin callers (the object is an ObjectValue, a BooleanState). */

@@ -30,7 +30,7 @@ import org.webrtc.Logging;
  * Each role casts target to the type its methods expect, so a holder built for one role throws
  * ClassCastException when used through another role's methods.
  */
-public class MultiRoleHolder
+public class MultiRoleHolder extends InitListener.Scope
         implements
                 MenuCallback,
                 RemoteCall,
@@ -503,6 +503,11 @@ public class MultiRoleHolder
     public final BufferAccessor get(int index) {
         // The index is ignored; every index gets the same accessor.
         return (DirectBufferAccessor) target;
+    }
+
+    /** As the audio sink's listener: the renderer it reports to. */
+    public final Object owner() {
+        return target;
     }
 
     public final void onAudioSinkError(Exception e) {

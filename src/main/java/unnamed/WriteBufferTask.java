@@ -176,7 +176,7 @@ public final class WriteBufferTask implements ThrowingRunnable {
           sink.applyProcessorParams(presentationTimeUs);
           SinkListener listener = sink.listener;
           if (listener != null && adjustmentUs != 0L) {
-            ((AudioOutputRenderer) listener.owner).positionDiscontinuity = true;
+            ((AudioOutputRenderer) listener.owner()).positionDiscontinuity = true;
           }
         }
         boolean pcm = sink.config.isPcm();

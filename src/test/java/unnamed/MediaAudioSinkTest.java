@@ -39,10 +39,15 @@ public class MediaAudioSinkTest {
         AudioSinkImpl sink = new AudioSinkImpl();
         AudioOutputRenderer renderer = new AudioOutputRenderer(sink);
         List<Exception> errors = new ArrayList<>();
-        sink.listener = new SinkListener(renderer) {
+        sink.listener = new SinkListener() {
             @Override
-            public void onError(Exception error) {
+            public void onAudioSinkError(Exception error) {
                 errors.add(error);
+            }
+
+            @Override
+            public Object owner() {
+                return renderer;
             }
         };
         sink.pendingConfig = stereo48k();

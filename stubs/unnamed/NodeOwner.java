@@ -1,0 +1,27 @@
+// Stand-in for the UI toolkit's NodeCoordinator (renamed): the coordinates of a layout node. Nothing is
+// measured or placed here, so a node sits at the origin of its parent and a hit test reaches it.
+package unnamed;
+
+public class NodeOwner {
+    /** The marker of a plain coordinator. */
+    public static final Marker DEFAULT_MARKER = new Marker() {
+    };
+    /** The pointer-input hit-test source. */
+    public static final Object EFFECT_KEY = new Object();
+
+    public final NodeParent layoutNode;
+
+    public NodeOwner(NodeParent layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    /** A position in the parent's coordinates, in this coordinator's: the same, as nothing is offset. */
+    public long convert(long parentPosition) {
+        return parentPosition;
+    }
+
+    /** Hit-tests the layout node at position: it is added to the result. */
+    public void dispatch(Object source, long position, EffectSpec result, int type, boolean inLayer) {
+        result.hits.add(layoutNode);
+    }
+}

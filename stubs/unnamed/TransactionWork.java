@@ -1,0 +1,6 @@
+// Stand-in for the transport library's SynchronizationGuard.CriticalSection (renamed): work run under the store's guard.
+package unnamed;
+
+public interface TransactionWork {
+    Object perform();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed library component that reports the version of its data.
+package unnamed;
+
+public interface VersionedComponent {
+    int getVersion();
+}
