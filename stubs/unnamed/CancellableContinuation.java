@@ -7,7 +7,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 
-public class CancellableContinuation implements kotlin.coroutines.Continuation<Object> {
+public class CancellableContinuation implements kotlin.coroutines.Continuation<Object>, ResumableTask {
     public final kotlin.coroutines.Continuation delegate;
     private Object state = ActiveState.INSTANCE;
     private boolean suspended;

@@ -33,4 +33,10 @@ public final class CompositionLocals {
             return new ScreenDensity(Resources.getSystem().getDisplayMetrics());
         }
     }, "LocalDensity");
+
+    // services: a modifier node's read of a composition local. Nodes here are not placed in a composition's
+    // locals, so a node reads the local's default.
+    public static Object currentValueOf(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.os.Binder;
 import android.os.Parcel;
 
-public final class ResultBinder extends Binder {
+public class ResultBinder extends Binder {
     final TaskSource source;
     final byte kind;
 

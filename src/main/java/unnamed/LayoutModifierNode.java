@@ -6,6 +6,11 @@ public final class LayoutModifierNode extends ModifierNodeBase implements Painte
     public final float elevation;
     public final CredentialCallback interactionSource;
     public PainterHandle painter;
+    /** The ripple's own color (a ColorStyle; unspecified unless set). */
+    public final ValueRef style = new ValueRef();
+    {
+        style.value = new ColorStyle(16L);
+    }
 
     @Override
     public final void onAttachNode() {
