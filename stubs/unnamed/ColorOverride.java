@@ -2,7 +2,7 @@
 // 16 (Color.Unspecified) for none.
 package unnamed;
 
-public final class ColorOverride {
+public class ColorOverride {
     public final long color;
 
     public ColorOverride(long color) {

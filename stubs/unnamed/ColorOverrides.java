@@ -5,7 +5,7 @@ public final class ColorOverrides {
     public static final CompositionLocal LOCAL = new CompositionLocal(new Action() {
         @Override
         public Object b() {
-            return new ColorOverride(16L);
+            return new Schema(16L);
         }
     }, "LocalRippleConfiguration");
 

@@ -18,4 +18,9 @@ public final class NodeUtils {
     public static UiNode pop(ObjectVector stack) {
         return stack == null || stack.size() == 0 ? null : (UiNode) stack.removeLast();
     }
+
+    // services: observeReads(node, block): runs block for the node. Reads are not tracked per node here.
+    public static void runOnNode(Object node, Action block) {
+        block.b();
+    }
 }

@@ -12,4 +12,14 @@ public final class LayoutSpec extends SlotOperation {
         // Layout only moves the writer past the rest of the current group.
         writer.skipToGroupEnd();
     }
+
+    /** As the default ripple (Defaults.DEFAULT_LAYOUT): its color and whether it is bounded. */
+    public long color;
+    public boolean bounded;
+
+    public LayoutSpec(long color, boolean bounded) {
+        super(0, 0, 0);
+        this.color = color;
+        this.bounded = bounded;
+    }
 }

@@ -23,23 +23,23 @@ public final class ToggleSessionTask implements Action {
 
             case 0:
                 Schema schema = (Schema) ModifierLookup.find(layoutmodifiernode, Defaults.DEFAULT_SCHEMA);
-                PainterHandle painterhandle = layoutmodifiernode.handle;
+                PainterHandle painterhandle = layoutmodifiernode.painter;
                 // With no schema, any handle is detached and cleared. With a schema and no handle,
                 // one is created and attached. With both present, nothing changes.
                 if (schema == null) {
                     if (painterhandle != null) {
-                        layoutmodifiernode.detachHandle(painterhandle);
+                        layoutmodifiernode.removeDelegate(painterhandle);
                     }
-                    layoutmodifiernode.handle = null;
+                    layoutmodifiernode.painter = null;
                 } else if (painterhandle == null) {
                     ServiceHolder holder = new ServiceHolder(layoutmodifiernode);
                     // The new handle carries a mode 1 task for the same node, which on run only
                     // repeats the lookup.
                     ToggleSessionTask task = new ToggleSessionTask(layoutmodifiernode, (byte) 1);
                     StyleToken token = StyleDefaults.TOKEN;
-                    painterhandle = new PainterHandle(layoutmodifiernode.reloader, layoutmodifiernode.enabled, layoutmodifiernode.scale, holder, task);
-                    layoutmodifiernode.attachHandle(painterhandle);
-                    layoutmodifiernode.handle = painterhandle;
+                    painterhandle = new PainterHandle(layoutmodifiernode.stateHolder, layoutmodifiernode.enabled, layoutmodifiernode.elevation, holder, task);
+                    layoutmodifiernode.addDelegate(painterhandle);
+                    layoutmodifiernode.painter = painterhandle;
                 }
                 return Unit.INSTANCE;
         }
