@@ -36,4 +36,8 @@ public class AnimationCallbackBase {
     public void setFraction(float fraction) {
         this.fraction = fraction;
     }
+
+    public long getDuration() {
+        return getDurationMillis();
+    }
 }

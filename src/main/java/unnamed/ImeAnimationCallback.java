@@ -52,7 +52,7 @@ public final class ImeAnimationCallback extends WindowInsetsAnimation.Callback {
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
         InsetsAnimation state = getOrCreateState(animation);
-        BoundsCompat placed = this.dispatcher.place(state, new BoundsCompat(bounds));
+        AnimationBounds placed = this.dispatcher.place(state, new BoundsCompat(bounds));
         placed.getClass();
         BoundsFactory.prepare();
         return BoundsFactory.create(((EdgeInsets) placed.lowerBound).toPlatformInsets(), ((EdgeInsets) placed.upperBound).toPlatformInsets());

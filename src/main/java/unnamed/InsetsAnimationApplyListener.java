@@ -61,7 +61,7 @@ public final class InsetsAnimationApplyListener implements View.OnApplyWindowIns
         IndexedFormatter callback = InsetsAnimationDispatcher.getAnimationCallback(view);
         // An animation already heading to these exact insets is left alone instead of being
         // restarted.
-        if (callback != null && Objects.equals((WindowInsetsState) callback.options, newInsets)) {
+        if (callback != null && Objects.equals((WindowInsetsState) callback.fmt, newInsets)) {
             return InsetsAnimationDispatcher.dispatchApplyWindowInsets(view, windowInsets);
         }
         int[] increasedTypes = {0};

@@ -56,7 +56,7 @@ public final class InsetsAnimationDispatcher extends AnimationCallbackBase {
         if (animationCallback != null) {
             // options is set on every callback, but onDetach runs only while dispatch has not been
             // stopped higher up.
-            animationCallback.options = windowInsetsState;
+            animationCallback.fmt = windowInsetsState;
             if (!z) {
                 animationCallback.onDetach(insetsAnimation);
                 if (animationCallback.index == 0) {

@@ -79,39 +79,39 @@ public class InsetsCompat {
         return Objects.hash(new Object[]{this.isConsumed(), this.isRound(), this.getSystemInsets(), this.getStableInsets(), this.getDisplayCutout()});
     }
 
-    public Insets getInsetsForType(int n) {
-        return Insets.NONE;
+    public InsetsValue getInsetsForType(int n) {
+        return InsetsValue.NONE;
     }
 
-    public Insets getMaxInsets(int n) {
+    public InsetsValue getMaxInsets(int n) {
         // When bit 8 is set, this logs the IME warning and returns null. Otherwise it returns
         // Insets.NONE.
         if ((n & 8) == 0) {
-            return Insets.NONE;
+            return InsetsValue.NONE;
         }
         Logs.warn("Unable to query the maximum insets for IME");
         return null;
     }
 
-    public Insets getSystemWindowInsets() {
+    public InsetsValue getSystemWindowInsets() {
         // This, getMandatorySystemGestureInsets and getTappableElementInsets all delegate to
         // getSystemInsets, so overriding that method changes all three.
         return this.getSystemInsets();
     }
 
-    public Insets getStableInsets() {
-        return Insets.NONE;
+    public InsetsValue getStableInsets() {
+        return InsetsValue.NONE;
     }
 
-    public Insets getMandatorySystemGestureInsets() {
+    public InsetsValue getMandatorySystemGestureInsets() {
         return this.getSystemInsets();
     }
 
-    public Insets getSystemInsets() {
-        return Insets.NONE;
+    public InsetsValue getSystemInsets() {
+        return InsetsValue.NONE;
     }
 
-    public Insets getTappableElementInsets() {
+    public InsetsValue getTappableElementInsets() {
         return this.getSystemInsets();
     }
 
@@ -142,10 +142,10 @@ public class InsetsCompat {
     public void setDisplayCutout(CutoutValue cutoutValue) {
     }
 
-    public void setInsetsArray(Insets[] insetsArray) {
+    public void setInsetsArray(ti1[] insetsArray) {
     }
 
-    public void setInsets(Insets insets) {
+    public void setInsets(ti1 insets) {
     }
 
     public void setRootInsetsCompat(WindowInsetsState rootInsetsCompat) {

@@ -16,6 +16,6 @@ public class PlatformInsetsCompat extends WindowInsetsBuilderImpl {
      */
     @Override
     public void setInsets(int type, InsetsValue insets) {
-        InsetsSupport.applyInsets(this.platformBuilder, InsetTypes.toPlatform(type), insets.toPlatformInsets());
+        InsetsSupport.applyInsets(this.builder, InsetTypes.toPlatform(type), insets.toPlatformInsets());
     }
 }

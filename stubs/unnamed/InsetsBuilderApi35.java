@@ -1,0 +1,9 @@
+// Stand-in for androidx core's WindowInsetsCompat.BuilderImpl35 under the name InsetsBuilderApi35: joined onto the
+// first-commit PlatformInsetsCompatImpl (a subclass; the levels above 30 add nothing its callers use).
+package unnamed;
+
+public class InsetsBuilderApi35 extends PlatformInsetsCompatImpl {
+    public InsetsBuilderApi35(WindowInsetsState insets) {
+        super(insets);
+    }
+}
