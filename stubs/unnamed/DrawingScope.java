@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's DrawScope: drawContext() holds the canvas and the layer being drawn.
 package unnamed;
 
-public interface DrawingScope {
+public interface DrawingScope extends DrawScope {
     Context drawContext();
 
     /** The draw context: the canvas and the layer drawn into (null when none). */

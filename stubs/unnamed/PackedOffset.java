@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Offset (boxed): x in the high 32 bits, y in the low 32 bits, as floats.
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     public final long packed;
 
     public PackedOffset(long packed) {
