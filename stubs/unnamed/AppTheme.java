@@ -9,4 +9,9 @@ public final class AppTheme {
 
     private AppTheme() {
     }
+
+    public static void provide(String themeMode, boolean privateMode, BinaryFunction content, b21 composer, int changed,
+            int defaults) {
+        ThemeLocals.provide(themeMode, privateMode, content, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Dp (a length in density-independent pixels), boxed when used as a key.
 package unnamed;
 
-public final class DpValue implements Comparable<DpValue> {
+public class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {

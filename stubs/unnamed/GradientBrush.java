@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GradientBrush {
+public class GradientBrush {
     public final List colors;
     public final List stops;
     public final long start;

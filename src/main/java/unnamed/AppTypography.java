@@ -191,4 +191,12 @@ public abstract class AppTypography {
       size = TypographyValues.alternateLabelSmallSize;
       TextStyleSpec.copyWith(base, 0L, size, weight, null, font, TypographyValues.alternateLabelSmallTracking, null, lineHeight, null, 16645977);
    }
+
+   // The downloads and passwords screens read the app's type scale under this name.
+   public static final TextStyleSpec body = TextStyles.bodyStyle;
+   public static final TextStyleSpec caption = TextStyles.captionStyle;
+   public static final TextStyleSpec title = TextStyles.titleStyle;
+   public static final TextStyleSpec headline = TextStyles.headlineStyle;
+   public static final TextStyleSpec label = TextStyles.labelStyle;
+   public static final TextStyleSpec mono = TextStyles.code;
 }

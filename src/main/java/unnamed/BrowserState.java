@@ -1210,4 +1210,20 @@ public class BrowserState {
         saveWebApps();
         saveWorkspaces();
     }
+
+    // ---- ui-panels: the names the onboarding steps read
+    /** The AI key (the Helix step seeds its field from it). */
+    public final String geminiKey() {
+        return getAiKey();
+    }
+
+    /** The name the new tab greets with. */
+    public final String userName() {
+        return getName();
+    }
+
+    /** The theme setting ("system", "light" or "dark"). */
+    public final String theme() {
+        return getTheme();
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * channels: alpha at bits 56..63, red 48..55, green 40..47 and blue 32..39. Other ids store red,
  * green and blue as half floats and alpha as 10 bits at 6..15.
  */
-public final class Color2 {
+public class Color2 {
 
     public static final int STABILITY_FLAGS = 0;
 
@@ -47,9 +47,11 @@ public final class Color2 {
     public static final long UNSPECIFIED = Unspecified;
 
     public final long packedValue;
+    public final long value;
 
     public Color2(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     /**

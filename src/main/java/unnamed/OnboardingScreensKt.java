@@ -281,12 +281,12 @@ public abstract class OnboardingScreensKt {
                 ArrayList list = new ArrayList<>();
                 contents = list;
                 aw0 wrapped = new aw0(content);
-                list.add(new w20(-1192950673, true, wrapped));
+                list.add(new ContentLambda(-1192950673, true, wrapped));
                 composer.i0(contents);
             }
             List contentList = (List) contents;
             jn1 combined = new jn1(contentList, (byte) 0);
-            w20 combinedContent = new w20(1271844412, true, combined);
+            w20 combinedContent = new ContentLambda(1271844412, true, combined);
             boolean measurePolicyChanged = composer.f(measurePolicy);
             Object layoutPolicy = composer.O();
             // The layout policy wraps measurePolicy in p62 and is rebuilt whenever composer.f
@@ -855,6 +855,11 @@ public abstract class OnboardingScreensKt {
      * Step host: keeps the step index and direction flag and hands them, with the callbacks,
      * haptics and state, to the l43 content inside AppTheme.provide.
      */
+    public static final void onboarding(BrowserViewModel viewModel, u01 isDefaultBrowser, u01 requestDefault,
+            w01 onFinish, b21 composer, int changed) {
+        showStepContainer(viewModel, isDefaultBrowser, requestDefault, onFinish, composer, changed);
+    }
+
     public static final void showStepContainer(BrowserViewModel viewModel, u01 onMakeDefault, u01 onGetKey,
             w01 onFinish, b21 composer, int changed) {
         composer.a0(-1582914646);

@@ -233,7 +233,7 @@ public class UiWidgetsTest {
         ContentHost.setContent(activity, new ContentLambda(6, true, (BinaryFunction) (c, f) -> {
             Composer composer = (Composer) c;
             cc3 offset = qd.a((Boolean) checked.getValue() ? 22.0F : 2.0F, vp4.e(200, 0, gm3.g, 2), "k", composer, 8);
-            shown.add((Float) offset.getValue());
+            shown.add(((cj0) offset.getValue()).j);
             return null;
         }));
         assertEquals(List.of(2.0F), shown);
