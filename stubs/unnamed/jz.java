@@ -13,4 +13,9 @@ public final class jz {
     public static void n() {
         CollectionUtils.throwIndexOverflow();
     }
+
+    /** listOf(vararg elements): a list over the array (empty when it has none). */
+    public static java.util.List i(Object[] elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
+    }
 }

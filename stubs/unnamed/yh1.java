@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public class yh1 implements AnimatedState, Activatable, Runnable {
+public class yh1 extends ProgressHolder implements AnimatedState, Activatable, Runnable {
     public Object j;
     public Object k;
     public final BooleanState l;
@@ -21,11 +21,12 @@ public class yh1 implements AnimatedState, Activatable, Runnable {
     boolean active;
 
     yh1(InfiniteTransition transition, float initial, float target, AnimationSpec spec) {
+        super(StateFactory.of(initial));
         this.q = transition;
         this.j = initial;
         this.k = target;
         this.m = spec;
-        this.l = StateFactory.of(initial);
+        this.l = progress;
         this.o = true;
     }
 

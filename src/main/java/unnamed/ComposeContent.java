@@ -16,7 +16,7 @@ import org.mozilla.geckoview.WebExtension;
  * `rememberedValue()` call takes no key and reads the next slot in call order. Adding, removing or
  * reordering one inside a branch shifts which slot each later call reads.
  */
-public final
+public
 class ComposeContent implements ComposeLambda {
 
     /**

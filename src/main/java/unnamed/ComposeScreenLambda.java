@@ -12,7 +12,7 @@ import java.util.ListIterator;
  * variant, so a field filled with the wrong type fails with a ClassCastException the first time
  * invoke casts it.
  */
-public final class ComposeScreenLambda implements ComposeLambda {
+public class ComposeScreenLambda implements ComposeLambda {
    public final byte variant;
    public final Object second;
    public final Object first;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Runs one of several composable bodies, or the image save, chosen by caseId. The four captures
  * are typed per case, so a constructor must fill each slot with what its case casts it to.
  */
-public final class SwitchLambda implements BinaryFunction {
+public class SwitchLambda implements BinaryFunction {
     public final byte caseId;
     public final Object capture0;
     public final Object capture1;

@@ -8,4 +8,9 @@ public final class um1 extends DispatchingFunction {
     public um1(boolean flag, Object payload, Object target, int changed, byte kind) {
         super(flag, payload, target, changed, kind);
     }
+
+    /** The privacy step's restart block (kind 1). */
+    public um1(boolean protectionOn, w01 onProtectionChange, u01 onNext, int changed) {
+        super(protectionOn, (Object) onNext, (Object) onProtectionChange, changed, (byte) 1);
+    }
 }

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * A screen's button action over three captured values, by kind: 2 the name step saves the typed name
+ * (a blank one only marks the question as asked) and goes on; 3 the default-browser step goes on when
+ * Vastra already is the default browser, else asks to become it. Kinds 1 (SettingsScreens2's text
+ * scale) and 7 (BrowserSearchKt's voice search) are their screens' own.
+ */
+public final class ry2 implements Action {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ry2(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 2: {
+                BrowserState state = (BrowserState) first;
+                String name = (String) ((f82) third).getValue();
+                if (!id3.y(name)) {
+                    state.setName(name);
+                }
+                state.markAskedName();
+                ((u01) second).b();
+                break;
+            }
+            case 3:
+                if (((Boolean) ((f82) third).getValue()).booleanValue()) {
+                    ((u01) first).b();
+                } else {
+                    ((u01) second).b();
+                }
+                break;
+            default:
+                throw new IllegalStateException("no action of kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
