@@ -113,7 +113,7 @@ abstract public class PageUi {
                         rememberedValue = new TabActionRunnable(browser, callback, (byte) 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SettingsScreens.tabActions(browser, action, (Action0) rememberedValue, composer, 8 | browserFlags);
+                    SettingsScreens.renderTabSwitcher(browser, action, (Action0) rememberedValue, composer, 8 | browserFlags);
                 } else {
                     composer.startReplaceGroup(-1890422592);
                 }
@@ -491,7 +491,7 @@ abstract public class PageUi {
         boolean privateMode = true;
         // The mask 0x93 vs 146 covers bit 0 and the three parameter slots.
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            BrowserState state = browserViewModel.state;
+            Settings2 state = browserViewModel.settings;
             Object rememberedValue = composer.rememberedValue();
             Marker empty = ComposerEmptyHolder.empty;
             // The callback is created once per slot and shared by the two listeners below and by

@@ -3,6 +3,7 @@ package online.pelrotra.vastra;
 import android.app.Application;
 
 import unnamed.AppViewModel;
+import unnamed.ft;
 import unnamed.BrowserViewModel;
 import unnamed.CrashLogHandler;
 
@@ -24,7 +25,7 @@ public final class VastraApp extends Application {
     /** The view model, made on first use. */
     public BrowserViewModel getViewModel() {
         if (viewModel == null) {
-            viewModel = new AppViewModel(this);
+            viewModel = new ft(this);
         }
         return viewModel;
     }
