@@ -30,4 +30,42 @@ public class Settings2 extends BrowserSettings {
     public final String activeWorkspaceId() {
         return getWorkspace();
     }
+
+    // ---- ui-search: what the start page reads (StartPageKt)
+    /** The welcome card's name question was answered or skipped. */
+    public final BooleanState nameDismissed = askedName;
+    /** The news feed is shown on the start page. */
+    public final BooleanState showOnboarding = news;
+    /** The news topic the feed loads; a change reloads it. */
+    public final BooleanState onboardingKey = newsTopic;
+    /** The focus timer: when the running timer ends (0 when stopped), the time left of a paused one, its length. */
+    public final hg2 timerEnd = new hg2(prefs.getLong("timer.end", 0L));
+    public final hg2 timerRemaining = new hg2(prefs.getLong("timer.left", 0L));
+    public final hg2 timerMinutes = new hg2(prefs.getLong("timer.min", 25L));
+
+    public final String getUserName() {
+        return getName();
+    }
+
+    /** The start page prompts the user closed ("googleweb", "default", "import", "helix"), a state holding a Set. */
+    public final BooleanState dismissedPrompts = StateFactory.of(
+            java.util.Collections.unmodifiableSet(new java.util.HashSet<>(prefs.getStringSet("dismissedPrompts", java.util.Collections.emptySet()))));
+
+    public final java.util.Set<String> getDismissedPrompts() {
+        return (java.util.Set<String>) dismissedPrompts.getValue();
+    }
+
+    public final void dismissPrompt(String key) {
+        java.util.Set<String> dismissed = new java.util.HashSet<>(getDismissedPrompts());
+        dismissed.add(key);
+        dismissedPrompts.setValue(java.util.Collections.unmodifiableSet(dismissed));
+        prefs.edit().putStringSet("dismissedPrompts", dismissed).apply();
+    }
+
+    /** Starts the focus timer with the given time left, or pauses it keeping the time left. */
+    public final void setTimer(long endAt, long remaining) {
+        timerEnd.setValue(endAt);
+        timerRemaining.setValue(remaining);
+        prefs.edit().putLong("timer.end", endAt).putLong("timer.left", remaining).apply();
+    }
 }
