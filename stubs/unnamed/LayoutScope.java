@@ -3,7 +3,7 @@ package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
         ReceiverScope, ContentScope,
-        LazyItemScope, ListItemScope, ItemScope, ComposeScope {
+        LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1 {
     LayoutScope() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's Arrangement.HorizontalOrVertical (usable on both axes) under its name; every arrangement object implements it.
 package unnamed;
 
-public interface LinearArrangement extends StartArrangement, Placement {
+public interface LinearArrangement extends StartArrangement, Placement, Arrangement {
 }

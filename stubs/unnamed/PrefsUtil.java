@@ -41,8 +41,8 @@ public final class PrefsUtil {
         ComposeHelpers.closeNodeAndSpace((b21) composer, isNode, modifier, height, (b21) same);
     }
 
-    public static void q(b21 composer, boolean isNode, w32 modifier, float height, Composer same) {
-        endWithSpacer(composer, isNode, modifier, height, same);
+    public static void q(b21 composer, boolean isNode, w32 modifier, float height, b21 same) {
+        ComposeHelpers.closeNodeAndSpace(composer, isNode, modifier, height, same);
     }
 
     public static void verticalSpacer(b21 composer, boolean isNode, w32 modifier, float height, Composer same) {

@@ -14,6 +14,8 @@ public abstract class BrowserModel {
     public final TabList tabs = new TabList();
     public final TabList tabStates = tabs;
     public final GeckoRuntime runtime;
+    /** The settings store under its letter name (the tracking card reads ad blocking and HTTPS-only). */
+    public final Settings b;
     /** The tab whose dialog (rename, move ...) is open, or null. */
     public final BooleanState dialogTab = StateFactory.of(null);
     /** A request from a page waiting for the user's answer, or null. */
@@ -31,6 +33,7 @@ public abstract class BrowserModel {
         this.settings = settings;
         this.state = settings;
         this.browserState = settings;
+        this.b = settings;
         this.runtime = runtime;
     }
 

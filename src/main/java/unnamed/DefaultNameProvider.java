@@ -9,9 +9,12 @@ public class DefaultNameProvider extends TabState {
     /** Opened by a link from another tab and kept in the foreground. */
     public boolean promoted;
     public Object port;
+    /** The tab keeps no site data (private): the tracking card then offers no "Forget this site". */
+    public final boolean b;
 
     public DefaultNameProvider(String url, boolean isPrivate) {
         super(url, isPrivate);
+        this.b = isPrivate;
     }
 
     public boolean isDesktop() {

@@ -53,4 +53,6 @@ public abstract class TextStyles {
     public static final TextStyleSpec code = TextStyleSpec.copy(bodyStyle, 0, 0, null, null, FontFamilySpec.MONOSPACE, 0, null, 0, null, 16777183);
     /** The title of one changelog highlight. */
     public static final TextStyleSpec itemTitle = bodyEmphasizedStyle;
+    /** The letter names (vs3's order): e emphasized body, f label, g small label. */
+    public static final TextStyleSpec e = bodyEmphasizedStyle, f = labelStyle, g = labelSmallStyle;
 }
