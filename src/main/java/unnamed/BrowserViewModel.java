@@ -201,6 +201,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.setPermissionDelegate(new PermissionHandler(this, tab));
+        attachSession(tab, session);
         session.open(runtime);
         return session;
     }
@@ -882,5 +883,32 @@ public class BrowserViewModel extends BrowserModel {
         }
         state.setAi(provider, (String) state.aiBase.getValue(), state.getAiModel(), key);
         return null;
+    }
+    // ---- actions (session 3): the built-in page add-on
+    /** The browser's own page add-on (content scripts: reader, autofill, mute), once installed. */
+    public org.mozilla.geckoview.WebExtension extension;
+
+    /** Keeps the installed page add-on and connects every open tab's page to it. */
+    public void registerExtension(org.mozilla.geckoview.WebExtension installed) {
+        extension = installed;
+        for (TabState tab : tabs) {
+            GeckoSession session = tab.getSession();
+            if (session != null) {
+                attachSession(tab, session);
+            }
+        }
+    }
+
+    /** The tab's page scripts connect to the app through the add-on; the port is kept on the tab for page requests. */
+    public void attachSession(TabState tab, GeckoSession session) {
+        if (extension == null) {
+            return;
+        }
+        session.getWebExtensionController().setMessageDelegate(extension, new org.mozilla.geckoview.WebExtension.MessageDelegate() {
+            @Override
+            public void onConnect(org.mozilla.geckoview.WebExtension.Port port) {
+                tab.autofillPort = port;
+            }
+        }, "browser");
     }
 }

@@ -282,6 +282,13 @@ public class GeckoSession {
         progressDelegate = delegate;
     }
 
+    private final WebExtension.SessionController webExtensionController = new WebExtension.SessionController();
+
+    /** The add-ons' message delegates for this session's pages. */
+    public WebExtension.SessionController getWebExtensionController() {
+        return webExtensionController;
+    }
+
     public PermissionDelegate getPermissionDelegate() {
         return permissionDelegate;
     }

@@ -160,6 +160,29 @@ public class WebExtension {
         }
     }
 
+    /** Receives the connections an add-on's content script opens to the app (none here: no script runs). */
+    public interface MessageDelegate {
+        default void onConnect(Port port) {
+        }
+    }
+
+    /** A session's message delegates, by add-on id and native app name. */
+    public static class SessionController {
+        private final java.util.Map<String, MessageDelegate> delegates = new java.util.HashMap<>();
+
+        public void setMessageDelegate(WebExtension extension, MessageDelegate delegate, String nativeApp) {
+            if (delegate == null) {
+                delegates.remove(extension.id + "/" + nativeApp);
+            } else {
+                delegates.put(extension.id + "/" + nativeApp, delegate);
+            }
+        }
+
+        public MessageDelegate getMessageDelegate(WebExtension extension, String nativeApp) {
+            return delegates.get(extension.id + "/" + nativeApp);
+        }
+    }
+
     public interface PortDelegate {
         default void onPortMessage(Object message, Port port) {
         }
