@@ -199,4 +199,10 @@ public abstract class BrowserModel {
     public void toast(String message) {
         showMessage(message);
     }
+
+    // ---- actions (session 3): what the tabs' navigation delegate reads
+    /** Where links for other apps are started from (the app's context; FLAG_ACTIVITY_NEW_TASK is set). */
+    public android.content.Context activity;
+    /** The pages' Google sign-in. */
+    public final AccountState account = new AccountState(this);
 }

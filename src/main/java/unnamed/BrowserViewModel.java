@@ -118,6 +118,7 @@ public class BrowserViewModel extends BrowserModel {
         super(new Settings(context), runtime);
         this.engine = runtime;
         this.context = context;
+        this.activity = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
         this.passwordStore = new PasswordStore(context);
@@ -202,6 +203,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.setPermissionDelegate(new PermissionHandler(this, tab));
         attachSession(tab, session);
+        session.setNavigationDelegate(new NavigationHandler(this, (DefaultNameProvider) tab));
         session.open(runtime);
         return session;
     }

@@ -197,7 +197,7 @@ public final class NavigationHandler implements GeckoSession.NavigationDelegate 
                     if (track.refreshAccount) {
                         track.refreshAccount = false;
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new SignInResultTask(browser, track, (byte) 0), 700L);
+                        handler.postDelayed(new SignInResultTask((BrowserViewModel) browser, track, (byte) 0), 700L);
                     }
                 } else if (domain.equals("accounts.google.com") && StringUtils.contains(location, "/Logout", true)) {
                     browser.account.setSignedIn(false);

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Whether the pages are signed in to Google: a sign-out seen on Google's own pages forgets the web
+ * account the account list last reported.
+ */
+public final class AccountState {
+    public final BrowserModel model;
+
+    public AccountState(BrowserModel model) {
+        this.model = model;
+    }
+
+    public void setSignedIn(boolean signedIn) {
+        if (!signedIn) {
+            ((BrowserViewModel) model).webAccount.setValue(null);
+        }
+    }
+}
