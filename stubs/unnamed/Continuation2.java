@@ -6,7 +6,7 @@
 package unnamed;
 
 
-public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendContinuation {
+public abstract class Continuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements SuspendContinuation, s60 {
 
     public Continuation2(kotlin.coroutines.Continuation completion) {
         super(completion);

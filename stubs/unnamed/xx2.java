@@ -8,4 +8,9 @@ public final class xx2 {
     public static void h() {
         ErrorLog.noBranch();
     }
+
+    /** Kotlin's error(message): throws IllegalStateException with the message. */
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -212,8 +212,8 @@ class NewsRepository {
             val file = cacheFile(m)
             val arr = JSONArray()
             for (bd in list) arr.put(
-                JSONObject().put("t", bd.title).put("u", bd.url).put("s", bd.source)
-                    .put("i", bd.imageUrl ?: "").put("a", bd.publishedAt).put("d", bd.description)
+                JSONObject().put("t", bd.title).put("u", bd.url).put("s", bd.site)
+                    .put("i", bd.imageUrl ?: "").put("a", bd.date).put("d", bd.subtitle)
             )
             FileIO.write(file, arr.toString())
         }
