@@ -170,7 +170,7 @@ public final class CallbackAdapter implements GeckoResult.Consumer, ValueConditi
                 // The response itself is never read. Its arrival alone marks the response handled
                 // and completes the handler.
                 browserViewModel.setResponseHandled(true);
-                handler.complete();
+                handler.invoke();
                 return;
             }
             case 4: {
@@ -243,7 +243,7 @@ public final class CallbackAdapter implements GeckoResult.Consumer, ValueConditi
         if (parameters.constrainChannelCount) {
             Boolean bool = selector.channelLimitOverride;
             if (bool == null || !bool.booleanValue()) {
-                String str = trackFormat.sampleMimeType;
+                String str = trackFormat.mimeType;
                 int channelCount = trackFormat.channelCount;
                 if (channelCount != -1 && channelCount > 2) {
                     if (str != null) {
@@ -355,7 +355,7 @@ public final class CallbackAdapter implements GeckoResult.Consumer, ValueConditi
         String mimeType = codecInfo.mimeType;
         // The codec must match the sample MIME type or the alternative one from CodecUtil. A
         // mismatch scores 0 without running the support checks.
-        if (mimeType.equals(trackFormat.sampleMimeType) || mimeType.equals(CodecUtil.getAlternativeMimeType(trackFormat))) {
+        if (mimeType.equals(trackFormat.mimeType) || mimeType.equals(CodecUtil.getAlternativeMimeType(trackFormat))) {
             // Scores 1 only when both checks pass, and && skips the compatibility check when the
             // format is not supported.
             return (codecInfo.isFormatSupported(context, trackFormat, false) && codecInfo.isCodecCompatible(trackFormat)) ? 1 : 0;

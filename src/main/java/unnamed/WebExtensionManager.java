@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The add-ons manager (ExtensionOwner) under the name the prompt, store and details files use. */
-public class WebExtensionManager extends ExtensionOwner {
+public class WebExtensionManager extends ExtensionManager {
     public WebExtensionManager(BrowserModel host) {
         super(host);
     }
