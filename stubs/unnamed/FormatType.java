@@ -2,7 +2,7 @@
 // list iterator (Guava's ImmutableList.EMPTY_ITR), made without reading any list class's statics.
 package unnamed;
 
-public abstract class FormatType extends ImmutableList implements FrozenList {
+public abstract class FormatType extends ImmutableList implements ChildResult {
     public static final FormatTypeCursor CURSOR = FormatTypeCursor.EMPTY;
 
     public FormatType() {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface ListenerInfo {
+public interface ListenerInfo extends MediaEventListener {
     default void onLoadStarted(int windowIndex, EventSink mediaPeriodId, cv1 loadEvent, r02 mediaLoadData) {
     }
 

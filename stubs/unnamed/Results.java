@@ -29,4 +29,9 @@ public final class Results {
     static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    // services: ImmutableList.builder() under the name the child-task list is built with.
+    public static ResultBuilder createBuilder() {
+        return new ResultBuilder();
+    }
 }

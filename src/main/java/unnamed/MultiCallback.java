@@ -121,7 +121,7 @@ public final class MultiCallback
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ExtensionOwner extensionOwner = (ExtensionOwner) this.first;
+                ExtensionManager extensionOwner = (ExtensionManager) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 Throwable th = (Throwable) obj;
