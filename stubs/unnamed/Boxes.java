@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's box measure policies (maybeCachedBoxMeasurePolicy: one shared policy per
+// Stand-in for the UI toolkit's box measure policies (the first-commit BoxMeasurePolicy) (maybeCachedBoxMeasurePolicy: one shared policy per
 // alignment when children do not take the box's minimum size) under the names the files call it by; the
 // other holders (BoxLayouts, AlignPolicies, Layouts, BoxMeasures, BoxLayout, BoxPolicies, zq) are subclasses.
 package unnamed;
@@ -6,36 +6,36 @@ package unnamed;
 import java.util.HashMap;
 
 public class Boxes {
-    static final HashMap<BiasAlignment, RowColumnPolicy> BY_ALIGNMENT = new HashMap<>();
+    static final HashMap<BiasAlignment, BoxMeasurePolicy> BY_ALIGNMENT = new HashMap<>();
 
-    public static RowColumnPolicy policy(Object alignment, boolean propagateMinConstraints) {
-        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
-                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    public static BoxMeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new BoxMeasurePolicy((Alignment) alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new BoxMeasurePolicy(a, false));
     }
 
-    public static RowColumnPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
-                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new BoxMeasurePolicy((Alignment) alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new BoxMeasurePolicy(a, false));
     }
 
-    public static RowColumnPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
-                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new BoxMeasurePolicy((Alignment) alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new BoxMeasurePolicy(a, false));
     }
 
-    public static RowColumnPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
-                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new BoxMeasurePolicy((Alignment) alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new BoxMeasurePolicy(a, false));
     }
 
-    public static RowColumnPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
-                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    public static BoxMeasurePolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new BoxMeasurePolicy((Alignment) alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new BoxMeasurePolicy(a, false));
     }
 
-    public static RowColumnPolicy of(Object alignment, boolean propagateMinConstraints) {
-        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new RowColumnPolicy("box", null, alignment, propagateMinConstraints)
-                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new RowColumnPolicy("box", null, a, false));
+    public static BoxMeasurePolicy of(Object alignment, boolean propagateMinConstraints) {
+        return propagateMinConstraints || !(alignment instanceof BiasAlignment) ? new BoxMeasurePolicy((Alignment) alignment, propagateMinConstraints)
+                : BY_ALIGNMENT.computeIfAbsent((BiasAlignment) alignment, a -> new BoxMeasurePolicy(a, false));
     }
 
     /** A Box without content: a node laid out by the top-start box policy, with the modifier. */

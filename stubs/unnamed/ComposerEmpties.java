@@ -8,7 +8,7 @@ public final class ComposerEmpties {
     public static final ComposerEmptyHolder a = EMPTY;
 
     /** The box measure policy and the empty Box under the names the browser screen calls (see Boxes). */
-    public static RowColumnPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return Boxes.boxPolicy(alignment, propagateMinConstraints);
     }
 

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface MeasurePolicy extends fz1, qv2, f00, RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, RowMeasurePolicy, RowLayoutPolicy, ColumnMeasurePolicy, ColumnLayoutPolicy, AlignPolicy, FadeHolder, MeasureRule {
+    /** Only the first-commit policies measure (BoxMeasurePolicy ...); the recorded ones cannot. */
+    default ContentHost measure(LayoutFactory scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("no measuring for " + this);
+    }
 }

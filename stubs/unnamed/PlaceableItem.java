@@ -6,4 +6,6 @@ public class PlaceableItem {
     public int x;
     public int y;
     public boolean placed;
+    public int width;
+    public int height;
 }

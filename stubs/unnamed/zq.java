@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zq extends Boxes {
-    public static RowColumnPolicy c(Object alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return policy(alignment, propagateMinConstraints);
     }
 
