@@ -16,4 +16,5 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+    public static final SpaceEvenlyArrangement HORIZONTAL_SPACED = spaced;
 }

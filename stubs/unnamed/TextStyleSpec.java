@@ -57,4 +57,9 @@ public class TextStyleSpec extends ResolvedStyle implements TextLook {
         return other == null ? this : copy(this, other.color, other.fontSize, other.weight, other.fontStyle, other.fontFamily,
                 other.letterSpacing, other.decoration, other.lineHeight, other.textAlign, 0);
     }
+    /** copy(fontWeight) as the address sheet calls it: two unused slots sit before the weight. */
+    public static TextStyleSpec create(TextStyleSpec s, long color, long fontSize, Object unused1, Object unused2, FontWeightSpec weight,
+            long letterSpacing, Object decoration, long lineHeight, Object textAlign, int defaults) {
+        return copy(s, color, fontSize, weight, null, null, letterSpacing, decoration, lineHeight, textAlign, defaults);
+    }
 }

@@ -6,17 +6,17 @@ package unnamed;
  * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
  * menu), setDrawer (the tab switcher), setExpanded (the address sheet).
  */
-public final class ActionCallback2 implements HistoryRoute {
+public final class ActionCallback2 extends DragState implements HistoryRoute {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
-    public final BooleanState route = StateFactory.of(null);
-    public final BooleanState showMenu = StateFactory.of(false);
-    public final BooleanState showQuickSettings = StateFactory.of(false);
-    public final BooleanState showTabs = StateFactory.of(false);
+    public final BooleanState route = openPage;
+    public final BooleanState showMenu = menuOpen;
+    public final BooleanState showQuickSettings = shelfOpen;
+    public final BooleanState showTabs = drawerOpen;
     /** The find-in-page bar. */
-    public final BooleanState showFind = StateFactory.of(false);
+    public final BooleanState showFind = tabsOpen;
     public final BooleanState sheetVisible = showFind;
     /** The address sheet (copy, paste and go, share, edit). */
-    public final BooleanState visibleState = StateFactory.of(false);
+    public final BooleanState visibleState = panelOpen;
     /*
      * The sheets and dialogs BrowserScreen shows. NavigationAction (also named NavigateAction and
      * DialogAction) opens and closes them under other names; its kind bytes tie each pair together:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The address sheet's "Edit address" (kind 7): the sheet closes and the edit-address dialog opens on the address. */
-public final class AddressAction implements Action {
+public final class AddressAction implements Callback {
     public final ActionCallback2 actions;
     public final String address;
     public final byte kind;

@@ -685,7 +685,7 @@ public final class BrowserMenuPanel
 					List themes = ThemeCatalog.ALL;
 					// A theme that cannot be found gives a null name, and the row then has no
 					// subtitle.
-					ThemeEntry theme = ThemeCatalog.find(settings.currentTheme(), settings.themeVariant(), (String) settings.customTheme.getValue());
+					ThemeOption theme = ThemeCatalog.find(settings.currentTheme(), settings.themeVariant(), (String) settings.customTheme.getValue());
 					String themeName = theme != null ? theme.name : null;
 					boolean themesChanged = composer.changedInstance(this.actions);
 					Object themesAction = composer.rememberedValue();
@@ -697,7 +697,7 @@ public final class BrowserMenuPanel
 
 					MenuIcon settingsIcon = MenuIcons.SETTINGS;
 					// Any non-null available update turns on the Settings row's final flag.
-					boolean updatePending = this.store.updates.available() != null;
+					boolean updatePending = this.store.updater.available() != null;
 					boolean settingsChanged = composer.changedInstance(this.actions);
 					Object settingsAction = composer.rememberedValue();
 					if (settingsChanged || settingsAction == CompositionConstants.EMPTY) {

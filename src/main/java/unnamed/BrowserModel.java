@@ -196,4 +196,33 @@ public abstract class BrowserModel {
     public void toast(String message) {
         showMessage(message);
     }
+    // ---- ui-browser: names the tab actions (TabActionTask) read
+    /** The action offered with the message just shown (a FeedSource such as "Edit"), or null: the same state as pendingPrompt. */
+    public final BooleanState snackbarAction = pendingPrompt;
+    /** Told when a back press closed a tab that was opened for another app; null while nobody listens. */
+    public BackListener backListener;
+
+    public interface BackListener {
+        void onBackHandled();
+    }
+
+    /** "Show original": drops the tab's translation and loads the page again. */
+    public static void openWithName(DefaultNameProvider tab) {
+        tab.translatedLanguage.setValue(null);
+        GeckoSession session = tab.session();
+        if (session != null) {
+            session.reload();
+        }
+    }
+
+    /** "Translate page": opens the page translated into the phone's language by Google, in a tab opened from this one. */
+    public static void openWithoutName(BrowserModel model, DefaultNameProvider tab) {
+        String language = java.util.Locale.getDefault().getLanguage();
+        try {
+            open$default(model, "https://translate.google.com/translate?sl=auto&tl=" + language + "&u="
+                    + java.net.URLEncoder.encode(tab.url(), "UTF-8"), false, tab, true, 6);
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -788,6 +788,11 @@ public class BrowserViewModel extends BrowserModel {
     public Function1 externalHandler;
     /** The web page view the browser screen made (ViewFactory); null until the screen is composed. */
     public org.mozilla.geckoview.GeckoView pageView;
+    /** The menu's "Share" rows open the share sheet (link, QR code, other apps) for the tab. */
+    @Override
+    public void switchTo(DefaultNameProvider tab) {
+        siteSettingsTab.setValue(tab);
+    }
     // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
     /** A page shows its video full screen (the engine's onFullScreen). */
     public final BooleanState stateFlag = fullScreen;
@@ -835,4 +840,8 @@ public class BrowserViewModel extends BrowserModel {
     {
         runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
     }
+
+    // ---- ui-browser: after extensionManager, which it names
+    /** The add-ons manager under the name the browser menu reads. */
+    public final WebExtensionManager extensions = extensionManager;
 }

@@ -8,7 +8,7 @@ import android.content.Context;
  * Copies a page's address to the clipboard and says so: from the share sheet (kind 0, made with a context)
  * or from the address sheet (kind 16, made with the clipboard), which then closes the menu.
  */
-public final class CopyLinkAction implements Action {
+public final class CopyLinkAction implements Callback {
     public final Context context;
     public final ClipboardManager clipboard;
     public final String url;

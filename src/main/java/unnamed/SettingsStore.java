@@ -7,4 +7,34 @@ public class SettingsStore extends zc3 {
     public SettingsStore(Context context) {
         super(context);
     }
+    // ---- ui-browser: the names the browser menu (BrowserMenuPanel) reads
+    /** Hosts whose sound is muted. */
+    public final ArticleList mutedSites = muted;
+    /** Hosts left out of forced dark pages. */
+    public final ArticleList darkExcludedHosts = darkOff;
+    /** The custom theme's accent colour. */
+    public final BooleanState customTheme = customAccent;
+
+    /** How pages are darkened ("native", "all" ...). */
+    public String darkMode() {
+        return getDarkPages();
+    }
+
+    public boolean hasShortcut(String url) {
+        return isPinned(url);
+    }
+
+    public String currentTheme() {
+        return getThemeId();
+    }
+
+    /** The custom theme's base colour. */
+    public String themeVariant() {
+        return getCustomBase();
+    }
+
+    /** The menu offers "Quit and clear data" while clearing on exit is on. */
+    public boolean showQuitOption() {
+        return isClearOnExit();
+    }
 }

@@ -9,7 +9,7 @@ import org.mozilla.geckoview.SessionFinder;
 import org.mozilla.geckoview.WebExtension;
 
 /** Executes a tab action with its captured arguments when invoked. */
-public final class TabActionTask implements Action {
+public class TabActionTask implements Action {
     public final byte actionType;
     public final DragState toolbarState;
     public final DefaultNameProvider tab;
@@ -154,7 +154,7 @@ public final class TabActionTask implements Action {
                 for (Object o : matching) {
                     DefaultNameProvider tt = (DefaultNameProvider) o;
                     try {
-                        WebExtension.Port p = tt.port;
+                        WebExtension.Port p = (WebExtension.Port) tt.autofillPort;
                         if (p != null) p.postMessage(new JSONObject().put("type", "mute").put("on", nowMuted));
                     } catch (Throwable ignored) {}
                 }

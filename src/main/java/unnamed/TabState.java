@@ -194,4 +194,7 @@ public class TabState {
     public void setThumbnail(Object bitmap) {
         thumbnail.setValue(bitmap);
     }
+    // ---- ui-browser: the page's media speed the menu shows
+    /** The playback speed of the page's media (1 = normal). */
+    public final BooleanState speed = StateFactory.of(1.0F);
 }

@@ -25,7 +25,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-class UpdateManager(@JvmField val context: Context) {
+class UpdateManager(@JvmField val context: Context) : UpdateChecker {
     val state = mutableStateOf(DownloadState.Idle)
     val update = mutableStateOf<UpdateInfo?>(null)
     val progress = mutableFloatStateOf(0f)

@@ -8,4 +8,6 @@ public class WebExtensionManager extends ExtensionOwner {
 
     /** The install prompt waiting for the user's answer (the Kotlin side's pendingInstall). */
     public final jg2 pendingPrompt = (jg2) getPendingInstall();
+    /** The installed add-ons (the Kotlin side's installedList), as the browser menu reads them. */
+    public final ExtensionList installed = getInstalledList();
 }
