@@ -13,4 +13,7 @@ public final class ItemStore {
     public Object itemAt(List items, int index) {
         return items.get(index);
     }
+    public Object itemAt(int index) {
+        return itemAt(items, index);
+    }
 }

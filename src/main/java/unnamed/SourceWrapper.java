@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the given Source reference as is.
  */
-public final class SourceWrapper implements Wrapper {
+public final class SourceWrapper extends Wrapper {
     public final Source source;
     public SourceWrapper(Source source) {
         this.source = source;
