@@ -1286,7 +1286,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
             // The status message is shown only when no update is available. A null message falls
             // back to the fixed subtitle.
             if (checker.getAvailableUpdate() == null) {
-                status = (String) ((ObservableValue) checker.statusMessage).getValue();
+                status = (String) ((ObservableValue) checker.statusMessage()).getValue();
             } else {
                 status = null;
             }

@@ -7,4 +7,36 @@ public class BrowserSettings extends SettingsStore {
     public BrowserSettings(Context context) {
         super(context);
     }
+    // ---- ui-browser: the names the browser screen's lists and privacy rows read
+    public final ArticleList historyEntries = history;
+    public final ArticleList pinnedShortcuts = pins;
+    public final ArticleList hiddenTopSites = hiddenSites;
+    public final BooleanState dnsProvider = dohProvider;
+    public final BooleanState hideCookieBanners = cookieBanners;
+    public final BooleanState globalPrivacyControl = gpc;
+    public final BooleanState lockPrivateTabs = lockPrivate;
+    public final BooleanState newsCategory = newsTopic;
+    public final IntValue trackersBlocked = blockedTotal;
+    public final IntValue readerFontSize = readerSize;
+
+    public boolean isAdBlockEnabled() {
+        return isAdblock();
+    }
+
+    public boolean isStrictTracking() {
+        return isStrict();
+    }
+
+    public String dnsMode() {
+        return getDoh();
+    }
+
+    public String readerTheme() {
+        return getReaderTheme();
+    }
+
+    /** The site's host, lower-cased and without "www.", "m." and like prefixes (normalizeHost), to compare two sites. */
+    public static String normalizeUrl(String url) {
+        return normalizeHost(url);
+    }
 }

@@ -6,4 +6,18 @@ public interface UpdateChecker {
     default UpdateInfo available() {
         return ((UpdateManager) this).currentUpdate();
     }
+
+    default UpdateInfo getAvailableUpdate() {
+        return available();
+    }
+
+    /** Idle, Checking, Available, Downloading ... */
+    default DownloadState getState() {
+        return ((UpdateManager) this).currentState();
+    }
+
+    /** The last check's message (an observable state), such as a failure to reach the server. */
+    default Object statusMessage() {
+        return ((UpdateManager) this).getMessage();
+    }
 }
