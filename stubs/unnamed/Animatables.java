@@ -6,6 +6,6 @@ public final class Animatables {
     }
 
     public static AnimatableValue create() {
-        return new AnimatableValue(0f);
+        return new od(0f);
     }
 }

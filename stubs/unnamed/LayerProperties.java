@@ -3,4 +3,6 @@ package unnamed;
 
 public class LayerProperties {
     public float alpha = 1.0f;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
 }

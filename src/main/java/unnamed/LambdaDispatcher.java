@@ -19,7 +19,7 @@ import org.mozilla.geckoview.GeckoView;
  * the types that case expects, so a mismatched pairing fails with ClassCastException inside
  * invoke.
  */
-public final class LambdaDispatcher implements Action2 {
+public class LambdaDispatcher implements Action2 {
     public final byte switchId;
     public final Object receiver;
 

@@ -1063,6 +1063,11 @@ public abstract class OnboardingScreensKt {
         }
     }
 
+    public static final void themeOption(String value, String label, String current, Object modifier, Object onSelect,
+            b21 composer, int changed) {
+        showThemeOption(value, label, current, (w32) modifier, (w01) onSelect, composer, changed);
+    }
+
     /**
      * Note the argument order: step, changed, composer, then modifier.
      */
