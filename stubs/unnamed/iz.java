@@ -22,4 +22,18 @@ public final class iz {
     public static Object y(java.util.List items) {
         return CollectionUtils.firstOrNull(items);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); null prefix/postfix are left out (Kotlin's defaults "" ). */
+    public static String C(Iterable items, String separator, String prefix, String postfix, w01 transform, int defaults) {
+        StringBuilder sb = new StringBuilder(prefix != null ? prefix : "");
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator != null ? separator : ", ");
+            }
+            first = false;
+            sb.append(transform != null ? transform.a(item) : item);
+        }
+        return sb.append(postfix != null ? postfix : "").toString();
+    }
 }

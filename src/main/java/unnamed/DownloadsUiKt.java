@@ -39,7 +39,7 @@ public abstract class DownloadsUiKt {
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             Context context = (Context) composer.j(q8.b);
-            Downloader downloader = viewModel.downloader;
+            DownloadManager downloader = viewModel.downloadManager;
             DownloadState2 state = item.state();
             hg2 speed = item.speed;
             String fileName = item.fileName;
@@ -381,7 +381,7 @@ public abstract class DownloadsUiKt {
         if (composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             Context context = (Context) composer.j(q8.b);
-            Downloader downloader = viewModel.downloader;
+            DownloadManager downloader = viewModel.downloadManager;
             // 0x186 supplies fixed bits for the title literal and the content lambda; $dirty &
             // 0x70 forwards onBack's bits unchanged in the second slot.
             ScreenScaffold("Downloads", onBack, ba4.c(-1659421332, new n60(downloader, viewModel, (byte) 1), composer), composer, $dirty & 0x70 | 0x186);
