@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Reruns one of the screens' (view model, callback) composables with the arguments of its last pass (the
- * restart block of its group): kind 3 ChangelogUi.showImportFromChrome.
+ * restart block of its group): kind 0 DownloadsUiKt.DownloadsScreen, 1 SitePermissionsScreen, 2 PasswordsScreen,
+ * 3 ChangelogUi.showImportFromChrome, 4 SettingsScreens2.ClearDataScreen, 5 AccountCard, 6 OnboardingScreensKt.showGreetingStep.
  */
 public final class rs0 implements BinaryFunction {
     public final BrowserViewModel viewModel;
@@ -21,9 +22,29 @@ public final class rs0 implements BinaryFunction {
     public Object invoke(Object composer, Object flags) {
         int updated = Flags.updateChangedFlags(changed | 1);
         switch (kind) {
-            default:
+            case 0:
+                DownloadsUiKt.DownloadsScreen(viewModel, callback, (b21) composer, updated);
+                break;
+            case 1:
+                DownloadsUiKt.SitePermissionsScreen(viewModel, callback, (b21) composer, updated);
+                break;
+            case 2:
+                DownloadsUiKt.PasswordsScreen(viewModel, callback, (b21) composer, updated);
+                break;
+            case 3:
                 ChangelogUi.showImportFromChrome(viewModel, callback, (b21) composer, updated);
                 break;
+            case 4:
+                SettingsScreens2.ClearDataScreen((ft) viewModel, callback, (b21) composer, updated);
+                break;
+            case 5:
+                SettingsScreens2.AccountCard((ft) viewModel, callback, (b21) composer, updated);
+                break;
+            case 6:
+                OnboardingScreensKt.showGreetingStep(viewModel, callback, (b21) composer, updated);
+                break;
+            default:
+                throw new IllegalStateException("no restart block of kind " + kind);
         }
         return UnitValue.INSTANCE;
     }
