@@ -6,7 +6,7 @@ package unnamed;
  * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
  * menu), setDrawer (the tab switcher), setExpanded (the address sheet).
  */
-public final class ActionCallback2 extends DragState implements HistoryRoute {
+public final class ActionCallback2 extends DragState implements HistoryRoute, ConnectionState {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
     public final BooleanState route = openPage;
     public final BooleanState showMenu = menuOpen;
@@ -106,5 +106,11 @@ public final class ActionCallback2 extends DragState implements HistoryRoute {
     @Override
     public String current() {
         return getRoute();
+    }
+
+    /** The assistant connected (CoroutineLambda kind 10): marks the pending step done. */
+    @Override
+    public void setConnected(boolean connected) {
+        done.setValue(connected);
     }
 }

@@ -1219,5 +1219,20 @@ public class BrowserState {
     /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
     public final void setDesktopMode(String host, boolean desktop) {
         setDesktop(host, desktop);
+
+    // ---- ui-panels: the names the onboarding steps read
+    /** The AI key (the Helix step seeds its field from it). */
+    public final String geminiKey() {
+        return getAiKey();
+    }
+
+    /** The name the new tab greets with. */
+    public final String userName() {
+        return getName();
+    }
+
+    /** The theme setting ("system", "light" or "dark"). */
+    public final String theme() {
+        return getTheme();
     }
 }
