@@ -14,4 +14,8 @@ public class IntValue extends gg2 {
     public void set(int value) {
         i(value);
     }
+
+    public int getIntValue() {
+        return h();
+    }
 }

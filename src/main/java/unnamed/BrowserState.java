@@ -368,6 +368,7 @@ public class BrowserState {
                 }
             }
             aiCompare = StateFactory.of(providers);
+            aliasSettingsNames();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1209,5 +1210,96 @@ public class BrowserState {
         saveHistory();
         saveWebApps();
         saveWorkspaces();
+    }
+    // ---- ui-settings: the settings pages' names for the store's values (the same state objects)
+    public BooleanState useWallpaperColour, wallpaperColours, sleepIdleTabs, javaScriptEnabled, hideCookiePopups, dnsProvider,
+            searchSuggestions, showNews, themeSeed;
+    public IntValue sleepTimeout;
+    public ArticleList hiddenShortcuts;
+    public SharedPreferences addFolder;
+
+    private void aliasSettingsNames() {
+        useWallpaperColour = materialYou;
+        wallpaperColours = materialYou;
+        sleepIdleTabs = tabSleep;
+        sleepTimeout = tabSleepMin;
+        javaScriptEnabled = js;
+        hideCookiePopups = cookieBanners;
+        dnsProvider = dohProvider;
+        searchSuggestions = suggest;
+        showNews = news;
+        themeSeed = customAccent;
+        hiddenShortcuts = hiddenSites;
+        addFolder = prefs;
+    }
+
+    public final boolean isBackgroundPlayEnabled() {
+        return isBgPlay();
+    }
+
+    public final boolean backgroundPlay() {
+        return isBgPlay();
+    }
+
+    public final boolean isPictureInPictureEnabled() {
+        return isPip();
+    }
+
+    public final boolean pictureInPicture() {
+        return isPip();
+    }
+
+    public final boolean shakeToReopen() {
+        return isShake();
+    }
+
+    public final boolean adBlocking() {
+        return isAdblock();
+    }
+
+    public final boolean strictTracking() {
+        return isStrict();
+    }
+
+    public final boolean httpsOnly() {
+        return isHttpsOnly();
+    }
+
+    public final String dnsMode() {
+        return getDoh();
+    }
+
+    public final String darkOff() {
+        return getDoh();
+    }
+
+    public final String userName() {
+        return getName();
+    }
+
+    public final String themeName() {
+        return getThemeId();
+    }
+
+    /** The custom theme's base colour: the preset lookup's second key (as Themes.findTheme takes it). */
+    public final String themeVariant() {
+        return getCustomBase();
+    }
+
+    public final String helixKey() {
+        return getAiKey();
+    }
+
+    public final String helixModel() {
+        return getAiModel();
+    }
+
+    public final String helixProvider() {
+        return getAiProvider();
+    }
+
+    /** The AI provider's base URL as saved (blank: the provider's own). */
+    public final String endpointUrl() {
+        return (String) aiBase.getValue();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class PairHolder {
    public static final PairValue DEFAULT;
 
-   public static final PairValue rememberPair(Alignment alignment, Arrangement arrangement, Composer composer, int flags) {
+   public static final PairValue rememberPair(Alignment alignment, Arrangement arrangement, b21 composer, int flags) {
       // The default alignment and arrangement return the shared DEFAULT without remembering
       // anything.
       if(alignment.equals(BitmapUtils.START_ALIGNMENT) && arrangement.equals(Defaults4.defaultArrangement)) {
@@ -42,5 +42,10 @@ public abstract class PairHolder {
    static {
       PairValue value = new PairValue(BitmapUtils.START_ALIGNMENT, Defaults4.defaultArrangement);
       DEFAULT = value;
+   }
+
+   /** rememberPair under the name the settings sections call it. */
+   public static final PairValue columnPolicy(Alignment alignment, Arrangement arrangement, b21 composer, int flags) {
+      return rememberPair(alignment, arrangement, composer, flags);
    }
 }

@@ -13,6 +13,11 @@ public final class PreferenceChangeListener implements Action2 {
         this.settings = settings;
     }
 
+    /** The settings pages hand the store over typed BrowserState; it is the one Settings2 object. */
+    public PreferenceChangeListener(BrowserState settings, byte b) {
+        this((Settings2) settings, b);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;

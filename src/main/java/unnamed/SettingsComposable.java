@@ -200,7 +200,7 @@ public final class SettingsComposable implements ComposeLambda {
                     ComposeContext composer = (ComposeContext) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                        boolean newsOnHome = (Boolean) state.hiddenSites.getValue();
+                        boolean newsOnHome = (Boolean) state.news.getValue();
                         StateList hiddenShortcuts = state.hiddenShortcuts;
                         boolean changedState = composer.changedInstance(state);
                         Object onNewsToggle = composer.rememberedValue();

@@ -1771,4 +1771,17 @@ public abstract class SettingsScreens {
         block = new ScreenBlock(viewModel, onNewTab, onAllTabs, changed, (byte) 4);
         scope.d = block;
     }
+
+    // ---- ui-settings: the rows under the names the settings sections call (hand on to SettingsScreens2)
+    public static void switchRow(String title, String summary, boolean checked, Function1 onCheckedChange, b21 composer, int changed) {
+        SettingsScreens2.switchRow(title, summary, checked, onCheckedChange, composer, changed);
+    }
+
+    public static void selectChips(List options, String selected, Function1 onSelect, b21 composer, int changed) {
+        SettingsScreens2.showChoiceList(options, selected, onSelect, composer, changed);
+    }
+
+    public static void radioRow(String label, boolean selected, u01 onClick, b21 composer, int changed) {
+        SettingsScreens2.RadioRow(label, selected, onClick, composer, changed);
+    }
 }

@@ -55,4 +55,6 @@ public abstract class TextStyles {
     public static final TextStyleSpec itemTitle = bodyEmphasizedStyle;
     /** The letter names (vs3's order): e emphasized body, f label, g small label. */
     public static final TextStyleSpec e = bodyEmphasizedStyle, f = labelStyle, g = labelSmallStyle;
+    /** The explanation under a setting. */
+    public static final TextStyleSpec hint = labelSmallStyle;
 }

@@ -4,6 +4,10 @@ package unnamed;
 public abstract class Theme {
     public final String id;
     public final String title;
+    /** What fixes the theme's appearance ("light", "dark", or a colour theme's base), or null when it follows the appearance setting. */
+    public String forcedAppearance;
+    /** The same value under the name the theme cards read. */
+    public String baseMode;
 
     protected Theme(String id, String title) {
         this.id = id;

@@ -16,5 +16,8 @@ public final class ThemeOption extends Theme {
         this.baseColor = (mask & 4) != 0 ? null : baseColor;
         this.accentColor = (mask & 8) != 0 ? null : accentColor;
         this.fallbackScheme = (mask & 16) != 0 ? null : fallbackScheme;
+        // A colour theme's base fixes its appearance; "system" follows the appearance setting.
+        this.forcedAppearance = "system".equals(this.fallbackScheme) ? null : this.fallbackScheme != null ? this.fallbackScheme : this.baseColor;
+        this.baseMode = this.fallbackScheme;
     }
 }
