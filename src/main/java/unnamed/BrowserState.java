@@ -1273,6 +1273,14 @@ public class BrowserState {
         return getDoh();
     }
 
+
+    // ---- ui-panels: the names the onboarding steps read
+    /** The AI key (the Helix step seeds its field from it). */
+    public final String geminiKey() {
+        return getAiKey();
+    }
+
+    /** The name the new tab greets with. */
     public final String userName() {
         return getName();
     }
@@ -1301,5 +1309,8 @@ public class BrowserState {
     /** The AI provider's base URL as saved (blank: the provider's own). */
     public final String endpointUrl() {
         return (String) aiBase.getValue();
+    /** The theme setting ("system", "light" or "dark"). */
+    public final String theme() {
+        return getTheme();
     }
 }
