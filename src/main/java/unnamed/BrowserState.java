@@ -1273,18 +1273,6 @@ public class BrowserState {
         return getDoh();
     }
 
-
-    // ---- ui-panels: the names the onboarding steps read
-    /** The AI key (the Helix step seeds its field from it). */
-    public final String geminiKey() {
-        return getAiKey();
-    }
-
-    /** The name the new tab greets with. */
-    public final String userName() {
-        return getName();
-    }
-
     public final String themeName() {
         return getThemeId();
     }
@@ -1309,6 +1297,18 @@ public class BrowserState {
     /** The AI provider's base URL as saved (blank: the provider's own). */
     public final String endpointUrl() {
         return (String) aiBase.getValue();
+    }
+    // ---- ui-panels: the names the onboarding steps read
+    /** The AI key (the Helix step seeds its field from it). */
+    public final String geminiKey() {
+        return getAiKey();
+    }
+
+    /** The name the new tab greets with. */
+    public final String userName() {
+        return getName();
+    }
+
     /** The theme setting ("system", "light" or "dark"). */
     public final String theme() {
         return getTheme();
