@@ -789,6 +789,11 @@ public class BrowserViewModel extends BrowserModel {
     public Function1 externalHandler;
     /** The web page view the browser screen made (ViewFactory); null until the screen is composed. */
     public org.mozilla.geckoview.GeckoView pageView;
+    /** The menu's "Share" rows open the share sheet (link, QR code, other apps) for the tab. */
+    @Override
+    public void switchTo(DefaultNameProvider tab) {
+        siteSettingsTab.setValue(tab);
+    }
     // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
     /** A page shows its video full screen (the engine's onFullScreen). */
     public final BooleanState stateFlag = fullScreen;
@@ -848,6 +853,7 @@ public class BrowserViewModel extends BrowserModel {
         android.net.ConnectivityManager connectivity =
                 (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity != null && connectivity.isActiveNetworkMetered();
+    }
 
     // kotlin: members CoroutineLambda (kinds 7, 8, 10) calls
     /** The request a menu or sheet started (AI question, connection, capture) and has not closed; null when none. */
@@ -879,4 +885,8 @@ public class BrowserViewModel extends BrowserModel {
         state.setAi(provider, (String) state.aiBase.getValue(), state.getAiModel(), key);
         return null;
     }
+
+    // ---- ui-browser: after extensionManager, which it names
+    /** The add-ons manager under the name the browser menu reads. */
+    public final WebExtensionManager extensions = extensionManager;
 }
