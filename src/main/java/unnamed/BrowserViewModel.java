@@ -854,6 +854,9 @@ public class BrowserViewModel extends BrowserModel {
                 (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity != null && connectivity.isActiveNetworkMetered();
     }
+    // ---- actions (session 3): media
+    /** The notification of the media playing in a tab. */
+    public final MediaNotifier mediaNotifier = new MediaNotifier(this);
 
     // kotlin: members CoroutineLambda (kinds 7, 8, 10) calls
     /** The request a menu or sheet started (AI question, connection, capture) and has not closed; null when none. */
