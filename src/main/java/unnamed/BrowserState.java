@@ -1322,4 +1322,15 @@ public class BrowserState {
     public final String theme() {
         return getTheme();
     }
+
+    // ---- ui-browser: names the tab actions (TabActionTask) call
+    /** Adds a Home shortcut: pinSite under the name the menu's action calls. */
+    public final void pin(String label, String url) {
+        pinSite(label, url);
+    }
+
+    /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
+    public final void setDesktopMode(String host, boolean desktop) {
+        setDesktop(host, desktop);
+    }
 }
