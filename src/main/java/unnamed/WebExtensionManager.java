@@ -1,11 +1,13 @@
 package unnamed;
 
 /** The add-ons manager (ExtensionOwner) under the name the prompt, store and details files use. */
-public class WebExtensionManager extends ExtensionOwner {
+public class WebExtensionManager extends ExtensionManager {
     public WebExtensionManager(BrowserModel host) {
         super(host);
     }
 
     /** The install prompt waiting for the user's answer (the Kotlin side's pendingInstall). */
     public final jg2 pendingPrompt = (jg2) getPendingInstall();
+    /** The installed add-ons (the Kotlin side's installedList), as the browser menu reads them. */
+    public final ExtensionList installed = getInstalledList();
 }
