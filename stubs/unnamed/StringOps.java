@@ -47,4 +47,9 @@ public final class StringOps {
         Long n = StringPredicates.toLongOrNull(10, s);
         return n == null || n < Integer.MIN_VALUE || n > Integer.MAX_VALUE ? null : (int) (long) n;
     }
+
+    /** equals(other, ignoreCase = true) */
+    public static boolean sameText(String a, String b) {
+        return StringPredicates.equalsIgnoreCase(a, b);
+    }
 }

@@ -119,6 +119,7 @@ public class BrowserViewModel extends BrowserModel {
         this.engine = runtime;
         this.context = context;
         this.activity = context;
+        this.addressBook = new AddressBook(context);
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
         this.passwordStore = new PasswordStore(context);
@@ -919,7 +920,11 @@ public class BrowserViewModel extends BrowserModel {
             @Override
             public void onConnect(org.mozilla.geckoview.WebExtension.Port port) {
                 tab.autofillPort = port;
+                port.setDelegate(new AutofillPortDelegate(BrowserViewModel.this, tab));
             }
         }, "browser");
     }
+    // ---- actions (session 3): autofill
+    /** The saved addresses and cards that fill page forms. */
+    public final AddressBook addressBook;
 }

@@ -142,7 +142,7 @@ public class WebExtension {
         public final String name;
         private PortDelegate delegate;
 
-        Port(String name) {
+        protected Port(String name) {
             this.name = name;
         }
 

@@ -1,0 +1,57 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A saved postal address for form filling (street is line 1, suite line 2). */
+public class Address {
+    public final long id;
+    public final String name;
+    public final String org;
+    public final String street;
+    public final String line1;
+    public final String suite;
+    public final String line2;
+    public final String city;
+    public final String state;
+    public final String zip;
+    public final String country;
+    public final String tel;
+    public final String email;
+
+    public Address(long id, String name, String org, String street, String suite, String city, String state, String zip,
+            String country, String tel, String email) {
+        this.id = id;
+        this.name = name;
+        this.org = org;
+        this.street = this.line1 = street;
+        this.suite = this.line2 = suite;
+        this.city = city;
+        this.state = state;
+        this.zip = zip;
+        this.country = country;
+        this.tel = tel;
+        this.email = email;
+    }
+
+    /** A new address (defaults: a fresh id); the last argument is the Kotlin default mask. */
+    public Address(String name, String org, String street, String suite, String city, String state, String zip,
+            String country, String tel, String email, int defaults) {
+        this(System.currentTimeMillis(), name, org, street, suite, city, state, zip, country, tel, email);
+    }
+
+    public String street() {
+        return street;
+    }
+
+    JSONObject toJson() throws JSONException {
+        return new JSONObject().put("id", id).put("name", name).put("org", org).put("street", street).put("suite", suite)
+                .put("city", city).put("state", state).put("zip", zip).put("country", country).put("tel", tel).put("email", email);
+    }
+
+    static Address fromJson(JSONObject o) {
+        return new Address(o.optLong("id"), o.optString("name"), o.optString("org"), o.optString("street"), o.optString("suite"),
+                o.optString("city"), o.optString("state"), o.optString("zip"), o.optString("country"), o.optString("tel"),
+                o.optString("email"));
+    }
+}
