@@ -27,10 +27,6 @@ public class BrowserSettings extends SettingsStore {
         return isStrict();
     }
 
-    public String dnsMode() {
-        return getDoh();
-    }
-
     public String readerTheme() {
         return getReaderTheme();
     }

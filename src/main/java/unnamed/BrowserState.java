@@ -1211,15 +1211,6 @@ public class BrowserState {
         saveWebApps();
         saveWorkspaces();
     }
-    // ---- ui-browser: names the tab actions (TabActionTask) call
-    /** Adds a Home shortcut: pinSite under the name the menu's action calls. */
-    public final void pin(String label, String url) {
-        pinSite(label, url);
-    }
-
-    /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
-    public final void setDesktopMode(String host, boolean desktop) {
-        setDesktop(host, desktop);
     // ---- ui-settings: the settings pages' names for the store's values (the same state objects)
     public BooleanState useWallpaperColour, wallpaperColours, sleepIdleTabs, javaScriptEnabled, hideCookiePopups, dnsProvider,
             searchSuggestions, showNews, themeSeed;
