@@ -858,6 +858,16 @@ public class BrowserViewModel extends BrowserModel {
     /** The Google account the web pages are signed in with, as the account list last reported it; null for none. */
     public final BooleanState webAccount = StateFactory.of(null);
 
+    private org.mozilla.geckoview.GeckoWebExecutor webExecutor;
+
+    /** The engine's fetcher for requests the app makes itself (images to save or share). */
+    public org.mozilla.geckoview.GeckoWebExecutor getWebExecutor() {
+        if (webExecutor == null) {
+            webExecutor = new org.mozilla.geckoview.GeckoWebExecutor(engine);
+        }
+        return webExecutor;
+    }
+
     /** Shows a message to the user (showMessage under the name the assistant code calls). */
     public void postMessage(String text) {
         showMessage(text);

@@ -96,7 +96,8 @@ internal object MediaUtils {
      * Picks a file extension for an image MIME type.
      * Returns `jpg` for any other MIME type.
      */
-    internal fun mimeToExtension(mime: String): String {
+    @JvmStatic
+    fun mimeToExtension(mime: String): String {
         // Matching is exact and case-sensitive, so "image/jpeg" and "IMAGE/PNG" both map to jpg.
         return when (mime) {
             "image/png" -> "png"
