@@ -201,6 +201,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.setPermissionDelegate(new PermissionHandler(this, tab));
+        attachSession(tab, session);
         session.open(runtime);
         return session;
     }
@@ -849,6 +850,9 @@ public class BrowserViewModel extends BrowserModel {
                 (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity != null && connectivity.isActiveNetworkMetered();
     }
+    // ---- actions (session 3): media
+    /** The notification of the media playing in a tab. */
+    public final MediaNotifier mediaNotifier = new MediaNotifier(this);
 
     // kotlin: members CoroutineLambda (kinds 7, 8, 10) calls
     /** The request a menu or sheet started (AI question, connection, capture) and has not closed; null when none. */
@@ -879,5 +883,32 @@ public class BrowserViewModel extends BrowserModel {
         }
         state.setAi(provider, (String) state.aiBase.getValue(), state.getAiModel(), key);
         return null;
+    }
+    // ---- actions (session 3): the built-in page add-on
+    /** The browser's own page add-on (content scripts: reader, autofill, mute), once installed. */
+    public org.mozilla.geckoview.WebExtension extension;
+
+    /** Keeps the installed page add-on and connects every open tab's page to it. */
+    public void registerExtension(org.mozilla.geckoview.WebExtension installed) {
+        extension = installed;
+        for (TabState tab : tabs) {
+            GeckoSession session = tab.getSession();
+            if (session != null) {
+                attachSession(tab, session);
+            }
+        }
+    }
+
+    /** The tab's page scripts connect to the app through the add-on; the port is kept on the tab for page requests. */
+    public void attachSession(TabState tab, GeckoSession session) {
+        if (extension == null) {
+            return;
+        }
+        session.getWebExtensionController().setMessageDelegate(extension, new org.mozilla.geckoview.WebExtension.MessageDelegate() {
+            @Override
+            public void onConnect(org.mozilla.geckoview.WebExtension.Port port) {
+                tab.autofillPort = port;
+            }
+        }, "browser");
     }
 }
