@@ -165,12 +165,12 @@ public final class CallbackAdapter implements GeckoResult.Consumer, ValueConditi
             }
             case 3: {
                 BrowserViewModel browserViewModel = (BrowserViewModel) firstArg;
-                AppActionHandler handler = (AppActionHandler) secondArg;
+                kotlinx.coroutines.CompletableJob handler = (kotlinx.coroutines.CompletableJob) secondArg;
                 WebResponse response = (WebResponse) obj;
                 // The response itself is never read. Its arrival alone marks the response handled
                 // and completes the handler.
                 browserViewModel.setResponseHandled(true);
-                handler.invoke();
+                handler.complete();
                 return;
             }
             case 4: {
