@@ -12,4 +12,8 @@ object dn4 {
             block.run(scope)
         }
     }
+
+    // ui-panels: boundsInWindow (ChangelogUi's selection handles)
+    @JvmStatic
+    fun c(coordinates: cn1): gr2 = coordinates.boundsInWindow()
 }
