@@ -848,6 +848,7 @@ public class BrowserViewModel extends BrowserModel {
         android.net.ConnectivityManager connectivity =
                 (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity != null && connectivity.isActiveNetworkMetered();
+    }
 
     // kotlin: members CoroutineLambda (kinds 7, 8, 10) calls
     /** The request a menu or sheet started (AI question, connection, capture) and has not closed; null when none. */
