@@ -11,7 +11,6 @@ public class BrowserSettings extends SettingsStore {
     public final ArticleList historyEntries = history;
     public final ArticleList pinnedShortcuts = pins;
     public final ArticleList hiddenTopSites = hiddenSites;
-    public final BooleanState dnsProvider = dohProvider;
     public final BooleanState hideCookieBanners = cookieBanners;
     public final BooleanState globalPrivacyControl = gpc;
     public final BooleanState lockPrivateTabs = lockPrivate;
@@ -25,10 +24,6 @@ public class BrowserSettings extends SettingsStore {
 
     public boolean isStrictTracking() {
         return isStrict();
-    }
-
-    public String dnsMode() {
-        return getDoh();
     }
 
     public String readerTheme() {

@@ -1220,6 +1220,8 @@ public class BrowserState {
     /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
     public final void setDesktopMode(String host, boolean desktop) {
         setDesktop(host, desktop);
+    }
+
     // ---- ui-settings: the settings pages' names for the store's values (the same state objects)
     public BooleanState useWallpaperColour, wallpaperColours, sleepIdleTabs, javaScriptEnabled, hideCookiePopups, dnsProvider,
             searchSuggestions, showNews, themeSeed;
