@@ -30,4 +30,40 @@ public final class Widgets {
     public static void spinner(int changed, int defaults, b21 composer, w32 modifier) {
         ChatComponents.LoadingDots(changed, defaults, (UiComposer) composer, (Modifier2) modifier);
     }
+
+    // ---- ui-browser: the names the browser screen's bodies call
+    /** secondaryButton */
+    public static void outlinedButton(String label, Object modifier, Object icon, u01 onClick, b21 composer, int changed, int defaults) {
+        s20.g(label, modifier, icon, onClick, composer, changed, defaults);
+    }
+
+    /** primaryButton */
+    public static void filledButton(int changed, int defaults, u01 onClick, b21 composer, Object icon, Object modifier, String label,
+            boolean enabled) {
+        s20.p(changed, defaults, onClick, composer, icon, modifier, label, enabled);
+    }
+
+    /** LabeledIconButton: the surface-coloured button with an icon before its label */
+    public static void tonalButton(int changed, int defaults, u01 onClick, b21 composer, Object icon, Object modifier, String label,
+            boolean selected) {
+        ChatComponents.LabeledIconButton(changed, defaults, s20.act(onClick), (UiComposer) composer, (IconPainter) icon,
+                (Modifier2) modifier, label, selected);
+    }
+
+    /** SettingsRow: icon, title, subtitle and optional trailing content, the whole row clickable */
+    public static void settingsRow(int changed, int defaults, Object content, u01 onClick, b21 composer, Object icon, String title,
+            String subtitle, boolean showLogo) {
+        ChatComponents.SettingsRow(changed, defaults, (Content) content, s20.act(onClick), (UiComposer) composer, (IconPainter) icon,
+                title, subtitle, showLogo);
+    }
+
+    /** InitialAvatar: a site's initial in a circle */
+    public static void siteIcon(String label, float size, Object modifier, b21 composer, int changed) {
+        s20.o(label, size, modifier, composer, changed);
+    }
+
+    /** SectionDivider: the small pill at the top of a sheet */
+    public static void dragHandle(int changed, b21 composer) {
+        ChatComponents.SectionDivider(changed, (UiComposer) composer);
+    }
 }
