@@ -48,4 +48,35 @@ public final class id3 {
         }
         return -1;
     }
+
+    // ---- ui-search
+    /** removePrefix */
+    public static String C(String s, String prefix) {
+        return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
+    }
+
+    /** split(delimiters) with ignoreCase false and no limit (defaults 6): the parts between the delimiters. */
+    public static java.util.List G(String s, String[] delimiters, int defaults) {
+        java.util.ArrayList<String> parts = new java.util.ArrayList<>();
+        int start = 0;
+        int i = 0;
+        while (i <= s.length()) {
+            String found = null;
+            for (String d : delimiters) {
+                if (!d.isEmpty() && s.startsWith(d, i)) {
+                    found = d;
+                    break;
+                }
+            }
+            if (found != null) {
+                parts.add(s.substring(start, i));
+                i += found.length();
+                start = i;
+            } else {
+                i++;
+            }
+        }
+        parts.add(s.substring(start));
+        return parts;
+    }
 }

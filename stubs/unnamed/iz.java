@@ -36,4 +36,22 @@ public final class iz {
         }
         return sb.append(postfix != null ? postfix : "").toString();
     }
+
+    // ---- ui-search
+    /** chunked(size): the items in consecutive lists of size (the last may be shorter). */
+    public static java.util.ArrayList t(int size, java.util.ArrayList items) {
+        java.util.ArrayList chunks = new java.util.ArrayList();
+        for (int start = 0; start < items.size(); start += size) {
+            chunks.add(new java.util.ArrayList(items.subList(start, Math.min(items.size(), start + size))));
+        }
+        return chunks;
+    }
+
+    /** first(): the first item; NoSuchElementException for an empty list. */
+    public static Object x(java.util.List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
 }

@@ -1,9 +1,14 @@
-// Stand-in for Guava's ImmutableList factory as sorted-set builders call it.
+// Stand-in for Guava's ImmutableList under the renamed name ur4: its static factory as sorted-set builders call
+// it, and reverse() (i) as Lists.reverse asks an immutable list for its reversed copy.
 package unnamed;
 
-public final class ur4 {
-    private ur4() {
+public abstract class ur4 extends ImmutableList {
+    protected ur4() {
+        super((byte) 0);
     }
+
+    /** reverse() */
+    public abstract java.util.List i();
 
     /** The first size elements of the array as an immutable list, without copying. */
     public static ImmutableList2 m(int size, Object[] array) {

@@ -28,11 +28,6 @@ public class SettingsStore extends zc3 {
         return getThemeId();
     }
 
-    /** The custom theme's base colour. */
-    public String themeVariant() {
-        return getCustomBase();
-    }
-
     /** The menu offers "Quit and clear data" while clearing on exit is on. */
     public boolean showQuitOption() {
         return isClearOnExit();
