@@ -6,4 +6,10 @@ public class q63 extends ModalHost {
             Object modifier, b21 composer, int changed, int defaults) {
         showConfirm(title, message, confirmLabel, dismissLabel, onConfirm, onDismiss, modifier, composer, changed, defaults);
     }
+
+    // ---- ui-search
+    /** ModalBottomSheet(visible, onDismiss, modifier, content): the start page's sheets. */
+    public static void w(boolean visible, u01 onDismiss, Object modifier, Object content, b21 composer, int changed, int defaults) {
+        Sheets.ModalSheet(visible, onDismiss, modifier, content, composer, changed, defaults);
+    }
 }
