@@ -2,7 +2,7 @@
 // subclass). Remembered composable lambdas are made as Content, so they pass as both.
 package unnamed;
 
-public class Content extends ContentLambda {
+public class Content extends ComposableLambda {
     public Content(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

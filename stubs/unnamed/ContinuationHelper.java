@@ -31,4 +31,10 @@ public final class ContinuationHelper {
             b21 composer, int changed, int defaults) {
         oq3.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** The UI toolkit's BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines) under this holder name too. */
+    public static void text(String text, Object modifier, zl3 style, int overflow, boolean softWrap, int maxLines, int minLines,
+            b21 composer, int changed, int defaults) {
+        TextComposables.text(text, modifier, 0L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
+    }
 }

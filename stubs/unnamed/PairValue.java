@@ -3,7 +3,7 @@
 // horizontal alignment). Joined onto RowColumnPolicy.
 package unnamed;
 
-public class PairValue extends RowColumnPolicy implements ArrangementLayout {
+public class PairValue extends RowColumnPolicy implements ArrangementLayout, Defaults3 {
     public PairValue(Alignment verticalArrangement, Arrangement horizontalAlignment) {
         super("column", verticalArrangement, horizontalAlignment, false);
     }

@@ -112,4 +112,13 @@ public final class ParcelWriter {
         }
         finishHeader(parcel, start);
     }
+
+    // The UI toolkit's verticalScroll and rememberScrollState under this holder name too (a renaming collision).
+    public static ModifierChain scroll(w32 modifier, ScrollState state, boolean vertical) {
+        return ScrollState.scroll(modifier, state, vertical);
+    }
+
+    public static ScrollState rememberScrollState(b21 composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.Function, the marker interface of all Kotlin function types.
 package unnamed;
 
-public interface Payload {
+public interface Payload extends BaseFunction {
 }

@@ -83,6 +83,6 @@ public abstract class SectionStyles {
             // the title's change bits.
             ContinuationHelper.text(title, new WeightModifier(1.0f, true), dispatchFactoryForTypeIndex, 0, false, 1, 0, composer, i & 14 | 1572864, 952);
             composer.end(true);
-        } else { composer.skipToGroupEnd(); } RestartScope scope = composer.endRestartGroup(); if (scope != null) scope.block = new ToggleRowRecompose(title, checked, styles, modifier, actionIcon, onToggle, changed);
+        } else { composer.skipToGroupEnd(); } RestartScope scope = composer.endRestartGroup(); if (scope != null) scope.block = new ComposableInvoker(title, checked, styles, modifier, actionIcon, onToggle, changed);
     }
 }
