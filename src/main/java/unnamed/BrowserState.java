@@ -1220,6 +1220,8 @@ public class BrowserState {
     /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
     public final void setDesktopMode(String host, boolean desktop) {
         setDesktop(host, desktop);
+    }
+
     // ---- ui-settings: the settings pages' names for the store's values (the same state objects)
     public BooleanState useWallpaperColour, wallpaperColours, sleepIdleTabs, javaScriptEnabled, hideCookiePopups, dnsProvider,
             searchSuggestions, showNews, themeSeed;
@@ -1274,7 +1276,7 @@ public class BrowserState {
         return isHttpsOnly();
     }
 
-    public final String dnsMode() {
+    public String dnsMode() {
         return getDoh();
     }
 
@@ -1321,16 +1323,5 @@ public class BrowserState {
     /** The theme setting ("system", "light" or "dark"). */
     public final String theme() {
         return getTheme();
-    }
-
-    // ---- ui-browser: names the tab actions (TabActionTask) call
-    /** Adds a Home shortcut: pinSite under the name the menu's action calls. */
-    public final void pin(String label, String url) {
-        pinSite(label, url);
-    }
-
-    /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
-    public final void setDesktopMode(String host, boolean desktop) {
-        setDesktop(host, desktop);
     }
 }
