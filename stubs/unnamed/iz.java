@@ -54,4 +54,14 @@ public final class iz {
         }
         return items.get(0);
     }
+
+    /** drop(1): the items after the first (the rows under a header). */
+    public static List w(List items) {
+        return items.isEmpty() ? new ArrayList() : new ArrayList(items.subList(1, items.size()));
+    }
+
+    /** getOrNull(index): the item at index, or null outside the list. */
+    public static Object z(int index, List items) {
+        return index >= 0 && index < items.size() ? items.get(index) : null;
+    }
 }

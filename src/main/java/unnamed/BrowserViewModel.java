@@ -937,4 +937,13 @@ public class BrowserViewModel extends BrowserModel {
     // ---- actions (session 3): autofill
     /** The saved addresses and cards that fill page forms. */
     public final AddressBook addressBook;
+    {
+        Messages.sink = new Action2() {
+            @Override
+            public Object invoke(Object message) {
+                showMessage((String) message);
+                return Unit.INSTANCE;
+            }
+        };
+    }
 }
