@@ -22,4 +22,36 @@ public final class iz {
     public static Object y(java.util.List items) {
         return CollectionUtils.firstOrNull(items);
     }
+
+    /** joinToString(separator, prefix, postfix, transform); null prefix/postfix are left out (Kotlin's defaults "" ). */
+    public static String C(Iterable items, String separator, String prefix, String postfix, w01 transform, int defaults) {
+        StringBuilder sb = new StringBuilder(prefix != null ? prefix : "");
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                sb.append(separator != null ? separator : ", ");
+            }
+            first = false;
+            sb.append(transform != null ? transform.a(item) : item);
+        }
+        return sb.append(postfix != null ? postfix : "").toString();
+    }
+
+    // ---- ui-search
+    /** chunked(size): the items in consecutive lists of size (the last may be shorter). */
+    public static java.util.ArrayList t(int size, java.util.ArrayList items) {
+        java.util.ArrayList chunks = new java.util.ArrayList();
+        for (int start = 0; start < items.size(); start += size) {
+            chunks.add(new java.util.ArrayList(items.subList(start, Math.min(items.size(), start + size))));
+        }
+        return chunks;
+    }
+
+    /** first(): the first item; NoSuchElementException for an empty list. */
+    public static Object x(java.util.List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
 }
