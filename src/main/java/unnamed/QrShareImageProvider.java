@@ -113,7 +113,7 @@ public final class QrShareImageProvider implements UiContextProvider, CleanerFac
 
     @Override
     public final boolean isVisible(final ComposeNode node) {
-        return NodeChecks.exists(TabUiKt.findFocusTarget(NodeHolder.nodeOf(node), false));
+        return NodeChecks.exists(FocusSearch.findFocusTarget(NodeHolder.nodeOf(node), false));
     }
 
     @Override
