@@ -920,4 +920,8 @@ public class BrowserViewModel extends BrowserModel {
             }
         }, "browser");
     }
+
+    // ---- services: Google sign-in (the onboarding's and start page's account). The field is made before the
+    // constructor body sets context, so it takes the application context the engine runtime registered.
+    public final GoogleSignInManager googleSignIn = new GoogleSignInManager(org.mozilla.gecko.GeckoAppShell.getApplicationContext(), settings);
 }
