@@ -118,6 +118,7 @@ public class BrowserViewModel extends BrowserModel {
         super(new Settings(context), runtime);
         this.engine = runtime;
         this.context = context;
+        this.activity = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
         this.passwordStore = new PasswordStore(context);
@@ -202,6 +203,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.setPermissionDelegate(new PermissionHandler(this, tab));
         attachSession(tab, session);
+        session.setNavigationDelegate(new NavigationHandler(this, (DefaultNameProvider) tab));
         session.open(runtime);
         return session;
     }
@@ -870,6 +872,16 @@ public class BrowserViewModel extends BrowserModel {
     public final oh imageCache = new oh();
     /** The Google account the web pages are signed in with, as the account list last reported it; null for none. */
     public final BooleanState webAccount = StateFactory.of(null);
+
+    private org.mozilla.geckoview.GeckoWebExecutor webExecutor;
+
+    /** The engine's fetcher for requests the app makes itself (images to save or share). */
+    public org.mozilla.geckoview.GeckoWebExecutor getWebExecutor() {
+        if (webExecutor == null) {
+            webExecutor = new org.mozilla.geckoview.GeckoWebExecutor(engine);
+        }
+        return webExecutor;
+    }
 
     /** Shows a message to the user (showMessage under the name the assistant code calls). */
     public void postMessage(String text) {
