@@ -937,4 +937,8 @@ public class BrowserViewModel extends BrowserModel {
     // ---- actions (session 3): autofill
     /** The saved addresses and cards that fill page forms. */
     public final AddressBook addressBook;
+
+    // ---- services: Google sign-in (the onboarding's and start page's account). The field is made before the
+    // constructor body sets context, so it takes the application context the engine runtime registered.
+    public final GoogleSignInManager googleSignIn = new GoogleSignInManager(org.mozilla.gecko.GeckoAppShell.getApplicationContext(), settings);
 }
