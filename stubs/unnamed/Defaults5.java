@@ -9,4 +9,8 @@ public final class Defaults5 {
     public static void applyKeyHash(int hash, b21 composer, Object setter, b21 same) {
         Updater.setKeyHash(hash, composer, setter, same);
     }
+    /** Updater.b: the step after the key hash is set. */
+    public static void applyKeyHash(b21 composer) {
+        Updater.b(composer);
+    }
 }

@@ -154,4 +154,6 @@ public class NodeParent {
         }
         return new ModifierState(clickable);
     }
+    // ---- ui-browser: the node factory under the name the top bar reads
+    public static final o40 factory = b0;
 }

@@ -61,7 +61,7 @@ public final class MenuSectionContent implements BinaryFunction {
             BrowserViewModel viewModel = this.viewModel;
             // The inner content always gets a left-to-right layout direction, whatever the
             // surrounding direction is.
-            HermeticFlags.cacheState(CompositionLocals.layoutDirection.provides(PopupProperties.Ltr), ComposableLambdas.rememberLambda(575798600, new BrowserScreen(this.floatState, this.colorScheme, tabState, callback, this.label, viewModel, this.enabled), composer), composer, 56);
+            HermeticFlags.cacheState(CompositionLocals.layoutDirection.provides(PopupProperties.Ltr), ComposableLambdas.rememberLambda(575798600, new BrowserScreen((AnimatedValue) this.floatState, this.colorScheme, tabState, callback, this.label, viewModel, this.enabled), composer), composer, 56);
             SpacerLayout.spacer(composer, SizeModifiers.width(modifierCompanion, 4.0f));
             int tabCount = viewModel.tabsFor(tabState).size();
             boolean isPrivate = tabState.isPrivate;
