@@ -36,4 +36,22 @@ public final class UiHelpers {
     public static ModifierChain clip(w32 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** A modal bottom sheet (Sheets.ModalSheet). */
+    public static void sheet(boolean visible, u01 onDismiss, Object modifier, Object content, b21 composer, int changed,
+            int defaults) {
+        Sheets.ModalSheet(visible, onDismiss, modifier, content, composer, changed, defaults);
+    }
+
+    /** Opens a saved file in the app the system picks for its type; says so when none can. */
+    public static void openFile(android.content.Context context, BrowserViewModel viewModel, android.net.Uri uri, String mimeType) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(uri, mimeType != null ? mimeType : "*/*")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            viewModel.showMessage("No app can open this file");
+        }
+    }
 }

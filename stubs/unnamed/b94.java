@@ -20,4 +20,14 @@ public final class b94 {
     public static ModifierChain e(w32 m, Action onClick, Action onDoubleClick, Action onLongClick, int mask) {
         return m.then(new SurfaceElement(onClick, onLongClick, onDoubleClick, null, true, true));
     }
+
+    /** The same with the handler as a plain lambda (u01). */
+    public static ModifierChain c(int mask, u01 onClick, w32 m, String onClickLabel, boolean enabled) {
+        return c(mask, onClick instanceof Action ? (Action) onClick : new Action() {
+            @Override
+            public Object b() {
+                return onClick.invoke();
+            }
+        }, m, onClickLabel, enabled);
+    }
 }

@@ -13,4 +13,14 @@ public final class ik1 {
     public static boolean c(Object a, Object b) {
         return Equality.areEqual(a, b);
     }
+
+    /** The same with the handler as a plain lambda (u01). */
+    public static void a(boolean enabled, u01 onBack, b21 composer, int changed, int defaults) {
+        a(enabled, onBack instanceof Action ? (Action) onBack : new Action() {
+            @Override
+            public Object b() {
+                return onBack.invoke();
+            }
+        }, composer, changed, defaults);
+    }
 }

@@ -39,7 +39,7 @@ public final class DelegatingInvoker implements BinaryFunction {
         int flags = this.flags | 1;
         ((Integer) p2).getClass();
         OnboardingScreensKt.showOnboardingStep(text, content, secondText, thirdText,
-                action, flag, pair, composeLambda, composer,
+                action, flag, (xf2) pair, (l11) composeLambda, composer,
                 Flags.updateChangedFlags(flags), code);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ItemLayoutInvoker implements BinaryFunction {
 
     @Override  // unnamed.BinaryFunction
     public final Object invoke(Object composer, Object obj2) {
-        b21 composer0 = (b21)composer;
+        UiComposer composer0 = (UiComposer)composer;
         int intValue = (Integer)obj2;
 
         TabUiKt.TabList(this.state, this.onEvent, this.onStart, this.onEnd, this.onChange, this.onStop, this.onDone, composer0, intValue);
