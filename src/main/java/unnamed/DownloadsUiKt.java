@@ -1342,6 +1342,11 @@ public abstract class DownloadsUiKt {
         }
     }
 
+    /** openDownload under the name TaskDispatcher (kind 11) calls. */
+    public static final void OpenDownloadedFile(Context context, BrowserViewModel viewModel, DownloadItem item) {
+        openDownload(context, viewModel, item);
+    }
+
     /** ScreenScaffold under the name the changelog and import screens call. */
     public static final void SettingsScreenFrame(String title, u01 onBack, Object content, b21 composer, int $changed) {
         ScreenScaffold(title, onBack, (w20) content, composer, $changed);

@@ -29,7 +29,7 @@ import org.mozilla.geckoview.WebExtension;
  * target, state and other in a different order, so the casts in run() are only valid for the
  * constructor that goes with each kind.
  */
-public final class TaskDispatcher
+public class TaskDispatcher
 implements Action {
     public final byte kind;
     public final Object other;
