@@ -79,4 +79,17 @@ public final class id3 {
         parts.add(s.substring(start));
         return parts;
     }
+
+    /** contains(char) */
+    public static boolean q(CharSequence s, char c) {
+        return s.toString().indexOf(c) >= 0;
+    }
+
+    /** drop(n): the text without its first n characters. */
+    public static String s(int n, String s) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested character count " + n + " is less than zero.");
+        }
+        return s.substring(Math.min(n, s.length()));
+    }
 }

@@ -54,4 +54,19 @@ public final class iz {
         }
         return items.get(0);
     }
+
+    /** take(n): the first n items (all when there are fewer). */
+    public static java.util.List I(java.util.Collection items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        java.util.ArrayList taken = new java.util.ArrayList();
+        for (Object item : items) {
+            if (taken.size() == n) {
+                break;
+            }
+            taken.add(item);
+        }
+        return taken;
+    }
 }

@@ -18,4 +18,10 @@ public final class jz {
     public static java.util.List i(Object[] elements) {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
     }
+
+    // ---- ui-search
+    /** listOf(element) */
+    public static java.util.List h(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -479,7 +479,7 @@ public abstract class BrowserSearchKt {
             // Remote suggestions are requested only when the setting is on and the current tab is
             // not private. With no current tab, privateTab is false. A private tab passes false to
             // zt0.
-            if ((Boolean) browserState.searchSuggestionsEnabled.getValue() && !privateTab) {
+            if ((Boolean) browserState.suggest.getValue() && !privateTab) {
                 fetchRemote = true;
             } else {
                 fetchRemote = false;

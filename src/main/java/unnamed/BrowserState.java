@@ -1324,4 +1324,24 @@ public class BrowserState {
     public final void setDesktopMode(String host, boolean desktop) {
         setDesktop(host, desktop);
     }
+
+    // ---- ui-search: the search overlay's names for the engines (BrowserSearchKt)
+    public final SearchEngine searchEngine() {
+        return getEngine();
+    }
+
+    public final String searchEngineName() {
+        return getEngineName();
+    }
+
+    /** The engines a "!key" shortcut reaches (custom ones first). */
+    public final ArrayList bangs() {
+        return getAllEngines();
+    }
+
+    /** The engine and query of a "!key query" shortcut (j engine, k query), or null when none matches. */
+    public final xf2 findBang(String input) {
+        Pair command = parseCommand(input);
+        return command == null ? null : new xf2(command.first, command.second);
+    }
 }

@@ -6,11 +6,18 @@ public final class Engine {
     public final String name;
     public final String template;
     public final boolean builtIn;
+    /** The key under the name the search overlay reads ("!" + trigger). */
+    public final String trigger;
+    /** The engine's site (scheme and host of the template), for its favicon. */
+    public final String site;
 
     public Engine(String key, String name, String template, boolean builtIn) {
         this.key = key;
         this.name = name;
         this.template = template;
         this.builtIn = builtIn;
+        this.trigger = key;
+        android.net.Uri uri = android.net.Uri.parse(template);
+        this.site = uri.getScheme() + "://" + uri.getHost();
     }
 }
