@@ -7,4 +7,20 @@ public class t63 extends TextFields {
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
         basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
+
+    // ---- ui-search
+    /**
+     * BasicTextField over a TextFieldValue (sk3): shows its text; typed text reaches onValueChange as a new value
+     * with the cursor at the end.
+     */
+    public static void d(sk3 value, w01 onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, Object> onText = text -> {
+            String typed = (String) text;
+            return onValueChange.invoke(new sk3(typed, up4.a(typed.length(), typed.length()), 0));
+        };
+        basicField(value.a.k, onText, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+    }
 }

@@ -113,4 +113,10 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
     public void setConnected(boolean connected) {
         done.setValue(connected);
     }
+
+    // ---- ui-search: the search overlay's names for the screen's sheets (BrowserSearchKt)
+    /** The page's address sheet (copy, paste and go, share, edit) is open. */
+    public final BooleanState pageMenuVisible = visibleState;
+    /** The find-in-page bar is open. */
+    public final BooleanState findBarVisible = showFind;
 }

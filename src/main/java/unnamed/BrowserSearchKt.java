@@ -299,7 +299,7 @@ public abstract class BrowserSearchKt {
      * Shows a dialog bound to uiState.pageMenuVisible; onOpen reaches only the restart object
      * here.
      */
-    public static final void showFindBar(BrowserModel browserModel, BackStackState uiState, k11 onOpen, b21 composer, int changed) {
+    public static final void showFindBar(BrowserModel browserModel, ActionCallback2 uiState, k11 onOpen, b21 composer, int changed) {
         uiState.getClass();
         onOpen.getClass();
         composer.a0(-1750941993);
@@ -1276,7 +1276,7 @@ public abstract class BrowserSearchKt {
      * The find results are visible only while findBarVisible is true and the current tab has a
      * session. With no current tab they hide even while the flag is still set.
      */
-    public static final void showFindResults(BrowserModel browserModel, BackStackState uiState, w32 modifier, b21 composer, int changed) {
+    public static final void showFindResults(BrowserModel browserModel, ActionCallback2 uiState, w32 modifier, b21 composer, int changed) {
         uiState.getClass();
         modifier.getClass();
         composer.a0(738315296);
@@ -1572,7 +1572,7 @@ public abstract class BrowserSearchKt {
         }
     }
 
-    public static final void showSidePanel(BrowserModel browserModel, BackStackState uiState, boolean visible, k11 onOpen, b21 composer, int changed) {
+    public static final void showSidePanel(BrowserModel browserModel, ActionCallback2 uiState, boolean visible, k11 onOpen, b21 composer, int changed) {
         uiState.getClass();
         onOpen.getClass();
         composer.a0(-27350999);

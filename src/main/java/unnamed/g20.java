@@ -20,7 +20,7 @@ public final class g20 implements BinaryFunction {
     }
 
     /** showSidePanel(model, uiState, visible, onOpen) */
-    public g20(BrowserModel model, BackStackState uiState, boolean visible, k11 onOpen, int changed) {
+    public g20(BrowserModel model, ActionCallback2 uiState, boolean visible, k11 onOpen, int changed) {
         this.sidePanel = true;
         this.first = model;
         this.second = uiState;
@@ -34,7 +34,7 @@ public final class g20 implements BinaryFunction {
         b21 composer = (b21) c;
         int flags = Flags.updateChangedFlags(changed | 1);
         if (sidePanel) {
-            BrowserSearchKt.showSidePanel((BrowserModel) first, (BackStackState) second, flag, (k11) third, composer, flags);
+            BrowserSearchKt.showSidePanel((BrowserModel) first, (ActionCallback2) second, flag, (k11) third, composer, flags);
         } else {
             StartPageKt.ConfirmSheet((Settings2) first, flag, (u01) second, (w01) third, composer, flags);
         }
