@@ -118,6 +118,7 @@ public class BrowserViewModel extends BrowserModel {
         super(new Settings(context), runtime);
         this.engine = runtime;
         this.context = context;
+        this.activity = context;
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
         this.passwordStore = new PasswordStore(context);
@@ -201,6 +202,8 @@ public class BrowserViewModel extends BrowserModel {
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.setPermissionDelegate(new PermissionHandler(this, tab));
+        attachSession(tab, session);
+        session.setNavigationDelegate(new NavigationHandler(this, (DefaultNameProvider) tab));
         session.open(runtime);
         return session;
     }
@@ -841,6 +844,10 @@ public class BrowserViewModel extends BrowserModel {
     {
         runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
     }
+
+    // ---- ui-browser: after extensionManager, which it names
+    /** The add-ons manager under the name the browser menu reads. */
+    public final WebExtensionManager extensions = extensionManager;
     // ---- actions (session 3): site permissions
     /** The per-site answers to permission prompts (kept with the settings). */
     public final SitePermissions sitePermissions = settings.sitePermissions;
@@ -866,6 +873,16 @@ public class BrowserViewModel extends BrowserModel {
     /** The Google account the web pages are signed in with, as the account list last reported it; null for none. */
     public final BooleanState webAccount = StateFactory.of(null);
 
+    private org.mozilla.geckoview.GeckoWebExecutor webExecutor;
+
+    /** The engine's fetcher for requests the app makes itself (images to save or share). */
+    public org.mozilla.geckoview.GeckoWebExecutor getWebExecutor() {
+        if (webExecutor == null) {
+            webExecutor = new org.mozilla.geckoview.GeckoWebExecutor(engine);
+        }
+        return webExecutor;
+    }
+
     /** Shows a message to the user (showMessage under the name the assistant code calls). */
     public void postMessage(String text) {
         showMessage(text);
@@ -888,8 +905,31 @@ public class BrowserViewModel extends BrowserModel {
         state.setAi(provider, (String) state.aiBase.getValue(), state.getAiModel(), key);
         return null;
     }
+    // ---- actions (session 3): the built-in page add-on
+    /** The browser's own page add-on (content scripts: reader, autofill, mute), once installed. */
+    public org.mozilla.geckoview.WebExtension extension;
 
-    // ---- ui-browser: after extensionManager, which it names
-    /** The add-ons manager under the name the browser menu reads. */
-    public final WebExtensionManager extensions = extensionManager;
+    /** Keeps the installed page add-on and connects every open tab's page to it. */
+    public void registerExtension(org.mozilla.geckoview.WebExtension installed) {
+        extension = installed;
+        for (TabState tab : tabs) {
+            GeckoSession session = tab.getSession();
+            if (session != null) {
+                attachSession(tab, session);
+            }
+        }
+    }
+
+    /** The tab's page scripts connect to the app through the add-on; the port is kept on the tab for page requests. */
+    public void attachSession(TabState tab, GeckoSession session) {
+        if (extension == null) {
+            return;
+        }
+        session.getWebExtensionController().setMessageDelegate(extension, new org.mozilla.geckoview.WebExtension.MessageDelegate() {
+            @Override
+            public void onConnect(org.mozilla.geckoview.WebExtension.Port port) {
+                tab.autofillPort = port;
+            }
+        }, "browser");
+    }
 }
