@@ -1325,17 +1325,6 @@ public class BrowserState {
         return getTheme();
     }
 
-    // ---- ui-browser: names the tab actions (TabActionTask) call
-    /** Adds a Home shortcut: pinSite under the name the menu's action calls. */
-    public final void pin(String label, String url) {
-        pinSite(label, url);
-    }
-
-    /** Remembers the desktop-site choice for the host: setDesktop under the name the menu's action calls. */
-    public final void setDesktopMode(String host, boolean desktop) {
-        setDesktop(host, desktop);
-    }
-
     // ---- ui-search: the search overlay's names for the engines (BrowserSearchKt)
     public final SearchEngine searchEngine() {
         return getEngine();
