@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ExtensionMap<K, V> extends HashMap<K, V> {
+public class ExtensionMap<K, V> extends HashMap<K, V> implements ObservableStateMap<K, V> {
     private final BooleanState version = StateFactory.of(0);
 
     @Override

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class GroupNameMap extends AbstractMap<Object, Object> {
+public class GroupNameMap extends AbstractMap<Object, Object> implements ObservableStateMap<Object, Object> {
     private final Map<Object, Object> backing;
     /** Counts writes; reading it subscribes, writing it recomposes the readers. */
     private final BooleanState version = new BooleanState(0);

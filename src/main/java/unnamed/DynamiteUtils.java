@@ -51,6 +51,11 @@ public abstract class DynamiteUtils {
     /**
      * Bit 1 of i defaults z to true, and bit 2 defaults str to null.
      */
+    /** withOptionalName$default under the name the list rows call (the row modifiers are Modifier2 objects). */
+    public static Modifier2 withOptionalName(int i, Action action, Modifier modifier, String str, boolean z) {
+        return withOptionalName$default(i, action, (Modifier2) modifier, str, z);
+    }
+
     public static Modifier2 withOptionalName$default(int i, Action action, Modifier2 modifier2, String str, boolean z) {
         boolean z2 = (i & 1) != 0 ? true : z;
         String str2 = (i & 2) != 0 ? null : str;

@@ -267,7 +267,7 @@ public final class ExtensionListItem implements Function4 {
                 ArticleList selectedChoices = (ArticleList) dialogValue;
                 PromptHandler promptHandler = (PromptHandler) scopeValue;
                 ColorScheme colors = (ColorScheme) extraValue;
-                PromptState promptState = (PromptState) browserValue;
+                PromptEntry promptState = (PromptEntry) browserValue;
                 int dirty;
                 if ((flags & 6) == 0) {
                     dirty = flags | (composer.changed(lazyItemScope) ? 4 : 2);
@@ -325,7 +325,7 @@ public final class ExtensionListItem implements Function4 {
                     long textColor = choice.disabled ? colors.textSecondary : colors.textPrimary;
                     Texts.text(label, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
                     // For this kind, browserValue must be a ChoicePromptState.
-                    GeckoSession.PromptDelegate.ChoicePrompt prompt = ((ChoicePromptState) promptState).prompt;
+                    GeckoSession.PromptDelegate.ChoicePrompt prompt = ((ChoiceEntry) promptState).prompt;
                     // For prompt type 3, selection is read from selectedChoices; other types use
                     // the choice's own selected flag.
                     if (prompt.type == 3 && selectedChoices.contains(choice) || prompt.type != 3 && choice.selected) {

@@ -70,4 +70,9 @@ public final class PrefUtils {
     public static int ordinalOf(int state) {
         return state - 1;
     }
+
+    /** A spacer then a weight modifier (ComposeHelpers.spacerThenWeight) under the name the add-on rows call. */
+    public static lo1 spacerThenWeight(w32 modifier, float width, b21 composer, float weight, boolean fill) {
+        return ComposeHelpers.spacerThenWeight(modifier, width, composer, weight, fill);
+    }
 }
