@@ -6,4 +6,9 @@ public class ColorPickerState extends FloatValue {
     public ColorPickerState(float value) {
         super(value);
     }
+
+    /** The hue in degrees (the picker's value). */
+    public float hue() {
+        return getFloatValue();
+    }
 }

@@ -2,7 +2,7 @@
 // that Defaults3.DEFAULT holds.
 package unnamed;
 
-public final class DefaultSet {
+public final class DefaultSet implements Defaults3 {
     public static final DefaultSet INSTANCE = new DefaultSet();
 
     private DefaultSet() {

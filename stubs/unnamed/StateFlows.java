@@ -6,4 +6,9 @@ public final class StateFlows {
     public static <T> androidx.compose.runtime.MutableState<T> of(T value) {
         return StateFactory.mutableState(value);
     }
+
+    /** The same state under the name the theme page calls. */
+    public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
+        return of(value);
+    }
 }

@@ -16,6 +16,11 @@ public final class SettingsComposable implements ComposeLambda {
         this.viewModel = viewModel;
     }
 
+    /** The theme page hands the view model over under its base name; it is the one BrowserViewModel. */
+    public SettingsComposable(BrowserState state, BrowserModel viewModel, byte variant) {
+        this(state, (BrowserViewModel) viewModel, variant);
+    }
+
     /**
      * p1 is the composer and p2 holds the changed flags. The second shouldRender argument is false
      * only when bit 0x10 is set and bit 0x01 is clear. For example, 0x10 gives false, while 0x11
