@@ -2,7 +2,7 @@
 // component count << 32 | model id); ColorSpaceDef is one (through ColorSpaceRgb).
 package unnamed;
 
-public abstract class ColorSpaceInfo {
+public abstract class ColorSpaceInfo extends ColorSpace {
     public final long model;
 
     protected ColorSpaceInfo(long model) {

@@ -121,4 +121,14 @@ public final class ParcelWriter {
     public static ScrollState rememberScrollState(b21 composer) {
         return ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** WindowInsets.systemBars (the insets object is only named here: nothing is measured). */
+    public static Object systemBarsInsets(b21 composer) {
+        return "systemBars";
+    }
+
+    /** windowInsetsPadding(insets) */
+    public static ModifierChain windowInsetsPadding(w32 modifier, Object insets, boolean unused) {
+        return InsetModifiers.windowInsets(modifier, insets);
+    }
 }
