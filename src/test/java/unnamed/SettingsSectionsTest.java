@@ -56,4 +56,21 @@ public class SettingsSectionsTest {
         assertTrue(state.hiddenShortcuts.isEmpty());
         assertTrue(new BrowserState(activity).hiddenSites.isEmpty());
     }
+
+    @Test
+    public void colourSectionsSplitTheSolidThemesByBaseAndApplyTheChosenOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserViewModel vm = new BrowserViewModel(activity.getApplication());
+        ComposeView dark = ContentHost.setContent(activity, new ContentLambda(13, true, (BinaryFunction) (c, f) ->
+                new SiteAppsCallback(vm, (byte) 3).invoke(null, c, 0)));
+        assertTrue(dark.texts().containsAll(List.of("Maroon", "Black")));
+        assertTrue(!dark.texts().contains("Sand"));
+        ComposeView light = ContentHost.setContent(activity, new ContentLambda(14, true, (BinaryFunction) (c, f) ->
+                new SiteAppsCallback(vm, (byte) 4).invoke(null, c, 0)));
+        assertTrue(light.texts().containsAll(List.of("Sand", "Mint")));
+        assertTrue(!light.texts().contains("Maroon"));
+        assertTrue(light.clickText("Sand"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("solid-sand", vm.state.getThemeId());
+    }
 }
