@@ -33,6 +33,9 @@ class GoogleSignInManager(context: Context, val repository: Settings2) {
 
     val getAccount: GoogleAccount? get() = account.value
 
+    /** The signed-in account, under the name the onboarding screen reads it by. */
+    fun account(): GoogleAccount? = account.value
+
     val webEnabled = PrefUtils.booleanState(prefs, "web", false)
     val isWebEnabled: Boolean get() = webEnabled.value
 
