@@ -204,6 +204,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setContentDelegate(new ContentDelegateBridge(this, tab));
         session.setPermissionDelegate(new PermissionHandler(this, tab));
         attachSession(tab, session);
+        session.setMediaSessionDelegate(new MediaSessionDelegate(this, tab));
         session.setNavigationDelegate(new NavigationHandler(this, (DefaultNameProvider) tab));
         session.open(runtime);
         return session;
