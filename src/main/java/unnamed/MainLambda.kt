@@ -6,7 +6,8 @@ import org.mozilla.geckoview.WebResponse
 
 /**
  * Runs on the main thread after the web account list (accounts.google.com ListAccounts) was read
- * (kind 3): the account found, or null, becomes the view model's web account.
+ * (kind 3): the account found, or null, becomes the view model's web account, and an account found is
+ * synced into the app's Google sign-in (which turns web sign-in on).
  */
 class MainLambda(
     private val account: GoogleAccount?,
@@ -17,6 +18,8 @@ class MainLambda(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         viewModel.webAccount.value = account
+        val found = account ?: return kotlin.Unit
+        viewModel.googleSignIn.syncAccount(found.name, found.email, found.photo)
         return kotlin.Unit
     }
 }

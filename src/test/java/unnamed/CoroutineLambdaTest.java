@@ -60,15 +60,18 @@ public class CoroutineLambdaTest {
     }
 
     @Test
-    public void accountListGivesTheFirstSignedInAccount() {
+    public void webAccountListSyncsTheFirstSignedInAccount() {
         String body = ")]}'\n[\"gaia.l.a.r\",[[\"x\",1,\"Old One\",\"old@example.com\",\"\",0,0,0,0,0],"
-                + "[\"x\",1,\"Ada Lovelace\",\"ada@example.com\",\"https://img.example/a.png\",0,0,0,0,1]]]";
+                + "[\"x\",1,\"Ada Lovelace\",\"ada@example.com\",\"http://img.example/a.png\",0,0,0,0,1]]]";
         WebResponse response = new WebResponse("https://accounts.google.com/ListAccounts", Collections.emptyMap(), 200, false,
                 new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)));
         launch(new CoroutineLambda(response, response.body, vm, null, (byte) 2));
-        GoogleAccount account = (GoogleAccount) vm.webAccount.getValue();
+        // The first entry's flag at index 9 is 0, so the second one is synced; its photo is not https, so none is kept.
+        GoogleAccount account = (GoogleAccount) vm.googleSignIn.getAccount().getValue();
         assertEquals("ada@example.com", account.email);
         assertEquals("Ada", account.given);
-        assertEquals("https://img.example/a.png", account.photo);
+        assertEquals("", account.photo);
+        assertTrue(vm.googleSignIn.isWebEnabled());
+        assertEquals(account, vm.webAccount.getValue());
     }
 }
