@@ -299,7 +299,7 @@ public abstract class BrowserSearchKt {
      * Shows a dialog bound to uiState.pageMenuVisible; onOpen reaches only the restart object
      * here.
      */
-    public static final void showFindBar(BrowserModel browserModel, BackStackState uiState, k11 onOpen, b21 composer, int changed) {
+    public static final void showFindBar(BrowserModel browserModel, ActionCallback2 uiState, k11 onOpen, b21 composer, int changed) {
         uiState.getClass();
         onOpen.getClass();
         composer.a0(-1750941993);
@@ -479,7 +479,7 @@ public abstract class BrowserSearchKt {
             // Remote suggestions are requested only when the setting is on and the current tab is
             // not private. With no current tab, privateTab is false. A private tab passes false to
             // zt0.
-            if ((Boolean) browserState.searchSuggestionsEnabled.getValue() && !privateTab) {
+            if ((Boolean) browserState.suggest.getValue() && !privateTab) {
                 fetchRemote = true;
             } else {
                 fetchRemote = false;
@@ -1276,7 +1276,7 @@ public abstract class BrowserSearchKt {
      * The find results are visible only while findBarVisible is true and the current tab has a
      * session. With no current tab they hide even while the flag is still set.
      */
-    public static final void showFindResults(BrowserModel browserModel, BackStackState uiState, w32 modifier, b21 composer, int changed) {
+    public static final void showFindResults(BrowserModel browserModel, ActionCallback2 uiState, w32 modifier, b21 composer, int changed) {
         uiState.getClass();
         modifier.getClass();
         composer.a0(738315296);
@@ -1572,7 +1572,7 @@ public abstract class BrowserSearchKt {
         }
     }
 
-    public static final void showSidePanel(BrowserModel browserModel, BackStackState uiState, boolean visible, k11 onOpen, b21 composer, int changed) {
+    public static final void showSidePanel(BrowserModel browserModel, ActionCallback2 uiState, boolean visible, k11 onOpen, b21 composer, int changed) {
         uiState.getClass();
         onOpen.getClass();
         composer.a0(-27350999);
