@@ -101,4 +101,21 @@ public class SubtitleCuesAndServiceRolesTest {
         assertEquals(1080, card.getWidth());
         assertEquals(1320, card.getHeight());
     }
+
+    @Test
+    public void playServicesAreReportedMissingAndTheAnswerIsCachedPerVersion() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.google.android.gms.common.internal.a client = new com.google.android.gms.common.internal.a(context, Looper.getMainLooper(), 1, null, null, null) {
+            @Override public String i() { return "service"; }
+            @Override public String j() { return "action"; }
+            @Override public android.os.IInterface a(android.os.IBinder binder) { return null; }
+            @Override public int f() { return 12451000; }
+            @Override public ApiFeature[] d() { return new ApiFeature[0]; }
+            @Override public boolean k() { return false; }
+        };
+        ServiceHolder availability = new ServiceHolder((byte) 24);
+        // 1 is SERVICE_MISSING: no Play services package on this phone.
+        assertEquals(1, availability.getAvailabilityCode(context, client));
+        assertEquals(1, ((android.util.SparseIntArray) availability.delegate).get(12451000));
+    }
 }
