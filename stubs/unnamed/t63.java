@@ -1,10 +1,26 @@
-// Stand-in for the UI toolkit's BasicTextField under its renamed name; joined onto TextFields.
+// Stand-in for the UI toolkit's BasicTextField under its renamed name; joined onto TextFields. The boolean after
+// the modifier is readOnly (the screens pass false for their editable fields): a read-only field takes no typing.
 package unnamed;
 
 public class t63 extends TextFields {
-    public static void e(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
+    public static void e(String value, Object onValueChange, Object modifier, boolean readOnly, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
-        basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+        basicField(value, onValueChange, modifier, !readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+    }
+
+    /**
+     * BasicTextField over a TextFieldValue (sk3): shows its text; typed text reaches onValueChange as a
+     * TextFieldValue with the cursor at its end.
+     */
+    public static void d(sk3 value, Object onValueChange, Object modifier, boolean readOnly, zl3 style, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
+            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, Object> onChange = (kotlin.jvm.functions.Function1<Object, Object>) onValueChange;
+        kotlin.jvm.functions.Function1<Object, Object> onText = text -> {
+            String typed = (String) text;
+            return onChange.invoke(new sk3(typed, up4.a(typed.length(), typed.length()), 0));
+        };
+        basicField(value.a.k, onText, modifier, !readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 }

@@ -262,7 +262,7 @@ public class UiWidgetsTest {
                 query.setValue(v);
                 return kotlin.Unit.INSTANCE;
             };
-            t63.e((String) query.getValue(), onChange, EmptyModifier.INSTANCE, true, TextStyles.body, null, null, true, 1, 1,
+            t63.e((String) query.getValue(), onChange, EmptyModifier.INSTANCE, false, TextStyles.body, null, null, true, 1, 1,
                     null, null, new ja3(Color2.Blue), null, composer, 0, 0);
             Texts.text("Results for " + query.getValue(), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             return null;
