@@ -10,33 +10,17 @@ public class t63 extends TextFields {
     }
 
     /**
-     * BasicTextField over a TextFieldValue (sk3): shows its text; typed text reaches onValueChange as a
-     * TextFieldValue with the cursor at its end.
-     */
-    public static void d(sk3 value, Object onValueChange, Object modifier, boolean readOnly, zl3 style, Object keyboardOptions,
-            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
-            Object cursorBrush, Object decorationBox, b21 composer, int changed) {
-        kotlin.jvm.functions.Function1<Object, Object> onChange = (kotlin.jvm.functions.Function1<Object, Object>) onValueChange;
-        kotlin.jvm.functions.Function1<Object, Object> onText = text -> {
-            String typed = (String) text;
-            return onChange.invoke(new sk3(typed, up4.a(typed.length(), typed.length()), 0));
-        };
-        basicField(value.a.k, onText, modifier, !readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
-    }
-
-    // ---- ui-search
-    /**
      * BasicTextField over a TextFieldValue (sk3): shows its text; typed text reaches onValueChange as a new value
      * with the cursor at the end.
      */
-    public static void d(sk3 value, w01 onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
+    public static void d(sk3 value, w01 onValueChange, Object modifier, boolean readOnly, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed) {
         kotlin.jvm.functions.Function1<Object, Object> onText = text -> {
             String typed = (String) text;
             return onValueChange.invoke(new sk3(typed, up4.a(typed.length(), typed.length()), 0));
         };
-        basicField(value.a.k, onText, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        basicField(value.a.k, onText, modifier, !readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 }
