@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Density (LocalDensity): converts pixels of the screen to dp.
 package unnamed;
 
-public class Density implements HitTest {
+public class Density implements HitTest, DensityScope {
     public final float density;
 
     public Density(float density) {
@@ -10,5 +10,10 @@ public class Density implements HitTest {
 
     public float toDp(int px) {
         return px / density;
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dp * density;
     }
 }
