@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Setting change callbacks: stores the new value, persists it and notifies the host. */
-public final class SettingToggleHandler implements w01 {
+public class SettingToggleHandler implements w01 {
     public final byte mode;
     public final BrowserState settings;
     public final BrowserModel host;

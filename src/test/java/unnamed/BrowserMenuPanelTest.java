@@ -74,4 +74,25 @@ public class BrowserMenuPanelTest {
         assertFalse((Boolean) actions.visibleState.getValue());
         assertSame(tab, vm.siteSettingsTab.getValue());
     }
+
+    @Test
+    public void muteAndDesktopRowsChangeTheSiteSettings() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BrowserViewModel vm = new BrowserViewModel(activity.getApplication());
+        TabState tab = vm.openTab("https://news.example.org/today", false, false, null, false);
+        ColorScheme colors = new ColorScheme(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, false);
+        ActionCallback2 actions = new ActionCallback2();
+        ComposeView view = show(activity, new BrowserMenuPanel(tab, vm, colors, actions, activity));
+
+        assertTrue(view.clickText("Mute this site"));
+        idle();
+        assertTrue(vm.settings.muted.contains("news.example.org"));
+        assertTrue(new BrowserState(activity).muted.contains("news.example.org"));
+        assertTrue(view.texts().contains("Unmute this site"));
+
+        assertTrue(view.clickText("Desktop site"));
+        idle();
+        assertTrue((Boolean) tab.desktopMode.getValue());
+        assertTrue(vm.settings.desktopHosts.contains("news.example.org"));
+    }
 }
