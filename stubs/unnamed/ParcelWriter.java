@@ -112,4 +112,23 @@ public final class ParcelWriter {
         }
         finishHeader(parcel, start);
     }
+
+    // The UI toolkit's verticalScroll and rememberScrollState under this holder name too (a renaming collision).
+    public static ModifierChain scroll(w32 modifier, ScrollState state, boolean vertical) {
+        return ScrollState.scroll(modifier, state, vertical);
+    }
+
+    public static ScrollState rememberScrollState(b21 composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** WindowInsets.systemBars (the insets object is only named here: nothing is measured). */
+    public static Object systemBarsInsets(b21 composer) {
+        return "systemBars";
+    }
+
+    /** windowInsetsPadding(insets) */
+    public static ModifierChain windowInsetsPadding(w32 modifier, Object insets, boolean unused) {
+        return InsetModifiers.windowInsets(modifier, insets);
+    }
 }

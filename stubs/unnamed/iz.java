@@ -36,4 +36,37 @@ public final class iz {
         }
         return sb.append(postfix != null ? postfix : "").toString();
     }
+
+    // ---- ui-search
+    /** chunked(size): the items in consecutive lists of size (the last may be shorter). */
+    public static java.util.ArrayList t(int size, java.util.ArrayList items) {
+        java.util.ArrayList chunks = new java.util.ArrayList();
+        for (int start = 0; start < items.size(); start += size) {
+            chunks.add(new java.util.ArrayList(items.subList(start, Math.min(items.size(), start + size))));
+        }
+        return chunks;
+    }
+
+    /** first(): the first item; NoSuchElementException for an empty list. */
+    public static Object x(java.util.List items) {
+        if (items.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return items.get(0);
+    }
+
+    /** take(n): the first n items (all when there are fewer). */
+    public static java.util.List I(java.util.Collection items, int n) {
+        if (n < 0) {
+            throw new IllegalArgumentException("Requested element count " + n + " is less than zero.");
+        }
+        java.util.ArrayList taken = new java.util.ArrayList();
+        for (Object item : items) {
+            if (taken.size() == n) {
+                break;
+            }
+            taken.add(item);
+        }
+        return taken;
+    }
 }

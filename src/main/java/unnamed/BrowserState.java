@@ -1276,7 +1276,7 @@ public class BrowserState {
         return isHttpsOnly();
     }
 
-    public final String dnsMode() {
+    public String dnsMode() {
         return getDoh();
     }
 
@@ -1323,5 +1323,25 @@ public class BrowserState {
     /** The theme setting ("system", "light" or "dark"). */
     public final String theme() {
         return getTheme();
+    }
+
+    // ---- ui-search: the search overlay's names for the engines (BrowserSearchKt)
+    public final SearchEngine searchEngine() {
+        return getEngine();
+    }
+
+    public final String searchEngineName() {
+        return getEngineName();
+    }
+
+    /** The engines a "!key" shortcut reaches (custom ones first). */
+    public final ArrayList bangs() {
+        return getAllEngines();
+    }
+
+    /** The engine and query of a "!key query" shortcut (j engine, k query), or null when none matches. */
+    public final xf2 findBang(String input) {
+        Pair command = parseCommand(input);
+        return command == null ? null : new xf2(command.first, command.second);
     }
 }
