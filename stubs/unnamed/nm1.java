@@ -4,7 +4,7 @@
 // their defaults.
 package unnamed;
 
-public final class nm1 {
+public class nm1 {
     public final int a;
     public final int b;
     public final int c;
