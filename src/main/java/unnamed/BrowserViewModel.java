@@ -892,4 +892,11 @@ public class BrowserViewModel extends BrowserModel {
     // ---- ui-browser: after extensionManager, which it names
     /** The add-ons manager under the name the browser menu reads. */
     public final WebExtensionManager extensions = extensionManager;
+
+    // ---- ui-panels: the translate button and sheet (DownloadsUiKt)
+    /** The current tab's page translation; null without a tab. */
+    public PageTranslation translation() {
+        TabState tab = currentTab();
+        return tab == null ? null : tab.translation;
+    }
 }

@@ -197,4 +197,7 @@ public class TabState {
     // ---- ui-browser: the page's media speed the menu shows
     /** The playback speed of the page's media (1 = normal). */
     public final BooleanState speed = StateFactory.of(1.0F);
+
+    // ---- ui-panels: the page translation the translate button and sheet read (DownloadsUiKt)
+    public final PageTranslation translation = new PageTranslation(this);
 }
