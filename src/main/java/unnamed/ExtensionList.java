@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * The UI toolkit's observable list (mutableStateListOf; also named ArticleList): a list whose reads inside a composition
  * subscribe the reading scope and whose changes schedule a recomposition.
  */
-public class ExtensionList<E> extends ActList<E> implements RandomAccess, ObservableList<E>, StateList<E> {
+public class ExtensionList<E> extends ActList<E> implements RandomAccess, ObservableList<E>, StateList<E>, ba3<E> {
     final ArrayList<E> items = new ArrayList<>();
     private final BooleanState version = StateFactory.of(0);
 
