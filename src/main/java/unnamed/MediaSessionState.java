@@ -2,7 +2,7 @@ package unnamed;
 
 import org.mozilla.geckoview.MediaSession;
 
-public final class MediaSessionState {
+public final class MediaSessionState extends h02 {
     public final TabState owner;
     public final MediaSession session;
     public final BooleanState title;

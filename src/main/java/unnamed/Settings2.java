@@ -32,6 +32,8 @@ public class Settings2 extends BrowserSettings {
     }
 
     // ---- ui-search: what the start page reads (StartPageKt)
+    /** The to-do list (Task entries) under the name the task card reads. */
+    public final ba3 tabs = tasks;
     /** The welcome card's name question was answered or skipped. */
     public final BooleanState nameDismissed = askedName;
     /** The news feed is shown on the start page. */
