@@ -36,4 +36,13 @@ public final class Buttons {
     public static void progressBar(float progress, Boolean loading, Object modifier, b21 composer, int changed) {
         Icons.progressBar(progress, loading, modifier, composer, changed);
     }
+
+    /** Button(onClick, modifier) { Icon(icon); Text(label) }: a clickable row node with the label. */
+    public static void actionButton(int changed, int defaults, Action onClick, b21 composer, Object icon, w32 modifier, String label,
+            boolean unused) {
+        Object button = new CallbackElement(null, true, true, null, onClick);
+        UiEmit.open(composer, modifier == null ? button : modifier.then((w32) button), RowPolicies.DEFAULT);
+        UiEmit.leaf(composer, null, null, label);
+        composer.endNode();
+    }
 }
