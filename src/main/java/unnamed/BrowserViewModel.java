@@ -937,6 +937,15 @@ public class BrowserViewModel extends BrowserModel {
     // ---- actions (session 3): autofill
     /** The saved addresses and cards that fill page forms. */
     public final AddressBook addressBook;
+    {
+        Messages.sink = new Action2() {
+            @Override
+            public Object invoke(Object message) {
+                showMessage((String) message);
+                return Unit.INSTANCE;
+            }
+        };
+    }
 
     // ---- services: Google sign-in (the onboarding's and start page's account). The field is made before the
     // constructor body sets context, so it takes the application context the engine runtime registered.
