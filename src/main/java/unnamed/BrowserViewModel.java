@@ -951,4 +951,11 @@ public class BrowserViewModel extends BrowserModel {
     // ---- services: Google sign-in (the onboarding's and start page's account). The field is made before the
     // constructor body sets context, so it takes the application context the engine runtime registered.
     public final GoogleSignInManager googleSignIn = new GoogleSignInManager(org.mozilla.gecko.GeckoAppShell.getApplicationContext(), settings);
+
+    // ---- ui-panels: the translate button and sheet (DownloadsUiKt)
+    /** The current tab's page translation; null without a tab. */
+    public PageTranslation translation() {
+        TabState tab = currentTab();
+        return tab == null ? null : tab.translation;
+    }
 }
