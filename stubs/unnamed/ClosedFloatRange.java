@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's ClosedFloatingPointRange<Float> (a..b) under the name ClosedFloatRange.
 package unnamed;
 
-public final class ClosedFloatRange {
+public class ClosedFloatRange {
     public final float start;
     public final float endInclusive;
 

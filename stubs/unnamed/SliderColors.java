@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's SliderColors: the thumb and track colours.
 package unnamed;
 
-public final class SliderColors {
+public class SliderColors {
     public final long thumb;
     public final long activeTrack;
     public final long inactiveTrack;

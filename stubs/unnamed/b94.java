@@ -30,4 +30,20 @@ public final class b94 {
             }
         }, m, onClickLabel, enabled);
     }
+
+    // ---- services: combinedClickable with plain-lambda handlers (SettingsScreens2.LinkRow)
+    public static ModifierChain e(w32 m, u01 onClick, u01 onDoubleClick, u01 onLongClick, int mask) {
+        return e(m, action(onClick), action(onDoubleClick), action(onLongClick), mask);
+    }
+
+    /** A plain lambda as an Action (null stays null). */
+    static Action action(u01 f) {
+        return f == null || f instanceof Action ? (Action) f : new Action() {
+            @Override
+            public Object b() {
+                return f.invoke();
+            }
+        };
+    }
+    // ---- end services (session 3)
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The signed-in Google profile: full name, given (first) name, e-mail and photo address. The screens
  * read the same values as displayName, fallbackName and avatarUrl. Equal when every part is equal.
  */
-public final class GoogleAccount {
+public final class GoogleAccount extends b71 {
     public final String name;
     public final String given;
     public final String email;
@@ -16,6 +16,7 @@ public final class GoogleAccount {
     public final String avatarUrl;
 
     public GoogleAccount(String name, String given, String email, String photo) {
+        super(name, email);
         this.name = name;
         this.given = given;
         this.email = email;

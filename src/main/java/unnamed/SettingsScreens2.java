@@ -2469,7 +2469,7 @@ public abstract class SettingsScreens2 {
             issues.add(new lw2("Safe Browsing is off", "Turn on", new uy2(settings, viewModel, (byte) 0)));
         }
         if (!(Boolean) settings.U.getValue()) {
-            issues.add(new lw2("Private tabs aren't locked", "Lock them", new xb1(settings, (byte) 5)));
+            issues.add(new lw2("Private tabs aren't locked", "Lock them", new xb1((Settings2) settings, (byte) 5)));
         }
         return issues;
     }

@@ -48,4 +48,18 @@ public class zc3 extends BrowserState {
     public final boolean z() {
         return isStrict();
     }
+    // ---- services: the state fields SettingsScreens2 reads under letter names (the same objects)
+    /** Private tabs lock behind the fingerprint. */
+    public final BooleanState U = lockPrivate;
+    /** The AI provider's base URL (Helix endpoint). */
+    public final BooleanState h0 = aiBase;
+    /** Site text size in percent. */
+    public final IntValue k = siteText;
+    /** Higher contrast on sites. */
+    public final BooleanState l = siteContrast;
+    /** Zoom on every site. */
+    public final BooleanState m = zoomAnywhere;
+    /** The history list. */
+    public final ArticleList q0 = history;
+    // ---- end services (session 3)
 }

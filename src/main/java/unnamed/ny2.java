@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A slider's change handler over one state holder, by kind: 3 the text-size slider moves its scale state. */
+public final class ny2 implements w01 {
+    private final f82 state;
+    private final byte kind;
+
+    public ny2(f82 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        if (kind != 3) {
+            throw new IllegalStateException("no slider handler of kind " + kind);
+        }
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}
