@@ -1694,7 +1694,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                 // The second line is the display URL, " · ", and how long ago the tab was last
                 // used.
                 String details = ComposeHelpers.join3(UrlFormat.display(tab.getUrl()), " \u00b7 ",
-                        TimeFormat.ago(tab.lastUsed));
+                        TimeFormat.ago(tab.lastActive));
                 TextStyleSpec smallStyle = TypeScale.BODY_SMALL;
                 Texts.text(details, null, palette.textSecondary, 0L, 0L, null, 0L, 0, false, 1, 0, smallStyle, composer,
                         0, 24576, 114682);
