@@ -142,7 +142,7 @@ public class WebExtension {
         public final String name;
         private PortDelegate delegate;
 
-        Port(String name) {
+        protected Port(String name) {
             this.name = name;
         }
 
@@ -157,6 +157,29 @@ public class WebExtension {
             if (delegate != null) {
                 delegate.onDisconnect(this);
             }
+        }
+    }
+
+    /** Receives the connections an add-on's content script opens to the app (none here: no script runs). */
+    public interface MessageDelegate {
+        default void onConnect(Port port) {
+        }
+    }
+
+    /** A session's message delegates, by add-on id and native app name. */
+    public static class SessionController {
+        private final java.util.Map<String, MessageDelegate> delegates = new java.util.HashMap<>();
+
+        public void setMessageDelegate(WebExtension extension, MessageDelegate delegate, String nativeApp) {
+            if (delegate == null) {
+                delegates.remove(extension.id + "/" + nativeApp);
+            } else {
+                delegates.put(extension.id + "/" + nativeApp, delegate);
+            }
+        }
+
+        public MessageDelegate getMessageDelegate(WebExtension extension, String nativeApp) {
+            return delegates.get(extension.id + "/" + nativeApp);
         }
     }
 
