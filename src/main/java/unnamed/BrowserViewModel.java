@@ -950,9 +950,6 @@ public class BrowserViewModel extends BrowserModel {
     // ---- services: Google sign-in (the onboarding's and start page's account). The field is made before the
     // constructor body sets context, so it takes the application context the engine runtime registered.
     public final GoogleSignInManager googleSignIn = new GoogleSignInManager(org.mozilla.gecko.GeckoAppShell.getApplicationContext(), settings);
-    // ---- ui-browser: after extensionManager, which it names
-    /** The add-ons manager under the name the browser menu reads. */
-    public final WebExtensionManager extensions = extensionManager;
 
     // ---- ui-panels: the translate button and sheet (DownloadsUiKt)
     /** The current tab's page translation; null without a tab. */
