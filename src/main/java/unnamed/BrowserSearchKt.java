@@ -1609,7 +1609,7 @@ public abstract class BrowserSearchKt {
 
     /**
      * Shows the entry from handler.current() and dispatches on its type. Bit 2 of defaults means
-     * no handler was supplied, so browserModel.promptHandler is used instead.
+     * no handler was supplied, so the view model's own prompts are used instead.
      */
     public static final void showPrompt(BrowserModel browserModel, PromptHandler promptHandler, b21 composer, int changed, int defaults) {
         PromptHandler handler = promptHandler;
@@ -1626,7 +1626,7 @@ public abstract class BrowserSearchKt {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                handler = browserModel.promptHandler;
+                handler = ((BrowserViewModel) browserModel).prompts;
                 dirty &= ~0x70;
             }
             composer.q();
