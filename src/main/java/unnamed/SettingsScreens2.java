@@ -2500,4 +2500,9 @@ public abstract class SettingsScreens2 {
             u01 onClick, u01 onAction, u01 onLongClick, b21 composer, int changed) {
         LinkRow(title, url, subtitle, (xf1) actionIcon, actionDescription, onClick, onLongClick, onAction, composer, changed);
     }
+
+    /** The settings screen under the name the main screen's panel calls (the view model is the one ft). */
+    public static void showSettingsPage(BrowserViewModel viewModel, u01 onBack, w01 onNavigate, w01 onOpenUrl, b21 composer, int changed) {
+        SettingsScreen((ft) viewModel, onBack, onNavigate, onOpenUrl, composer, changed);
+    }
 }
