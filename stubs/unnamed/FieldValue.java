@@ -1,0 +1,25 @@
+// Stand-in for the UI toolkit's TextFieldValue (renamed): the text and the selection packed as a TextRange long.
+package unnamed;
+
+import java.util.Collections;
+
+public final class FieldValue {
+    public final StyledText text;
+    public final long selection;
+
+    public FieldValue(String text, long selection) {
+        this.text = new StyledText(text, Collections.emptyList());
+        this.selection = selection;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FieldValue && ((FieldValue) o).selection == selection
+                && ((FieldValue) o).text.k.equals(text.k);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.k.hashCode() * 31 + Long.hashCode(selection);
+    }
+}
