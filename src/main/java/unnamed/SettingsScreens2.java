@@ -2469,7 +2469,7 @@ public abstract class SettingsScreens2 {
             issues.add(new lw2("Safe Browsing is off", "Turn on", new uy2(settings, viewModel, (byte) 0)));
         }
         if (!(Boolean) settings.U.getValue()) {
-            issues.add(new lw2("Private tabs aren't locked", "Lock them", new xb1(settings, (byte) 5)));
+            issues.add(new lw2("Private tabs aren't locked", "Lock them", new xb1((Settings2) settings, (byte) 5)));
         }
         return issues;
     }
@@ -2499,5 +2499,10 @@ public abstract class SettingsScreens2 {
     public static void bookmarkRow(String title, String url, String subtitle, Object actionIcon, String actionDescription,
             u01 onClick, u01 onAction, u01 onLongClick, b21 composer, int changed) {
         LinkRow(title, url, subtitle, (xf1) actionIcon, actionDescription, onClick, onLongClick, onAction, composer, changed);
+    }
+
+    /** The settings screen under the name the main screen's panel calls (the view model is the one ft). */
+    public static void showSettingsPage(BrowserViewModel viewModel, u01 onBack, w01 onNavigate, w01 onOpenUrl, b21 composer, int changed) {
+        SettingsScreen((ft) viewModel, onBack, onNavigate, onOpenUrl, composer, changed);
     }
 }
