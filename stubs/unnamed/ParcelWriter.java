@@ -131,4 +131,9 @@ public final class ParcelWriter {
     public static ModifierChain windowInsetsPadding(w32 modifier, Object insets, boolean unused) {
         return InsetModifiers.windowInsets(modifier, insets);
     }
+
+    /** rememberScrollState under the name ComposeLambda2 calls. */
+    public static e03 rememberScroll(b21 composer) {
+        return ScrollState.remember(composer);
+    }
 }

@@ -5,7 +5,7 @@ public final class Scrolls {
     private Scrolls() {
     }
 
-    public static ScrollState remember(b21 composer) {
+    public static e03 remember(b21 composer) {
         return ScrollState.remember(composer);
     }
 
