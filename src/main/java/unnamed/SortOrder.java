@@ -5,8 +5,13 @@ import java.util.Locale;
 
 import org.mozilla.geckoview.WebExtension;
 
-/** The list orders the screens sort by, one per kind. Kind 5: add-ons by name, ignoring case (no name first). */
+/**
+ * The list orders the screens sort by, one per kind. Kind 0: Play services features by name, then version.
+ * Kind 5: add-ons by name, ignoring case (no name first).
+ */
 public final class SortOrder implements Comparator<Object> {
+    public static final SortOrder COMPARATOR = new SortOrder((byte) 0);
+
     public final byte kind;
 
     public SortOrder(byte kind) {
@@ -16,11 +21,20 @@ public final class SortOrder implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (kind) {
+            case 0:
+                return compareFeatures((ApiFeature) a, (ApiFeature) b);
             case 5:
                 return compareNullsFirst(nameOf((WebExtension) a), nameOf((WebExtension) b));
             default:
                 throw new UnsupportedOperationException("sort order " + kind);
         }
+    }
+
+    private static int compareFeatures(ApiFeature a, ApiFeature b) {
+        if (!a.name.equals(b.name)) {
+            return a.name.compareTo(b.name);
+        }
+        return Long.compare(a.version, b.version);
     }
 
     private static String nameOf(WebExtension extension) {
