@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's ComposeUiNode companion under its renamed name: the node setters
-// n (modifier), o (locals), p (measure policy), q (composite key hash).
+// n (modifier), o (locals), p (measure policy), q (composite key hash). Built with a kind, the same name
+// stands for Play services' Api.ClientKey (kind 10: the Phenotype API's key), which is only an identity.
 package unnamed;
 
 public final class oq4 {
@@ -8,4 +9,10 @@ public final class oq4 {
     public static final id p = new id(Key.MEASURE_POLICY);
     public static final id q = new id(Key.KEY_HASH);
     static final id density = new id(Key.DENSITY);
+
+    public final byte kind;
+
+    public oq4(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -1,7 +1,15 @@
-// Stand-in for the UI toolkit's LazyColumn under its renamed name; joined onto LazyLists.
+// Stand-in for the UI toolkit's LazyColumn under its renamed name; joined onto LazyLists. Built with a kind,
+// the same name stands for Play services' Api.AbstractClientBuilder (kind 9: the Phenotype API's); without
+// Play services no client is ever built from it.
 package unnamed;
 
 public class xj1 extends LazyLists {
+    public final byte kind;
+
+    public xj1(byte kind) {
+        this.kind = kind;
+    }
+
     public static void a(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content, b21 composer,
             int changed, int defaults) {
