@@ -2,4 +2,16 @@
 package unnamed;
 
 public abstract class ComposeNode extends ModifierNode {
+    /** Whether the node is redrawn on its own when it changes (Modifier.Node.shouldAutoInvalidate); a node that
+     *  invalidates itself answers false. */
+    public boolean isTransparent() {
+        return true;
+    }
+
+    /** A layout node's measure: by default the child is measured with the unchanged constraints, the node takes
+     *  its size and places it at its own origin. */
+    public ContentHost measure(LayoutFactory factory, MeasurableChild child, long constraints) {
+        PlacedChild placeable = child.measure(constraints);
+        return factory.layoutWithDefaults(placeable.width, placeable.height, EmptyMap.INSTANCE, new ExtractAction(this, placeable, (byte) 25));
+    }
 }

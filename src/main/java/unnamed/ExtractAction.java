@@ -26,6 +26,10 @@ public final class ExtractAction implements Action2 {
                 ((GeckoResult) value).complete(Boolean.TRUE.equals(answer) ? 1 : 2);
                 return Unit.INSTANCE;
             }
+            case 25:
+                // a layout node's child placed at the node's origin
+                PlacementContext.placeAt((PlacementContext) answer, (PlaceableItem) value, 0, 0);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ExtractAction kind " + kind + " is not written");
         }
