@@ -1586,4 +1586,9 @@ public abstract class ChatComponents {
     public static final Modifier2 background(w32 modifier, long color, Object shape) {
         return i84.c(modifier, color, shape);
     }
+
+    /** Settings pages' name for SettingsRow. */
+    public static void settingRow(int changed, int defaults, Content content, Action action, UiComposer composer, IconPainter icon, String title, String value, boolean showLogo) {
+        SettingsRow(changed, defaults, content, action, composer, icon, title, value, showLogo);
+    }
 }

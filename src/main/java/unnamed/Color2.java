@@ -283,4 +283,7 @@ public class Color2 {
     public static long withAlpha(long color, float alpha) {
         return copyWithAlpha(color, alpha);
     }
+
+    /** Plain int 0 the colour pickers start their hue loops from. */
+    public static final int ZERO_INT = 0;
 }

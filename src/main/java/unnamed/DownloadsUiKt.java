@@ -1351,4 +1351,9 @@ public abstract class DownloadsUiKt {
     public static final void SettingsScreenFrame(String title, u01 onBack, Object content, b21 composer, int $changed) {
         ScreenScaffold(title, onBack, (w20) content, composer, $changed);
     }
+
+    /** Saved-password list's name for PasswordRow. */
+    public static void PasswordEntry(PasswordEntry entry, boolean revealed, u01 onToggleReveal, u01 onCopy, u01 onDelete, b21 composer, int changed) {
+        PasswordRow(entry, revealed, onToggleReveal, onCopy, onDelete, composer, changed);
+    }
 }

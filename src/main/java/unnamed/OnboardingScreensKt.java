@@ -1392,4 +1392,10 @@ public abstract class OnboardingScreensKt {
         }
         return result;
     }
+
+    /** Settings pages' name for FlowRow (tm4.c). */
+    public static void showStyledPage(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, b21 composer, int changed) {
+        tm4.c(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed);
+    }
 }
