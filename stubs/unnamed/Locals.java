@@ -12,4 +12,9 @@ public final class Locals {
             return new Haptics();
         }
     }, "LocalHapticFeedback");
+
+    /** A modifier node's read of a composition local (currentValueOf). */
+    public static Object getCurrent(Object node, CompositionLocal local) {
+        return CompositionLocals.currentValueOf(node, local);
+    }
 }

@@ -31,7 +31,7 @@ implements Action {
                     // With no pending node, invalidation happens only while the node is not
                     // attached.
                     if (pending == null) {
-                        if (!node.attached) {
+                        if (!node.isAttached) {
                             node.pending = null;
                             node.invalidate();
                         }
