@@ -119,4 +119,9 @@ public class CancellableContinuation implements kotlin.coroutines.Continuation<O
             return e;
         }
     }
+
+    /** Resumes the waiting coroutine with value. */
+    public void resume(Object value) {
+        resumeWith(value);
+    }
 }

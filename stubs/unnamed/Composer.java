@@ -3,4 +3,9 @@
 package unnamed;
 
 public class Composer extends UiComposer {
+    /** The tracker of the scope being composed, and the slot, group indexes and marker of the current composition. */
+    public final Tracker tracker = new Tracker();
+    public Slot slot;
+    public int[] indexes;
+    public Marker marker;
 }

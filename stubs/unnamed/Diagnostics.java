@@ -8,4 +8,9 @@ public final class Diagnostics {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs a warning of the toolkit. */
+    public static void warn(String message) {
+        android.util.Log.w("Diagnostics", message);
+    }
 }

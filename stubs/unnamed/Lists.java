@@ -30,4 +30,9 @@ public final class Lists {
     public static void throwCountOverflow() {
         CollectionSizes.throwCountOverflow();
     }
+
+    /** removeAll(predicate): drops the items that match; true when any was dropped. */
+    public static <T> boolean addTo(java.util.List<T> items, kotlin.jvm.functions.Function1<? super T, Boolean> predicate) {
+        return items.removeIf(predicate::invoke);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Node {
+    /** Per-key wrappers, made on first use. */
+    public CacheMap cache;
 }

@@ -24,4 +24,14 @@ public class NodeOwner {
     public void dispatch(Object source, long position, EffectSpec result, int type, boolean inLayer) {
         result.hits.add(layoutNode);
     }
+
+    /** The scope layer blocks write into; one shared for every call. */
+    public static final LayerScope SHARED_SCOPE = new LayerScope();
+    /** The shape, clip and outline bounds last applied to the layer, and the whole-pixel bounds. */
+    public Object lastShape;
+    public boolean lastClip;
+    /** Rect2 values (Rect2 joins the build later). */
+    public Object outlineBounds;
+    public Object roundedBounds;
+    public boolean outlineInitialized;
 }

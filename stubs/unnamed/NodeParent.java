@@ -156,4 +156,11 @@ public class NodeParent {
     }
     // ---- ui-browser: the node factory under the name the top bar reads
     public static final o40 factory = b0;
+    // actions: a layer whose outline changed is drawn again; nothing draws here, so the request is only kept.
+    public boolean layerInvalidated;
+
+    public void invalidateLayer() {
+        layerInvalidated = true;
+    }
+    // ---- end actions (session 4)
 }

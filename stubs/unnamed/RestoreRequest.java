@@ -3,4 +3,7 @@ package unnamed;
 
 public final class RestoreRequest {
     public Object value;
+
+    /** The node the request was made for. */
+    public Object owner;
 }

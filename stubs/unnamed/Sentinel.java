@@ -15,4 +15,9 @@ public class Sentinel {
     public String toString() {
         return "<" + name + ">";
     }
+
+    /** value still holds the unset marker. */
+    public static boolean isUnset(long value, long unset) {
+        return value == unset;
+    }
 }

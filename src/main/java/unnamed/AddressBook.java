@@ -55,8 +55,8 @@ public final class AddressBook {
         save();
     }
 
-    public void addCard(PaymentCard card) {
-        cards.add(0, card);
+    public void addCard(CardData card) {
+        cards.add(0, (PaymentCard) card);
         save();
     }
 

@@ -958,4 +958,24 @@ public class BrowserViewModel extends BrowserModel {
         TabState tab = currentTab();
         return tab == null ? null : tab.translation;
     }
+
+    // actions (session 4): autofill of a saved entry
+    /**
+     * Fills the focused form of a tab with a saved address or card (fields: the autofill keys); the
+     * page answers "af-filled" with how many fields it filled. The picker sheet closes.
+     */
+    public void fill(TabState tab, org.json.JSONObject fields, long entryId) {
+        org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        activeSheet.setValue(null);
+        if (port == null) {
+            showMessage("Couldn't find fields to fill on this page");
+            return;
+        }
+        try {
+            port.postMessage(new org.json.JSONObject().put("type", "af-fill").put("id", entryId).put("data", fields));
+        } catch (org.json.JSONException e) {
+            showMessage("Couldn't find fields to fill on this page");
+        }
+    }
+    // ---- end actions (session 4)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Picks list items of the settings by a key: kinds 4 and 7 the search engine with that key,
- * kind 6 the pinned site (title, url) with that site key.
+ * kind 6 the pinned site (title, url) with that site key, kind 8 the web app with that id.
  */
 public final class Matcher2 implements Function1<Object, Boolean> {
     public final String key;
@@ -19,6 +19,9 @@ public final class Matcher2 implements Function1<Object, Boolean> {
     public Boolean invoke(Object item) {
         if (kind == 6) {
             return key.equals(Utils.siteKey((String) ((Pair) item).second));
+        }
+        if (kind == 8) {
+            return key.equals(((WebApp) item).id);
         }
         return key.equals(((Engine) item).key);
     }

@@ -4,20 +4,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A saved payment card for form filling: holder name, expiry month and year, and the number (never the security code). */
-public class PaymentCard {
-    public final long id;
-    public final String name;
+public class PaymentCard extends CardData {
     public final String holder;
     public final String holderName;
-    public final int month;
-    public final int year;
     private final String number;
 
     public PaymentCard(long id, String name, int month, int year, String number) {
-        this.id = id;
-        this.name = this.holder = this.holderName = name;
-        this.month = month;
-        this.year = year;
+        super(id, name, month, year);
+        this.holder = this.holderName = name;
         this.number = number;
     }
 
@@ -26,6 +20,7 @@ public class PaymentCard {
         this(System.currentTimeMillis(), name, month, year, number);
     }
 
+    @Override
     public String number() {
         return number;
     }
@@ -33,14 +28,6 @@ public class PaymentCard {
     /** The last four digits of the number. */
     public String lastDigits() {
         return number.length() <= 4 ? number : number.substring(number.length() - 4);
-    }
-
-    /** "MM/YY", or "" while month or year is unknown. */
-    public String expiry() {
-        if (month <= 0 || year <= 0) {
-            return "";
-        }
-        return String.format(java.util.Locale.ROOT, "%02d/%02d", month, year % 100);
     }
 
     JSONObject toJson() throws JSONException {

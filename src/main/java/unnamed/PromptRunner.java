@@ -16,4 +16,9 @@ public class PromptRunner {
     public static void setDrawerOpen(Boolean open) {
         drawerOpen = open.booleanValue();
     }
+
+    // actions: the assistant's conversation (shared by the chat panel) and when the current chat began;
+    // "New chat" clears the one and resets the other.
+    public static final ExtensionList messages = new ExtensionList();
+    public static long sessionStart = System.currentTimeMillis();
 }

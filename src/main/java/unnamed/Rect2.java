@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class Rect2 {
     public static final Rect2 EMPTY = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final Rect2 ZERO = EMPTY;
     public final float left;
     public final float top;
     public final float right;

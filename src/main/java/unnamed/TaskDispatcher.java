@@ -160,7 +160,7 @@ implements Action {
                 }
                 case 2: {
                     Gate gate = (Gate) target;
-                    Counter counter = (Counter) state;
+                    TicketCounter counter = (TicketCounter) state;
                     Ticket ticket = (Ticket) other;
                     gate.close();
                     AtomicInteger packed = (PackedCounter) counter.count;
@@ -356,7 +356,7 @@ implements Action {
                     // The pin is stored in normalized form.
                     String normalized = UriUtils.normalize(url);
                     Lists.addTo(settings.pins, new Matcher2(normalized, (byte) 6));
-                    settings.launches();
+                    settings.savePins();
                     onDone.run();
                     return unit;
                 }
@@ -376,7 +376,7 @@ implements Action {
                     return unit;
                 }
                 case 18: {
-                    StateHolder holder = (StateHolder) target;
+                    MutableState holder = (MutableState) target;
                     Host host = (Host) state;
                     LazyItemScope scope = (LazyItemScope) other;
                     Item item = (Item) holder.getValue();
@@ -453,8 +453,8 @@ implements Action {
                     String iconName = id.concat(".png");
                     new File(directory, iconName).delete();
                     Settings2 settings = viewModel.settings;
-                    Lists.addTo(settings.pin, new Matcher2(id, (byte) 8));
-                    settings.httpsOnly();
+                    Lists.addTo(settings.webApps, new Matcher2(id, (byte) 8));
+                    settings.saveWebApps();
                     // The message mentions a greyed-out icon because disabled shortcuts stay
                     // visible on the Home screen.
                     viewModel.showMessage(name.concat(" removed. Clear its greyed-out icon from your Home screen."));

@@ -10,4 +10,9 @@ public class WebExtensionManager extends ExtensionManager {
     public final jg2 pendingPrompt = (jg2) getPendingInstall();
     /** The installed add-ons (the Kotlin side's installedList), as the browser menu reads them. */
     public final ExtensionList installed = getInstalledList();
+
+    /** The add-ons menu row of an extension: runs its button (see performExtensionAction). */
+    public final void install(org.mozilla.geckoview.WebExtension extension) {
+        performExtensionAction(extension);
+    }
 }

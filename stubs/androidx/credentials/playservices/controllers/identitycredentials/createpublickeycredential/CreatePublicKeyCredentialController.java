@@ -24,4 +24,10 @@ public final class CreatePublicKeyCredentialController {
     public static void $r8$lambda$EktFgG8fKJBAiksRwFhMIhMprWQ(CredentialCallback callback) {
         CredentialProviderPlayServicesImpl.fail(callback);
     }
+
+    /** Hands the passkey result to the callback on the executor. */
+    public static Object $r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(Executor executor, unnamed.CredentialProvider callback, unnamed.Outcome result) {
+        executor.execute(() -> callback.onResult(result));
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's recompose scope a tracker runs under.
+package unnamed;
+
+public class Scope {
+}
