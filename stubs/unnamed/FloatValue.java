@@ -25,4 +25,9 @@ public class FloatValue extends BooleanState implements androidx.compose.runtime
     public float floatValue() {
         return getFloatValue();
     }
+
+    /** The colour picker's hue (degrees) under the name the theme page reads. */
+    public float hue() {
+        return getFloatValue();
+    }
 }

@@ -52,7 +52,7 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState activeNotice = StateFactory.of(null);
     public final BooleanState actionState = StateFactory.of(null);
     public final BooleanState overlay = StateFactory.of(null);
-    public final BooleanState overlayVisible = StateFactory.of(false);
+    public final BooleanState overlayVisible = panelVisible;
     public final BooleanState snackbar = StateFactory.of(null);
     public final BooleanState pendingDownload = StateFactory.of(null);
     public final BooleanState pendingImage = StateFactory.of(null);
@@ -65,7 +65,7 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState openedDownload = StateFactory.of(null);
     public final BooleanState scanResult = StateFactory.of(null);
     public final BooleanState screenshot = StateFactory.of(null);
-    public final BooleanState selectedQuickLink = StateFactory.of(null);
+    public final BooleanState selectedQuickLink = activeId;
     public final BooleanState selectionState = StateFactory.of(null);
     public final BooleanState infoTab = StateFactory.of(null);
     public final BooleanState siteSettingsTab = StateFactory.of(null);
@@ -977,5 +977,49 @@ public class BrowserViewModel extends BrowserModel {
             showMessage("Couldn't find fields to fill on this page");
         }
     }
+
+    /** Asks the page of a tab for something ("extract": its text); see schedule. */
+    public void runOnTab(TabState tab, String type, UnaryAction onReply) {
+        schedule(tab, type, onReply);
+    }
+
+    /** The assistant panel's pages by key (AppActionHandler kind 0 opens the selected one as a tab). */
+    public final SessionMap quickLinks = sessions;
+
+    /** Reloads the selected tab (waking it if it sleeps). */
+    public void refresh() {
+        refreshTabs(true);
+    }
+
+    /** The add-on install prompt's answer: complete(null), the prompt dismissed, declines the pending install. */
+    public final InstallAnswer pendingResult = new InstallAnswer();
+
+    public final class InstallAnswer {
+        public void complete(Object granted) {
+            ExtensionSession request = (ExtensionSession) extensionManager.getPendingInstall().getValue();
+            if (request != null) {
+                boolean allow = Boolean.TRUE.equals(granted);
+                request.listener.invoke(allow, false);
+            }
+        }
+    }
+
+    /** Asks the browser screen to open the address bar for typing: each focus() bumps requests. */
+    public final AddressBarFocus addressBar = new AddressBarFocus();
+
+    public static final class AddressBarFocus {
+        public final BooleanState requests = StateFactory.of(0);
+
+        public void focus() {
+            requests.setValue((Integer) requests.getValue() + 1);
+        }
+    }
+
+    /** "Make Vastra your default browser": starts the activity's role request (defaultBrowserRef). */
+    public final ActivityLauncher signInLauncher = (intent, requestCode) -> {
+        if (defaultBrowserRef != null) {
+            defaultBrowserRef.run();
+        }
+    };
     // ---- end actions (session 4)
 }

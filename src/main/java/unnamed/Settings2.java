@@ -70,4 +70,14 @@ public class Settings2 extends BrowserSettings {
         timerRemaining.setValue(remaining);
         prefs.edit().putLong("timer.end", endAt).putLong("timer.left", remaining).apply();
     }
+
+    // ---- actions: the save calls under the names the bookmark editor (ActionTask) uses
+    public final void persistBookmarks() {
+        saveBookmarks();
+    }
+
+    public final void persistFolders() {
+        saveFolders();
+    }
+    // ---- end actions (session 4)
 }
