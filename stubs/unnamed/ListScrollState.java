@@ -3,7 +3,7 @@
 // not yet applied, and the node asked to measure again when a scroll cannot be applied to the layout.
 package unnamed;
 
-public class ListScrollState extends xr1 {
+public class ListScrollState extends xr1 implements ArticleLinks {
     public float pendingScroll;
     public final BooleanState layoutInfoState = StateFactory.of(new ListLayoutInfo(0, 0, 0, false));
     public final BooleanState remeasureTrigger = StateFactory.of(Unit.INSTANCE);

@@ -24,4 +24,9 @@ public final class jz {
     public static java.util.List h(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** indices: 0 until the list's size. */
+    public static IntRange f(java.util.Collection<?> items) {
+        return CollectionSizes.indicesOf(items);
+    }
 }

@@ -16,4 +16,9 @@ public final class AccountState {
             ((BrowserViewModel) model).webAccount.setValue(null);
         }
     }
+
+    /** setSignedIn under the name "Forget this site" uses. */
+    public void set(boolean signedIn) {
+        setSignedIn(signedIn);
+    }
 }

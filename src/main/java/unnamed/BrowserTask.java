@@ -217,7 +217,7 @@ public final class BrowserTask implements u01 {
 				u01 onForgotten = (u01) fourthArg;
 				DataHolder siteData = model.siteData;
 				Settings2 settings = model.settings;
-				String base = DnsProviders.baseDomain(domain);
+				String base = DnsProviders.registrableDomain(domain);
 				// Failures while clearing the engine's data are ignored.
 				try {
 					model.runtime.getStorageController().clearDataFromBaseDomain(base, 503L);

@@ -1021,5 +1021,18 @@ public class BrowserViewModel extends BrowserModel {
             defaultBrowserRef.run();
         }
     };
+
+    /** The system document picker, lent by the activity while it runs; null without one. */
+    public Function1Holder documentPicker;
+
+    /** The per-site answers ("Forget this site" drops the site's). */
+    public final DataHolder siteData = sitePermissions.loaded();
+    /** Whether the pages are signed in to Google (forgetting google.com or youtube.com resets it). */
+    public final AccountState googleState = account;
+
+    /** The tabs changed (one moved to another workspace): the tab list and switcher show the change. */
+    public void updateTabs() {
+        tabs.changed();
+    }
     // ---- end actions (session 4)
 }

@@ -5,16 +5,15 @@ package unnamed;
  * address (null when it was no image) and its title or alt text. The link menu (vm.linkMenu)
  * shows it and its rows (open in background, private, preview, ask) act on it.
  */
-public class LinkMenuRequest {
+public class LinkMenuRequest extends LinkEntry {
     public final TabState tab;
     public final String url;
     public final String imageUrl;
-    public final String title;
 
     public LinkMenuRequest(TabState tab, String url, String imageUrl, String title) {
+        super(title);
         this.tab = tab;
         this.url = url;
         this.imageUrl = imageUrl;
-        this.title = title;
     }
 }

@@ -19,7 +19,7 @@ import org.mozilla.geckoview.GeckoViewPrintDocumentAdapter;
  * One object for several listener interfaces; what first, second and third hold depends on the
  * method called and, for accept, on kind.
  */
-public final class MultiCallback
+public class MultiCallback
         implements GeckoResult.Consumer,
         ServiceConnector.CallbackListener, GeckoResult.OnValueMapper, GeckoResult.OnExceptionListener, GeckoResult.OnValueListener, MediaEvent {
     public final byte kind;

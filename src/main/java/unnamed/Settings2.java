@@ -79,5 +79,30 @@ public class Settings2 extends BrowserSettings {
     public final void persistFolders() {
         saveFolders();
     }
+
+    // the menus' names: pin to Home (title, url), save the Home lists, forget a site's history and desktop mode, the workspace
+    public final void setSetting(String title, String url) {
+        pin(title, url);
+    }
+
+    public final void saveHome() {
+        savePins();
+    }
+
+    public final int deleteHistory(String host) {
+        return countVisits(host);
+    }
+
+    public final void setSiteSetting(String host, boolean desktop) {
+        setDesktop(host, desktop);
+    }
+
+    public final String currentWorkspaceId() {
+        return getWorkspace();
+    }
+
+    public final void setCurrentWorkspace(String id) {
+        setWorkspace(id);
+    }
     // ---- end actions (session 4)
 }

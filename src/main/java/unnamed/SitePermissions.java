@@ -6,11 +6,27 @@ import android.content.SharedPreferences;
  * The answers the user gave sites for camera, microphone and similar requests, kept in the settings
  * store's preferences as "perm:<kind>:<site>": true allowed, false refused, absent not asked yet.
  */
-public final class SitePermissions {
+public final class SitePermissions extends DataHolder {
     final BrowserState store;
 
     public SitePermissions(BrowserState store) {
         this.store = store;
+    }
+
+    private boolean loaded;
+
+    /** Fills entries from the stored answers (once; the store's preferences exist only after it is built). */
+    public SitePermissions loaded() {
+        if (!loaded) {
+            loaded = true;
+            for (java.util.Map.Entry<String, ?> pref : store.prefs.getAll().entrySet()) {
+                String[] parts = pref.getKey().split(":", 3);
+                if (parts.length == 3 && parts[0].equals("perm") && pref.getValue() instanceof Boolean) {
+                    entries.add(new xp3(parts[2], parts[1], pref.getValue()));
+                }
+            }
+        }
+        return this;
     }
 
     /** The stored answer for the site and kind, or null when none is stored. */
@@ -27,6 +43,19 @@ public final class SitePermissions {
 
     public void remember(String site, String kind, boolean allowed) {
         store.prefs.edit().putBoolean(key(site, kind), allowed).apply();
+        dropEntry(site, kind);
+        entries.add(new xp3(site, kind, allowed));
+    }
+
+    /** Forgets the answer for the site and kind. */
+    @Override
+    public void remove(String site, String kind) {
+        store.prefs.edit().remove(key(site, kind)).apply();
+        dropEntry(site, kind);
+    }
+
+    private void dropEntry(String site, String kind) {
+        entries.removeIf(e -> site.equals(e.j) && kind.equals(e.k));
     }
 
     static String key(String site, String kind) {
