@@ -12,4 +12,7 @@ public class Cache {
     public void schedule(Object transportContext, int attempt, boolean force) {
         scheduled.add(transportContext);
     }
+
+    /** How many refreshes are pending (an AtomicCounter). */
+    public Object pending = new AtomicCounter();
 }

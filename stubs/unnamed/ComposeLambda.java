@@ -4,4 +4,9 @@ package unnamed;
 
 public interface ComposeLambda extends Payload {
     Object invoke(Object first, Object composer, Object changed);
+
+    /** A three-argument function (prompt, title, flag) called under this name: hands on to invoke. */
+    default Object compose(String prompt, String title, Boolean flag) {
+        return invoke(prompt, title, flag);
+    }
 }

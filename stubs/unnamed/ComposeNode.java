@@ -14,4 +14,11 @@ public abstract class ComposeNode extends ModifierNode {
         PlacedChild placeable = child.measure(constraints);
         return factory.layoutWithDefaults(placeable.width, placeable.height, EmptyMap.INSTANCE, new ExtractAction(this, placeable, (byte) 25));
     }
+
+    // actions: the node-chain links and kind bits as a semantics walk reads them on this type (the stand-in
+    // builds no chains, so they stay empty).
+    public int kinds;
+    public int aggregateChildKinds;
+    public ComposeNode parent;
+    public ComposeNode child;
 }

@@ -18,4 +18,8 @@ public class IntValue extends gg2 {
     public int getIntValue() {
         return h();
     }
+
+    public void setIntValue(int value) {
+        set(value);
+    }
 }

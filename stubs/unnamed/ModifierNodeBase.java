@@ -29,4 +29,7 @@ public class ModifierNodeBase extends ElementNode implements DelegateNode {
             ((v32) delegate).node.isAttached = false;
         }
     }
+
+    /** The first of the delegate nodes as a chain (linked through child); null when none. */
+    public ComposeNode delegateChain;
 }

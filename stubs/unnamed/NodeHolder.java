@@ -17,4 +17,12 @@ public abstract class NodeHolder extends UiNode {
         }
         return UiLayoutNode.DETACHED;
     }
+
+    /** Takes the last node off a walk's stack, or null when the stack is null or empty. */
+    public static ComposeNode pop(ElementList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ComposeNode) stack.removeAt(stack.size - 1);
+    }
 }

@@ -1344,4 +1344,12 @@ public class BrowserState {
         Pair command = parseCommand(input);
         return command == null ? null : new xf2(command.first, command.second);
     }
+    // ---- actions (session 4): the search engine state and its save, as the engine picker (ActionTask2 kind 20) names them
+    /** The chosen search engine (the same state as engine; set by Settings2's constructor). */
+    public BooleanState addCard;
+
+    public final void reloadSearch() {
+        saveEngines();
+    }
+    // ---- end actions (session 4)
 }

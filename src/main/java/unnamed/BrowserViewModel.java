@@ -1034,5 +1034,16 @@ public class BrowserViewModel extends BrowserModel {
     public void updateTabs() {
         tabs.changed();
     }
+
+    /** One-off events for the screens (ActionTask2 kind 25 sends a tab event's payload); the last one sent. */
+    public final EventQueue eventSink = new EventQueue();
+
+    public static final class EventQueue {
+        public final BooleanState last = StateFactory.of(null);
+
+        public void send(Object payload) {
+            last.setValue(payload);
+        }
+    }
     // ---- end actions (session 4)
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 public class Settings2 extends BrowserSettings {
     public Settings2(Context context) {
         super(context);
+        addCard = engine;
     }
 
     // ---- ui-settings: names the main screen reads (SettingsLambda)

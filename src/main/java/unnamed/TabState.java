@@ -200,4 +200,10 @@ public class TabState {
 
     // ---- ui-panels: the page translation the translate button and sheet read (DownloadsUiKt)
     public final PageTranslation translation = new PageTranslation(this);
+    // ---- actions (session 4)
+    /** The site a "Forget this site" confirmation waits on (the tab's host). */
+    public String snapshot() {
+        return host();
+    }
+    // ---- end actions (session 4)
 }
