@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class FieldValue {
+public class FieldValue {
     public final StyledText text;
     public final long selection;
 

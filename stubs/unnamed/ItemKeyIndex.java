@@ -10,9 +10,9 @@ public class ItemKeyIndex {
 
     public ItemKeyIndex(LayoutInfo layout, ItemProvider provider) {
         this.layout = layout;
-        int count = provider == null ? 0 : provider.getItemCount();
-        for (int i = 0; i < count; i++) {
-            indexByKey.put(provider.getKey(i), i);
+        ItemEntry[] items = provider == null ? new ItemEntry[0] : provider.getItems();
+        for (int i = 0; i < items.length; i++) {
+            indexByKey.put(items[i].key, i);
         }
     }
 

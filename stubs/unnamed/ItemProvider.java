@@ -1,8 +1,6 @@
-// Stand-in for the UI toolkit's lazy layout item provider: how many items and each one's key.
+// Stand-in for a provider of items (a lazy layout's item provider; ItemArrayHolder serves a fixed array).
 package unnamed;
 
 public interface ItemProvider {
-    int getItemCount();
-
-    Object getKey(int index);
+    ItemEntry[] getItems();
 }

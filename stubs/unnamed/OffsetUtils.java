@@ -9,4 +9,9 @@ public final class OffsetUtils {
     public static long pack(int start, int end) {
         return up4.a(start, end);
     }
+
+    /** pack under the name the chat input uses (a collapsed range: the cursor). */
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
 }

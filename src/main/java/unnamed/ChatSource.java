@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A numbered source an assistant answer cites: title, url, and a snippet and icon when known. */
-public final class ChatSource {
+public class ChatSource {
     public final int number;
     public final String title;
     public final String url;

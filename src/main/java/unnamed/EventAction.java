@@ -33,10 +33,10 @@ public final class EventAction implements Action {
             case 1:
                 PasswordStore passwordStore = (PasswordStore) this.first;
                 String str2 = (String) this.second;
-                passwordStore.neverSaveHosts.remove(str2);
+                passwordStore.neverSaveOrigins.remove(str2);
                 // After the removal the whole remaining set is rewritten under "never". apply()
                 // does not wait for the write to finish.
-                passwordStore.preferences.edit().putStringSet("never", CollectionUtils.toSet(passwordStore.neverSaveHosts)).apply();
+                passwordStore.preferences.edit().putStringSet("never", CollectionUtils.toSet(passwordStore.neverSaveOrigins)).apply();
                 break;
             case 2:
                 ((Function1) this.first).invoke((Chat) this.second);

@@ -223,4 +223,7 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
         extension.setActionDelegate(ExtensionActionDelegate(this))
         extension.setTabDelegate(ExtensionTabDelegate(this))
     }
+
+    /** installFromUrl under the name the add-on store rows use (location, id shown while it loads). */
+    fun install(location: String, extensionId: String) = installFromUrl(location, extensionId)
 }
