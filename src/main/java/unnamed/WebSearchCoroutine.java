@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // Mode 1 scrapes DuckDuckGo's HTML results page and returns up to six results.
-public final class WebSearchCoroutine extends SuspendBlock implements BinaryFunction {
+public final class WebSearchCoroutine extends SuspendLambdaBase implements SuspendBlock {
     public final byte mode;
     public final String query;
 
