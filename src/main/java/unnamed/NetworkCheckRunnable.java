@@ -8,12 +8,12 @@ import android.net.NetworkInfo;
  * Runs a scheduled job when a network is connected, otherwise queues it to run later.
  */
 public final class NetworkCheckRunnable implements Runnable {
-    public final AddressBook owner;
+    public final JobUploader owner;
     public final ScheduledJob job;
     public final int attempt;
     public final Runnable onDone;
 
-    public NetworkCheckRunnable(AddressBook addressBook, ScheduledJob job, int attempt, Runnable runnable) {
+    public NetworkCheckRunnable(JobUploader addressBook, ScheduledJob job, int attempt, Runnable runnable) {
         this.owner = addressBook;
         this.job = job;
         this.attempt = attempt;
@@ -22,7 +22,7 @@ public final class NetworkCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AddressBook addressBook = this.owner;
+        JobUploader addressBook = this.owner;
         WorkQueue queue = (WorkQueue) addressBook.primaryConfig;
         ScheduledJob scheduledJob = this.job;
         int i = this.attempt;
