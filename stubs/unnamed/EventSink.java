@@ -33,4 +33,9 @@ public class EventSink {
     public int hashCode() {
         return Objects.hash(id, windowSequenceNumber);
     }
+
+    /** Hands the event to its receiver together with this period id. */
+    public void send(SinkEvent event) {
+        event.deliver(this);
+    }
 }
