@@ -156,4 +156,11 @@ public class NodeParent {
     }
     // ---- ui-browser: the node factory under the name the top bar reads
     public static final o40 factory = b0;
+    // toolkit (session 4): the node factory as the first-commit files type it (CompositionLocalDefault kind 21
+    // makes a new NodeParent); all four names are the same factory.
+    public static final CompositionLocalDefault nodeFactory = new CompositionLocalDefault((byte) 21);
+    public static final CompositionLocalDefault NODE_FACTORY = nodeFactory;
+    public static final CompositionLocalDefault APPLIER = nodeFactory;
+    public static final CompositionLocalDefault setBlock = nodeFactory;
+    // ---- end toolkit (session 4)
 }
