@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface ContentScope {
+    // toolkit (session 4): the one scope object (ColumnScopeInstance), as ContentInvoker passes it.
+    ContentScope INSTANCE = g00.INSTANCE;
+    // ---- end toolkit (session 4)
 }

@@ -5,4 +5,10 @@ public class ListState extends ListScrollState {
     public ListState(int index, int offset) {
         super(index, offset);
     }
+
+    // toolkit (session 4): LazyListState.Saver, handed to rememberSaveable (Saveables.restore); without a
+    // saveable-state registry nothing asks it to save.
+    public static final StateSaver SAVER = new StateSaver() {
+    };
+    // ---- end toolkit (session 4)
 }

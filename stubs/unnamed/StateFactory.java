@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's mutableStateOf: of(value) and its other spellings make a new state holder.
 package unnamed;
 
-public final class StateFactory {
+public final class StateFactory implements Action {
     public static BooleanState of(Object value) {
         return new BooleanState(value);
     }
@@ -50,4 +50,23 @@ public final class StateFactory {
     public static GroupNameMap mutableMap() {
         return new GroupNameMap();
     }
+
+    // toolkit (session 4): StateFactory is also the renamed multi-kind Function0 some initial values are made
+    // by; kind 22 makes a new lazy-list state at the top (rememberLazyListState's init).
+    public final byte kind;
+
+    public StateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 22:
+                return new ListState(0, 0);
+            default:
+                throw new IllegalStateException("StateFactory kind " + kind);
+        }
+    }
+    // ---- end toolkit (session 4)
 }

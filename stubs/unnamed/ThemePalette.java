@@ -2,7 +2,7 @@
 // object a theme provides, extends it). The names the settings and list rows read, set from the inks.
 package unnamed;
 
-public class ThemePalette extends Palette {
+public class ThemePalette extends ReaderPalette {
     public final long titleColor, subtitleColor, borderColor, controlColor, onControlColor;
 
     public ThemePalette(long bg, long bgElev, long bgRaised, long ink, long inkSecondary, long inkMuted, long hover,

@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class ComposerDefaults {
     public static final LayoutResult defaults;
+    public static final EmptyMarker EMPTY = ComposerEmptyHolder.EMPTY;
 
     static {
         LayoutCallback baseColor = new LayoutCallback((byte) 1);

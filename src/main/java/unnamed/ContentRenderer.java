@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Заполняет список: верхний блок, элементы и нижний блок.
-public final class ContentRenderer implements Function1 {
+public class ContentRenderer implements Function1 {
     public final List items;                // список элементов контента
     public final ThemeColors theme;
     public final Function1 content;
@@ -48,5 +48,17 @@ public final class ContentRenderer implements Function1 {
         ListScope.item(scope1, null, new ComposableLambda(1396321949, true, footerContent), 3);
 
         return Unit.INSTANCE;
+    }
+
+    /** A column holding content in the column scope; restarts through ContentInvoker kind 1. */
+    public static void render(Content content, b21 composer, int changed) {
+        composer.startRestartGroup(-1560186004);
+        UiEmit.open(composer, ModifierCompanion.INSTANCE, ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0));
+        new ContentInvoker(content).invoke(composer, changed | 3);
+        composer.endNode();
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentInvoker(content, 1);
+        }
     }
 }
