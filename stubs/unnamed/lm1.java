@@ -2,7 +2,7 @@
 // keyboard's Done, Go, Next and Previous keys (null: the key does its default). mask marks the ones left out.
 package unnamed;
 
-public final class lm1 {
+public class lm1 {
     public final w01 onDone;
     public final w01 onGo;
     public final w01 onNext;

@@ -1344,4 +1344,17 @@ public class BrowserState {
         Pair command = parseCommand(input);
         return command == null ? null : new xf2(command.first, command.second);
     }
+
+    // ---- ui-browser (session 4): the start page's task list ticks a task done or undone
+    public final void setTaskDone(long id, boolean done) {
+        for (int i = 0; i < tasks.size(); i++) {
+            Task task = (Task) tasks.get(i);
+            if (task.id == id && task.done != done) {
+                tasks.set(i, new Task(task.id, task.text, done));
+                saveTasks();
+                return;
+            }
+        }
+    }
+    // ---- end ui-browser (session 4)
 }

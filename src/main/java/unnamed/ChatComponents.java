@@ -1591,4 +1591,14 @@ public abstract class ChatComponents {
     public static void settingRow(int changed, int defaults, Content content, Action action, UiComposer composer, IconPainter icon, String title, String value, boolean showLogo) {
         SettingsRow(changed, defaults, content, action, composer, icon, title, value, showLogo);
     }
+
+    /** TabSwitchContent's name for Updater.set. */
+    public static void set(Object setter, b21 composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** TabSwitchContent's name for Updater.b (key hash brought in step). */
+    public static void markUpdated(b21 composer) {
+        Updater.b(composer);
+    }
 }

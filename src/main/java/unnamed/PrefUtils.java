@@ -75,4 +75,10 @@ public final class PrefUtils {
     public static lo1 spacerThenWeight(w32 modifier, float width, b21 composer, float weight, boolean fill) {
         return ComposeHelpers.spacerThenWeight(modifier, width, composer, weight, fill);
     }
+
+    /** A spacer of width, then a weight modifier (as LoadingState) for the next row child: the task field's slot. */
+    public static LoadingState paddedWeight(w32 modifier, float width, b21 composer, float weight, boolean fill) {
+        do4.a((Composer) composer, y73.k(modifier, width));
+        return new LoadingState(weight, fill);
+    }
 }

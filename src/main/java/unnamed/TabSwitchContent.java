@@ -108,7 +108,7 @@ public final class TabSwitchContent implements ComposeLambda {
                     while (iterator.hasNext()) {
                         String host = (String) iterator.next();
                         IconVector icon = TextStyles2.desktop;
-                        RememberedContent content = ComposableLambdas.remember(1572674779, new ComposableBlock(colorScheme, browserState, host, (byte) 12), composer);
+                        RememberedContent content = ComposableLambdas.remember(1572674779, new DesktopHostContent(colorScheme, browserState, host, (byte) 12), composer);
                         Object onClick = composer.rememberedValue();
                         // This click action takes no keys, so it is created once per slot and kept
                         // across recompositions.
