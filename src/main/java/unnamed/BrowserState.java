@@ -1356,5 +1356,8 @@ public class BrowserState {
             }
         }
     }
+
+    /** Whether the start page's "news is off" note was put away; nothing sets it yet, so the note shows while news is off. */
+    public final BooleanState newsOffDismissed = StateFactory.of(false);
     // ---- end ui-browser (session 4)
 }

@@ -14,6 +14,10 @@ public final class DefaultFilter implements BinaryFunction {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
+            case 10:
+                // The start page's news items: the key of (index, article) is the index with the article's link, so the
+                // same story listed twice still gets two keys.
+                return first + ":" + ((HistoryEntry) second).url;
             case 16:
                 return Boolean.TRUE;
             default:

@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * Builds the home list in order. The header comes always; notice, sites, recent, media, day and
  * the news section follow only when headerOnly is false.
  */
-public final class HomeContent implements Action2 {
+public class HomeContent implements Action2 {
     public final boolean headerOnly;
     public final BrowserViewModel viewModel;
     public final boolean newsEnabled;
@@ -120,9 +120,9 @@ public final class HomeContent implements Action2 {
             ListContentScope.item(lazyscope, "day", new Content(1189473337, true, new ComposeLambda2(state, callbacks, dayState, (byte) 4)), 2);
             if (newsEnabled) {
                 ListContentScope.item(lazyscope, "newshead", new Content(-1343313709, true, new BrowserScreenContent(news, scope, state, newsHead, (byte) 8)), 2);
-                List articles = (List) ((ObservableState) news.articles).getValue();
+                List articles = (List) ((kotlinx.coroutines.flow.StateFlow) news.getArticles()).getValue();
                 if (articles.isEmpty()) {
-                    if ((Boolean) ((ObservableState) news.getEmpty()).getValue()) {
+                    if ((Boolean) ((kotlinx.coroutines.flow.StateFlow) news.getEmpty()).getValue()) {
                         ListContentScope.item(lazyscope, "newsfail", new Content(-821646647, true, new BrowserScreenContent(colors, scope, news, state, (byte) 9)), 2);
                     } else {
                         // With no articles and no failure, three placeholder items are shown.
@@ -130,7 +130,7 @@ public final class HomeContent implements Action2 {
                     }
                 } else {
                     DefaultFilter filter = new DefaultFilter((byte) 10);
-                    lazyscope.items(articles.size(), new IndexedKey(filter, articles, (byte) 7), new NewsContentType(articles, (byte) 8), new Content(2039820996, true, new NewsItemContent(articles, viewModel, callbacks, (byte) 1)));
+                    lazyscope.items(articles.size(), new NewsContentType(filter, articles, (byte) 7), new NewsContentType(articles, (byte) 8), new Content(2039820996, true, new NewsItemContent(articles, viewModel, callbacks, (byte) 1)));
                     ListContentScope.item(lazyscope, "newsfoot", new Content(29445495, true, new NewsFooter(articles, colors, (byte) 0)), 2);
                 }
             } else if (!(Boolean) state.newsOffDismissed.getValue()) {
