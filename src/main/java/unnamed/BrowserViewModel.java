@@ -958,4 +958,11 @@ public class BrowserViewModel extends BrowserModel {
         TabState tab = currentTab();
         return tab == null ? null : tab.translation;
     }
+
+    // ---- downloads: clearing data (ClearDataAction)
+    /** Closes the tabs (only the private ones when privateOnly), all but keep. */
+    public void closeTabs(TabState keep, boolean privateOnly) {
+        clearTabs(keep, privateOnly);
+    }
+    // ---- end downloads (session 4)
 }

@@ -80,4 +80,36 @@ public final class DownloadItem {
         DownloadState2 state = getState();
         return state == DownloadState2.Running || state == DownloadState2.Paused;
     }
+
+    // ---- downloads (session 4): progress as the writers report it
+    /** The byte count as the copy loops report it (ExtensionStoreTask kind 2, StreamToUriWriter). */
+    public final Progress progress = new Progress();
+    public final Progress transferState = progress;
+
+    /** The bytes written so far, readable and settable by the writers. */
+    public final class Progress {
+        public void update(long bytes) {
+            setDone(bytes);
+        }
+
+        public long downloadedBytes() {
+            return getDone();
+        }
+    }
+
+    /** A copy loop's report: bytes written so far and the speed since its last report. */
+    public void onProgress(long downloaded, long bytesPerSecond) {
+        setDone(downloaded);
+        speed.set(bytesPerSecond);
+    }
+
+    /** The copy ended after total bytes; a size never known becomes that count. */
+    public void onFinished(long total) {
+        setDone(total);
+        if (getTotal() <= 0L) {
+            setTotal(total);
+        }
+        speed.set(0L);
+    }
+    // ---- end downloads (session 4)
 }

@@ -19,4 +19,7 @@ public final class EmptyList extends ReadOnlyList {
    public Object writeReplace() {
       return super.writeReplace();
    }
+
+   /** The read-only list without elements under the name the suggestion task returns (Kotlin's emptyList()). */
+   public static final EmptyList2 INSTANCE = EmptyList2.INSTANCE;
 }

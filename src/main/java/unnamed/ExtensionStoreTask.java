@@ -125,7 +125,7 @@ public class ExtensionStoreTask extends SuspendLambdaBase implements BinaryFunct
             }
 
             case 2:
-                return new ExtensionStoreTask((DownloadItem) outer, (LongRef) argument, completion, (byte) 2);
+                return new ExtensionStoreTask((DownloadItem) outer, (kotlin.jvm.internal.Ref.LongRef) argument, completion, (byte) 2);
 
             case 3:
                 return new ExtensionStoreTask((GoogleSignInManager) outer, (String) argument, completion, (byte) 3);
@@ -274,7 +274,7 @@ public class ExtensionStoreTask extends SuspendLambdaBase implements BinaryFunct
                 case 2: {
                     ResultKt.throwOnFailure(result);
                     DownloadItem downloadItem = (DownloadItem) outer;
-                    long bytes = ((LongRef) argument).value;
+                    long bytes = ((kotlin.jvm.internal.Ref.LongRef) argument).element;
                     downloadItem.progress.update(bytes);
                     return unit;
                 }

@@ -99,7 +99,7 @@ public class MultiActionCoroutine extends SuspendLambdaBase implements TwoArgFun
             switch (kind) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    TabManagerFragment.showBiometricPrompt(((Activity) this.first), "Saved passwords", new PromptCallback(((MutableState) second), ((MutableState) third), ((byte) 9)));
+                    CredentialUtils.showBiometricPrompt(((Activity) this.first), "Saved passwords", new Dispatch(((MutableState) second), ((MutableState) third), ((byte) 9)));
                     return unit;
                 }
                 case 1: {

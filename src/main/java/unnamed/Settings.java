@@ -20,4 +20,11 @@ public class Settings extends Settings2 {
     public final boolean dohProvider() {
         return isPip();
     }
+
+    // ---- downloads: the PiP parameters update (MultiActionCoroutine kind 3)
+    /** Entering picture-in-picture on its own when the app goes to the background follows the PiP switch. */
+    public final boolean autoPipEnabled() {
+        return isPip();
+    }
+    // ---- end downloads (session 4)
 }

@@ -70,4 +70,9 @@ public class Settings2 extends BrowserSettings {
         timerRemaining.setValue(remaining);
         prefs.edit().putLong("timer.end", endAt).putLong("timer.left", remaining).apply();
     }
+
+    // ---- downloads: what the clear-data action reads (ClearDataAction)
+    /** The visited pages of the browsing sessions (the "session" category of clearing data). */
+    public final ArticleList sessionEntries = history;
+    // ---- end downloads (session 4)
 }

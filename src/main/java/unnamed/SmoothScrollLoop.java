@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SmoothScrollLoop extends uf3 implements k11 {
     public final UpdateManager state;
-    public final LongRef source;
+    public final kotlin.jvm.internal.Ref.LongRef source;
     public final long target;
 
-    public SmoothScrollLoop(UpdateManager state, LongRef source, long target, s60 continuation) {
+    public SmoothScrollLoop(UpdateManager state, kotlin.jvm.internal.Ref.LongRef source, long target, s60 continuation) {
         super(2, continuation);
         this.state = state;
         this.source = source;
@@ -15,8 +15,8 @@ public final class SmoothScrollLoop extends uf3 implements k11 {
     @Override
     public Object o(Object result) {
         hm4.d(result);
-        LongRef source = this.source;
-        long downloaded = source.value;
+        kotlin.jvm.internal.Ref.LongRef source = this.source;
+        long downloaded = source.element;
         this.state.setDownloadedBytes(downloaded);
         LongValue total = (LongValue) this.state.g;
         LongValue current = (LongValue) this.state.h;
@@ -32,7 +32,7 @@ public final class SmoothScrollLoop extends uf3 implements k11 {
         }
         // A zero or negative total reports 0 rather than dividing by it.
         if (total.h() > 0) {
-            float progress = (float) source.value / total.h();
+            float progress = (float) source.element / total.h();
             // Clamped because the downloaded count can exceed the total.
             float clamped = RangeUtils.b(progress, 0.0f, 1.0f);
             this.state.setProgress(clamped);

@@ -827,4 +827,7 @@ public final class MainActivity extends BaseActivity
 		// The rate 2 is SENSOR_DELAY_UI.
 		manager.registerListener(listener, resolvedSensor, 2);
 	}
+
+	/** Read (and not used) by the PiP parameters update (MultiActionCoroutine kind 3). */
+	public static int pipActive;
 }
