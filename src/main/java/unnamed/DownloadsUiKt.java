@@ -997,7 +997,7 @@ public abstract class DownloadsUiKt {
      * Animated panel that slides and fades in whenever panel is non-null and slides and fades out
      * when it becomes null.
      */
-    public static final void SlidingPanel(BrowserViewModel viewModel, PanelContent panel, u01 onDismiss, w01 onAction, b21 composer, int $changed) {
+    public static final void SlidingPanel(BrowserViewModel viewModel, ReaderArticle panel, u01 onDismiss, w01 onAction, b21 composer, int $changed) {
         composer.a0(769400263);
         int $dirty = $changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(panel) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
         boolean visible = true;
@@ -1038,8 +1038,8 @@ public abstract class DownloadsUiKt {
     }
 
     /**
-     * Translation sheet plus an optional message dialog. The dialog is shown whenever dialogText
-     * holds text.
+     * Translation sheet plus the forget-site confirmation. The dialog is shown whenever dialogText
+     * holds a site's address; forgetting it also closes the sheet.
      */
     public static final void TranslateSheet(BrowserViewModel viewModel, boolean visible, u01 onDismiss, u01 onConfirm, b21 composer, int $changed) {
         composer.a0(-61735100);
@@ -1075,7 +1075,7 @@ public abstract class DownloadsUiKt {
                 }
                 // The flags forward viewModel's bits (& 0xe) and move onDismiss's bits from 0x380
                 // up to 0x1c00.
-                Dialogs.messageDialog(viewModel, text, (u01) closeDialog, onDismiss, composer, 0x188 | $dirty & 0xe | $dirty << 3 & 0x1c00);
+                SettingsScreens.renderForgetSiteDialog(viewModel, text, (u01) closeDialog, onDismiss, composer, 0x188 | $dirty & 0xe | $dirty << 3 & 0x1c00);
                 composer.p(false);
             }
             // The sheet opens only when visible is true, a translation exists and it is not
