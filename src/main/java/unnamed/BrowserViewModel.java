@@ -1022,4 +1022,10 @@ public class BrowserViewModel extends BrowserModel {
         }
     };
     // ---- end actions (session 4)
+    // ---- downloads: clearing data (ClearDataAction)
+    /** Closes the tabs (only the private ones when privateOnly), all but keep. */
+    public void closeTabs(TabState keep, boolean privateOnly) {
+        clearTabs(keep, privateOnly);
+    }
+    // ---- end downloads (session 4)
 }

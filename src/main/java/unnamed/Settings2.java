@@ -80,4 +80,8 @@ public class Settings2 extends BrowserSettings {
         saveFolders();
     }
     // ---- end actions (session 4)
+    // ---- downloads: what the clear-data action reads (ClearDataAction)
+    /** The visited pages of the browsing sessions (the "session" category of clearing data). */
+    public final ArticleList sessionEntries = history;
+    // ---- end downloads (session 4)
 }
