@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public final class AnimatedValue implements AnimatedState, Activatable, Runnable, ValueState, FloatState {
+public class AnimatedValue implements AnimatedState, Activatable, Runnable, ValueState, FloatState {
     static final long FRAME_MILLIS = 16;
     final BooleanState state;
     final Handler handler = new Handler(Looper.getMainLooper());

@@ -79,8 +79,19 @@ public final class CollectionSizes {
     }
 
     /** build(): the builder's list, read-only from now on */
-    public static List build(PermissionSet builder) {
-        return builder.build();
+    public static java.util.AbstractList build(PermissionSet builder) {
+        List list = builder.build();
+        return new java.util.AbstractList() {
+            @Override
+            public Object get(int index) {
+                return list.get(index);
+            }
+
+            @Override
+            public int size() {
+                return list.size();
+            }
+        };
     }
 
     public static List buildSet(PermissionSet builder) {

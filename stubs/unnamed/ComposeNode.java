@@ -14,4 +14,11 @@ public abstract class ComposeNode extends ModifierNode {
         PlacedChild placeable = child.measure(constraints);
         return factory.layoutWithDefaults(placeable.width, placeable.height, EmptyMap.INSTANCE, new ExtractAction(this, placeable, (byte) 25));
     }
+
+    // The node-chain links of a node walk: the node kinds this node is (kinds) and those of it and the nodes
+    // after it (childKinds), the next node (child) and the coordinator it sits in.
+    public int kinds;
+    public int childKinds;
+    public ComposeNode child;
+    public ComposeNode coordinator;
 }

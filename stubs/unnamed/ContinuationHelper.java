@@ -37,4 +37,10 @@ public final class ContinuationHelper {
             b21 composer, int changed, int defaults) {
         TextComposables.text(text, modifier, 0L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
     }
+
+    /** AnimatedVisibility under the name the tab screen calls (oq3.c). */
+    public static void visibility(boolean visible, Object modifier, pp0 enter, ar0 exit, String label, Object content,
+            b21 composer, int changed, int defaults) {
+        oq3.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,10 @@ public class GraphicsLayerScopeImpl extends LayerProperties {
     public void setTranslationY(float translationY) {
         this.translationY = translationY;
     }
+
+    public float rotationZ;
+
+    public void setRotationZ(float rotationZ) {
+        this.rotationZ = rotationZ;
+    }
 }

@@ -29,4 +29,7 @@ public class ModifierNodeBase extends ElementNode implements DelegateNode {
             ((v32) delegate).node.isAttached = false;
         }
     }
+
+    /** The first delegate node in chain form (its further delegates follow through child). */
+    public ComposeNode delegate;
 }

@@ -17,4 +17,9 @@ public abstract class NodeHolder extends UiNode {
         }
         return UiLayoutNode.DETACHED;
     }
+
+    /** Takes the last node off a node-walk stack; null when there is no stack or it is empty. */
+    public static ComposeNode pop(NodeVector stack) {
+        return stack == null || stack.size() == 0 ? null : (ComposeNode) stack.removeLast();
+    }
 }

@@ -156,4 +156,14 @@ public class NodeParent {
     }
     // ---- ui-browser: the node factory under the name the top bar reads
     public static final o40 factory = b0;
+
+    // ---- ui-panels (session 4): the layout node's own focus options; null when it sets none.
+    public FocusOptions focusOptions;
+
+    public FocusOptions focusOptions() {
+        return focusOptions;
+    }
+
+    public static final o40 NODE_FACTORY = b0;
+    // ---- end ui-panels (session 4)
 }

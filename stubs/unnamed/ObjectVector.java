@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ObjectVector {
+public class ObjectVector {
     final ArrayList<Object> items;
 
     public ObjectVector(Object[] initial) {

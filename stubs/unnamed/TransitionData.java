@@ -2,7 +2,7 @@
 // transition); the mask says which arguments took their defaults.
 package unnamed;
 
-public final class TransitionData {
+public class TransitionData {
     public final Object fade, slide, changeSize, scale, effects;
 
     public TransitionData(Object fade, SlideSpec slide, Object changeSize, Object scale, Object effects, int mask) {

@@ -7,7 +7,7 @@ public class TransitionSpec extends pp0 {
         super(transition.parts);
     }
 
-    public final pp0 plus(pp0 other) {
-        return a(other);
+    public final TransitionSpec plus(pp0 other) {
+        return new TransitionSpec(a(other));
     }
 }

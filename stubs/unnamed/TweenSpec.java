@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's TweenSpec: after the delay, the duration's time fraction through the easing.
 package unnamed;
 
-public final class TweenSpec implements FloatSpec {
+public final class TweenSpec implements FloatSpec, RequestSpec {
     /** The toolkit's default easing, FastOutSlowIn. */
     public static final CubicBezierEasing FAST_OUT_SLOW_IN = new CubicBezierEasing(0.4f, 0f, 0.2f, 1f);
     public final int durationMillis;

@@ -1591,4 +1591,31 @@ public abstract class ChatComponents {
     public static void settingRow(int changed, int defaults, Content content, Action action, UiComposer composer, IconPainter icon, String title, String value, boolean showLogo) {
         SettingsRow(changed, defaults, content, action, composer, icon, title, value, showLogo);
     }
+
+    // ---- ui-panels (session 4): names the tab, panel and history screens call
+    /** IconMessageCard: an icon button with its description. */
+    public static final void iconButton(IconPainter icon, String description, Modifier2 modifier, long tint, boolean enabled, float size, Action action, UiComposer composer, int changed, int defaults) {
+        IconMessageCard(icon, description, modifier, tint, enabled, size, action, composer, changed, defaults);
+    }
+
+    /** InitialAvatar: the first letter of a title in a circle. */
+    public static final void letterIcon(String text, float size, Modifier2 modifier, UiComposer composer, int changed) {
+        InitialAvatar(text, size, modifier, composer, changed);
+    }
+
+    /** InitialAvatar for a site's host. */
+    public static final void siteIcon(String host, float size, Modifier2 modifier, UiComposer composer, int changed) {
+        InitialAvatar(host, size, modifier, composer, changed);
+    }
+
+    /** IconCaptionCard: the outlined pill button. */
+    public static final void pillButton(String str, Modifier2 modifier, IconPainter icon, Action action, UiComposer composer, int changed, int defaults) {
+        IconCaptionCard(str, modifier, icon, action, composer, changed, defaults);
+    }
+
+    /** DriftingBackground: the animated logo backdrop. */
+    public static final void logo(Modifier2 modifier, long color, boolean animate, UiComposer composer, int changed, int defaults) {
+        DriftingBackground(modifier, color, animate, composer, changed, defaults);
+    }
+    // ---- end ui-panels (session 4)
 }

@@ -493,4 +493,21 @@ public abstract class HermeticFlags {
     public static final void provide(ComposeArgs composeArgs, Content content, b21 composer, int flags) {
         cacheState(composeArgs, content, composer, flags);
     }
+
+    // ---- ui-panels (session 4): the tab screen's names
+    /** LaunchedEffect(key, block): launchedEffect. */
+    public static final void launch(EffectBlock block, b21 composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block): rememberCallbackPair. */
+    public static final void launch2(Object key, Object key2, EffectBlock block, b21 composer) {
+        rememberCallbackPair(key, key2, block, composer);
+    }
+
+    /** rememberCoroutineScope(): createScope. */
+    public static final z70 scope(b21 composer) {
+        return createScope(composer);
+    }
+    // ---- end ui-panels (session 4)
 }

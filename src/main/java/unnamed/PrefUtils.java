@@ -75,4 +75,12 @@ public final class PrefUtils {
     public static lo1 spacerThenWeight(w32 modifier, float width, b21 composer, float weight, boolean fill) {
         return ComposeHelpers.spacerThenWeight(modifier, width, composer, weight, fill);
     }
+
+    // ---- ui-panels (session 4)
+    /** A gap of the given width before a row child, then that child's weight(weight, fill) modifier. */
+    public static WeightModifier spacedWeight(w32 base, float gap, b21 composer, float weight, boolean fill) {
+        Gap.space(composer, SizeModifiers.width(base, gap));
+        return new WeightModifier(weight, fill);
+    }
+    // ---- end ui-panels (session 4)
 }

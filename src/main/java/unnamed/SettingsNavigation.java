@@ -6,7 +6,7 @@ public final class SettingsNavigation {
     }
 
     /** Closes the dialog the row sits in (its Boolean state goes false) and opens the section page by name. */
-    public static void selectValue(SingleArgFunction openPage, ValueState dialog, String section) {
+    public static void selectValue(Action1 openPage, ValueState dialog, String section) {
         if (dialog instanceof MutableState) {
             ((MutableState) dialog).setValue(Boolean.FALSE);
         }

@@ -8,11 +8,11 @@ public final class SettingsSectionTask implements ValueProducer {
     // Selects which action run() performs.
     public final byte type;
 
-    public final SingleArgFunction sink;
+    public final Action1 sink;
 
     public final ValueState valueSupplier;
 
-    public SettingsSectionTask(SingleArgFunction sink, ValueState supplier, byte type) {
+    public SettingsSectionTask(Action1 sink, ValueState supplier, byte type) {
         this.type = type;
         this.sink = sink;
         this.valueSupplier = supplier;

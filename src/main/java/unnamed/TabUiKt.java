@@ -358,7 +358,7 @@ public abstract class TabUiKt {
             Modifier2 rootResolved = ModifierResolver.materialize(composer, rootModifier);
             composer.endGroup();
             boolean inserting = composer.isInserting();
-            CompositionLocalDefault nodeFactory = NodeParent.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1078,9 +1078,9 @@ public abstract class TabUiKt {
                 slideIn = new ClearCallback((byte) 2);
                 composer.updateRememberedValue(slideIn);
             }
-            PaddingSpec slideEnter = TransitionSpecs.slideInFrom((Action1) slideIn);
+            TransitionSpec slideEnter = TransitionSpecs.slideInFrom((Action1) slideIn);
             String deleteLabel = null;
-            PaddingSpec enterTransition = slideEnter.plus(TransitionSpecs.fadeIn(null, 3));
+            TransitionSpec enterTransition = slideEnter.plus(TransitionSpecs.fadeIn(null, 3));
             Object slideOut = composer.rememberedValue();
             if (slideOut == empty) {
                 slideOut = new ClearCallback((byte) 2);
@@ -1215,7 +1215,7 @@ public abstract class TabUiKt {
             // Border width animates between 2.5 and 1 with the expanded flag, and the border color
             // switches between accent and the normal border color.
             AnimatedValue borderWidth = AnimationUtils.animateWidth(isExpanded ? 2.5F : 1.0F, null, "b", composer, 10);
-            Modifier2 card = ChatComponents.clickable(BorderModifiers.border(BackgroundModifiers.background(Paddings.clip(modifier, shape), colors.card, BorderDefaults.RECTANGLE), ((ColorValue) borderWidth.getValue()).color, isExpanded ? colors.accent : colors.border, shape), false, null, onToggle, composer, 3);
+            Modifier2 card = ChatComponents.clickable(BorderModifiers.border(BackgroundModifiers.background(Paddings.clip(modifier, shape), colors.card, BorderDefaults.RECTANGLE), (Float) borderWidth.getValue(), isExpanded ? colors.accent : colors.border, shape), false, null, onToggle, composer, 3);
             HorizontalAlignment alignCenter = Defaults4.ALIGN_CENTER;
             ColumnPolicy column = PairHolder.rememberPair(BitmapUtils.START_ALIGNMENT, alignCenter, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -1223,7 +1223,7 @@ public abstract class TabUiKt {
             Modifier2 resolved = ModifierResolver.materialize(composer, card);
             composer.endGroup();
             boolean inserting = composer.inserting;
-            CompositionLocalDefault nodeFactory = NodeParent.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1355,7 +1355,7 @@ public abstract class TabUiKt {
             Modifier2 resolved = ModifierResolver.materialize(composer, outer);
             composer.endGroup();
             boolean inserting = composer.inserting;
-            CompositionLocalDefault nodeFactory = NodeParent.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1549,9 +1549,9 @@ public abstract class TabUiKt {
             HermeticFlags.launch((EffectBlock) resetEffect, composer, visibleKey);
             // Enter: a 200 ms fade plus a 280 ms scale-in from 1.04 with the theme easing. Exit: a
             // 180 ms fade plus a 220 ms scale toward 1.04 around the origin.
-            PaddingSpec fade = TransitionSpecs.fadeIn(RequestSpecs.tween(200, 0, null, 6), 2);
+            TransitionSpec fade = TransitionSpecs.fadeIn(RequestSpecs.tween(200, 0, null, 6), 2);
             EasingCurve easing = ThemeLocals.EASING;
-            PaddingSpec enter = fade.plus(TransitionSpecs.scaleIn(RequestSpecs.tween(280, 0, easing, 2), 1.04F));
+            TransitionSpec enter = fade.plus(TransitionSpecs.scaleIn(RequestSpecs.tween(280, 0, easing, 2), 1.04F));
             ExitSpec fadeOut = TransitionSpecs.fadeOut(RequestSpecs.tween(180, 0, null, 6), 2);
             RequestSpec scaleSpec = RequestSpecs.tween(220, 0, easing, 2);
             // flags >> 3 & 0xe moves the visibility flag's slot (bits 4 to 6) into the first slot
@@ -1608,8 +1608,8 @@ public abstract class TabUiKt {
             // Asleep cards use the separate cardAsleep background color.
             long cardColor = isAsleep ? colors.cardAsleep : colors.card;
             OutlineShape rectangle = BorderDefaults.RECTANGLE;
-            Modifier2 bordered = BorderModifiers.border(BackgroundModifiers.background(faded, cardColor, rectangle), ((ColorValue) borderWidth.getValue()).color, !isSelected && !isAsleep ? colors.border : colors.accent, shape);
-            Long tabId = tab.id;
+            Modifier2 bordered = BorderModifiers.border(BackgroundModifiers.background(faded, cardColor, rectangle), (Float) borderWidth.getValue(), !isSelected && !isAsleep ? colors.border : colors.accent, shape);
+            Integer tabId = tab.id;
             // The swipe handler is rebuilt when the scope or offset object changes, or when
             // onClose's slot (bits 16 to 18) reads exactly 131072, meaning changed. The pointer
             // input is keyed on the tab id.
@@ -1628,7 +1628,7 @@ public abstract class TabUiKt {
             Modifier2 resolved = ModifierResolver.materialize(composer, clickable);
             composer.endGroup();
             boolean inserting = composer.inserting;
-            CompositionLocalDefault nodeFactory = NodeParent.NODE_FACTORY;
+            NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -66,4 +66,22 @@ public final class Widgets {
     public static void dragHandle(int changed, b21 composer) {
         ChatComponents.SectionDivider(changed, (UiComposer) composer);
     }
+
+    // ---- ui-panels (session 4): the chat panel's names
+    /** HelixLogo */
+    public static void logo(Object modifier, float size, b21 composer, int changed, int defaults) {
+        s20.j(modifier, size, composer, changed, defaults);
+    }
+
+    /** primaryButton: the accent chip of a quick action */
+    public static void actionChip(int changed, int defaults, u01 onClick, b21 composer, Object icon, Object modifier, String label,
+            boolean enabled) {
+        s20.p(changed, defaults, onClick, composer, icon, modifier, label, enabled);
+    }
+
+    /** pressScale: clickable with a press animation */
+    public static Modifier2 clickableArea(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
+        return ChatComponents.pressScale((Modifier2) modifier, enabled, s20.act(onLongClick), s20.act(onClick), (UiComposer) composer, defaults);
+    }
+    // ---- end ui-panels (session 4)
 }
