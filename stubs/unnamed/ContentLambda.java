@@ -19,6 +19,30 @@ public class ContentLambda implements BinaryFunction, k11, ComposeLambda, w20, C
         this.block = block;
     }
 
+    /** Kind 4: the tab dialog's text field, editing the text held in textState (colors: the screen's theme). */
+    public ContentLambda(Object colors, Object textState, byte kind) {
+        this(kind, false, dialogContent(textState, kind));
+    }
+
+    static BinaryFunction dialogContent(Object textState, byte kind) {
+        if (kind != 4) {
+            throw new IllegalStateException("ContentLambda kind " + kind);
+        }
+        MutableState text = (MutableState) textState;
+        Function1 onChange = new Function1() {
+            @Override
+            public Object run(Object value) {
+                text.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+        return (c, f) -> {
+            TextFields.textField((String) text.getValue(), onChange, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), true, null, null,
+                    null, true, 1, 1, null, null, null, null, (b21) c, 0);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** Takes the block of this pass; when it differs, every place that ran the old one runs again. */
     public final void update(Object newBlock) {
         if (newBlock != block) {

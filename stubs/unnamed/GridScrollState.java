@@ -2,7 +2,7 @@
 // is set by the first scroll.
 package unnamed;
 
-public final class GridScrollState {
+public class GridScrollState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
     public float pendingScroll;

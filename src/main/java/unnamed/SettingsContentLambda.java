@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements ComposeLambda {
      * Kind 4, handled by the default branch of invoke: flagD and flagE hold actions, extra holds
      * an Action2, and flagA to flagC hold states.
      */
-    public SettingsContentLambda(BrowserViewModel browser, Action flagD, Action flagE, Action2 extra, MutableState flagA, MutableState flagB, MutableState flagC) {
+    public SettingsContentLambda(BrowserViewModel browser, Action flagD, Action flagE, Action1 extra, ValueState flagA, ValueState flagB, ValueState flagC) {
         this.kind = (byte) 4;
         this.payload = browser;
         this.flagA = flagA;

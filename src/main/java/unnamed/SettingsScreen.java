@@ -53,7 +53,7 @@ public final class SettingsScreen implements m11 {
     public final BrowserState state;
     /**
      * On the overview it is wrapped into the header card callback. In onboarding it is the first
-     * argument to finishStep.
+     * argument to showDefaultBrowserStep.
      */
     public final Action action;
     /**
@@ -738,7 +738,7 @@ public final class SettingsScreen implements m11 {
                     f82 mutableState3 = this.page;
                     // The nested ifs map steps as 0 welcome, 1 setup, 2 theme, 3 search engine, 4
                     // tracking and 5 features. Any other value, such as 6 or a negative index,
-                    // falls through to finishStep.
+                    // falls through to showDefaultBrowserStep.
                     if (intValue != 0) {
                         BrowserModel browserModel2 = this.model;
                         if (intValue != 1) {
@@ -759,9 +759,9 @@ public final class SettingsScreen implements m11 {
                                                 onNext = new m43(stateHolder, function14, fontScale3, mutableState3, (byte) 0);
                                                 composer2.i0(onNext);
                                             }
-                                            // finishStep receives the action field and the skip
+                                            // showDefaultBrowserStep receives the action field and the skip
                                             // callback along with the next-step callback.
-                                            LambdaHelper.finishStep(action, onSkip, (Action) onNext, composer2, 0);
+                                            OnboardingScreensKt.showDefaultBrowserStep(action, onSkip, (Action) onNext, composer2, 0);
                                             composer2.p(false);
                                         } else {
                                             composer2.Z(119971081);
@@ -781,7 +781,7 @@ public final class SettingsScreen implements m11 {
                                                 onToggle = new q91(function14, (byte) 9);
                                                 composer2.i0(onToggle);
                                             }
-                                            LambdaHelper.featuresStep(browserModel2, action3, (Action) onToggle, composer2, 8);
+                                            OnboardingScreensKt.showHelixStep((BrowserViewModel) browserModel2, action3, (Action) onToggle, composer2, 8);
                                             composer2.p(false);
                                         }
                                     } else {
@@ -803,7 +803,7 @@ public final class SettingsScreen implements m11 {
                                             onNext = new m43(stateHolder, function14, fontScale3, mutableState3, (byte) 4);
                                             composer2.i0(onNext);
                                         }
-                                        LambdaHelper.trackingStep(strict, function15, (Action) onNext, composer2, 0);
+                                        OnboardingScreensKt.showPrivacyStep(strict, function15, (Action) onNext, composer2, 0);
                                         composer2.p(false);
                                     }
                                 } else {
@@ -811,7 +811,7 @@ public final class SettingsScreen implements m11 {
                                     // The current engine comes from the state. Its setter is jy2
                                     // with tag 14, built from the same state as the overview's
                                     // name-change jy2, which uses tag 13.
-                                    AiProviderInfo engine = browserState2.searchEngine();
+                                    SearchEngine engine = browserState2.searchEngine();
                                     boolean h5 = composer2.h(browserState2);
                                     Object onSet = composer2.O();
                                     if (h5 || onSet == empty) {
@@ -825,7 +825,7 @@ public final class SettingsScreen implements m11 {
                                         onNext = new m43(stateHolder, function14, fontScale3, mutableState3, (byte) 3);
                                         composer2.i0(onNext);
                                     }
-                                    LambdaHelper.searchEngineStep(engine, function16, (Action) onNext, composer2, 0);
+                                    OnboardingScreensKt.showSearchStep(engine, function16, (Action) onNext, composer2, 0);
                                     composer2.p(false);
                                 }
                             } else {
@@ -846,7 +846,7 @@ public final class SettingsScreen implements m11 {
                                     onNext = new m43(stateHolder, function14, fontScale3, mutableState3, (byte) 2);
                                     composer2.i0(onNext);
                                 }
-                                LambdaHelper.themeStep(themeMode, function17, (Action) onNext, composer2, 0);
+                                OnboardingScreensKt.showLookStep(themeMode, function17, (Action) onNext, composer2, 0);
                                 composer2.p(false);
                             }
                         } else {
@@ -857,9 +857,9 @@ public final class SettingsScreen implements m11 {
                                 onNext = new m43(stateHolder, function14, fontScale3, mutableState3, (byte) 1);
                                 composer2.i0(onNext);
                             }
-                            // setupStep receives the model directly, with no setter callback of
+                            // showGreetingStep receives the model directly, with no setter callback of
                             // its own.
-                            LambdaHelper.setupStep(browserModel2, (Action) onNext, composer2, 8);
+                            OnboardingScreensKt.showGreetingStep((BrowserViewModel) browserModel2, (Action) onNext, composer2, 8);
                             composer2.p(false);
                         }
                     } else {
@@ -872,7 +872,7 @@ public final class SettingsScreen implements m11 {
                             onNext = new m43(stateHolder, function14, fontScale3, mutableState3, (byte) 9);
                             composer2.i0(onNext);
                         }
-                        LambdaHelper.welcomeStep((Action) onNext, composer2, 0);
+                        OnboardingScreensKt.showWelcomeScreen((Action) onNext, composer2, 0);
                         composer2.p(false);
                     }
                 } else {

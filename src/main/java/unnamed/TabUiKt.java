@@ -1086,7 +1086,7 @@ public abstract class TabUiKt {
                 slideOut = new ClearCallback((byte) 2);
                 composer.updateRememberedValue(slideOut);
             }
-            ContinuationHelper.visibility(previewVisible, previewModifier, enterTransition, TransitionSpecs.slideOutTo((Action1) slideOut).plus(TransitionSpecs.fadeOut(null, 3)), null, ComposableLambdas.lambda(-1619522577, new ComposeLambda2(colors, viewModel, previewState), composer), composer, 200064, 16);
+            ContinuationHelper.visibility(previewVisible, previewModifier, enterTransition, TransitionSpecs.slideOutTo((Action1) slideOut).plus(TransitionSpecs.fadeOut(null, 3)), null, ComposableLambdas.lambda(-1619522577, new ComposeLambda2(colors, viewModel, (MutableValue) previewState), composer), composer, 200064, 16);
             composer.endReusableNode();
             // Workspace dialog: the editing state's id is looked up in the workspace list. A match
             // edits that workspace with its name prefilled. No match opens create mode with an
@@ -1433,7 +1433,7 @@ public abstract class TabUiKt {
             composer.endNode(true);
             // Content visibility follows isExpanded. The extra 0x30000 is ORed into the visibility
             // call's flag argument.
-            ContinuationHelper.visibility(isExpanded, null, null, null, null, ComposableLambdas.lambda(-982320062, new BrowserScreenContent(tabs, onAction, colors, viewModel), composer), composer, shifted & 0xe | 0x30000, 30);
+            ContinuationHelper.visibility(isExpanded, null, null, null, null, ComposableLambdas.lambda(-982320062, new BrowserScreenContent(tabs, (OneArgLambda) onAction, (Palette) colors, viewModel), composer), composer, shifted & 0xe | 0x30000, 30);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
