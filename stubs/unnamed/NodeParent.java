@@ -170,4 +170,14 @@ public class NodeParent {
     public static final CompositionLocalDefault APPLIER = nodeFactory;
     public static final CompositionLocalDefault setBlock = nodeFactory;
     // ---- end toolkit (session 4)
+
+    // ---- ui-panels (session 4): the layout node's own focus options; null when it sets none.
+    public FocusOptions focusOptions;
+
+    public FocusOptions focusOptions() {
+        return focusOptions;
+    }
+
+    public static final o40 NODE_FACTORY = b0;
+    // ---- end ui-panels (session 4)
 }
