@@ -1,7 +1,7 @@
-// Another renamed name of kotlin.Pair (see Pair2), with the static create the seek-map code calls.
+// Another renamed name of kotlin.Pair (see Pair2; joined under xf2, whose j/k the screens read), with the static create the seek-map code calls.
 package unnamed;
 
-public final class Pair extends Pair2 {
+public final class Pair extends xf2 {
     public Pair(Object first, Object second) {
         super(first, second);
     }

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface ShapeSpec extends lv2, yc1, Shape, RoundShape, RoundedShape, CornerShape, UiShape {
+    /** The outline a drawing layer clips to; only shapes that a layer uses (OutlineShape) give one. */
+    default OutlineResult createOutline(long size, LayoutDir layoutDirection, DensityScope density) {
+        throw new UnsupportedOperationException(getClass().getName() + " gives no outline");
+    }
 }

@@ -958,4 +958,10 @@ public class BrowserViewModel extends BrowserModel {
         TabState tab = currentTab();
         return tab == null ? null : tab.translation;
     }
+    // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
+    /** The Google sign-in manager as the start page reads it. */
+    public final r61 auth = googleSignIn;
+    /** The start page's news feed loader (made with the application context, like googleSignIn). */
+    public final vg0 loader = new NewsRepository(org.mozilla.gecko.GeckoAppShell.getApplicationContext());
+    // ---- end ui-search (session 4)
 }

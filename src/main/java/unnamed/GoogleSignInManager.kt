@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Google sign-in through the Credential Manager. The profile is kept in shared
  * preferences and the avatar image in a file.
  */
-class GoogleSignInManager(context: Context, val repository: Settings2) {
+class GoogleSignInManager(context: Context, val repository: Settings2) : r61() {
     val prefs = context.getSharedPreferences("vastra.google", Context.MODE_PRIVATE)
     val avatarFile = File(context.filesDir, "google-avatar.png")
 
@@ -28,8 +28,8 @@ class GoogleSignInManager(context: Context, val repository: Settings2) {
         } catch (e: Throwable) {
             null
         })
-    val loading = StateFactory.mutableState(false)
-    val error = StateFactory.mutableState<String?>(null)
+    val loading = f
+    val error = g
 
     val getAccount: GoogleAccount? get() = account.value
 
@@ -41,6 +41,10 @@ class GoogleSignInManager(context: Context, val repository: Settings2) {
 
     // set when a sign-in completes while web is off
     val webSignedIn = StateFactory.mutableState(false)
+
+    override fun c(): GoogleAccount? = account.value
+
+    override fun d(): Boolean = isWebEnabled
 
     private fun readAccount(): GoogleAccount? {
         val email = prefs.getString("email", null) ?: return null

@@ -4,7 +4,7 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
 /** A login the engine offers to save: the site (host), the user name, and whether it updates one. */
-public abstract class LoginCandidate extends LoginEntry {
+public abstract class LoginCandidate extends LoginEntry implements ContextMenuTarget {
     public final String host;
     public final String username;
     public final boolean isUpdate;

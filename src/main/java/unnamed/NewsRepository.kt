@@ -30,7 +30,7 @@ import java.util.concurrent.Executor
  * Context constructor, because the other one leaves loading and mutex null and puts an Executor in
  * host.
  */
-class NewsRepository {
+class NewsRepository : vg0 {
     val host: Any
     val sources: Any
     val articles: Any?

@@ -20,4 +20,10 @@ public class Settings extends Settings2 {
     public final boolean dohProvider() {
         return isPip();
     }
+    // ---- ui-search (session 4)
+    /** Whether the start page marks url's tile as shielded: trackers and ads are blocked there (no site is excepted). */
+    public final boolean isBlocked(String url) {
+        return adBlocking() && url != null && (url.startsWith("https://") || url.startsWith("http://"));
+    }
+    // ---- end ui-search (session 4)
 }

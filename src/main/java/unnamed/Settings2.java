@@ -70,4 +70,13 @@ public class Settings2 extends BrowserSettings {
         timerRemaining.setValue(remaining);
         prefs.edit().putLong("timer.end", endAt).putLong("timer.left", remaining).apply();
     }
+    // ---- ui-search (session 4): the start page's shield-report card reads today's count and the week under these names
+    /** Trackers blocked today (the card regroups the week each fifth one). */
+    public final gg2 tabCount = blockedToday;
+
+    /** The last seven days, oldest first: (weekday label, int[4] counters) pairs. */
+    public final java.util.List getTabGroups() {
+        return weeklyStats();
+    }
+    // ---- end ui-search (session 4)
 }

@@ -478,7 +478,7 @@ public abstract class StartPageKt {
     }
 
     /**
-     * Shows at most one prompt, taken from the first branch that matches: a pending session, the
+     * Shows at most one prompt, taken from the first branch that matches: an offered app update, the
      * name card, finishing a Google sign-in, default browser, import, then Helix. An earlier match
      * hides every later one, even if those would also apply.
      */
@@ -489,7 +489,7 @@ public abstract class StartPageKt {
             Settings2 settings = feedSource.settings;
             r61 accountManager = feedSource.auth;
             Context context = (Context) composer.j(q8.b);
-            ls2 pendingSession = feedSource.session.h();
+            ls2 pendingSession = feedSource.updater.h();
             long currentTimeMillis = System.currentTimeMillis();
             long firstSeen = settings.firstSeen;
             gg2 launches = settings.launches;
@@ -508,7 +508,7 @@ public abstract class StartPageKt {
             boolean defaultBrowser = (Boolean) rememberedValue;
             if (pendingSession != null) {
                 composer.Z(-1367882820);
-                x74.a(feedSource.session, null, true, composer, 392, 2);
+                x74.a(feedSource.updater, null, true, composer, 392, 2);
                 composer.p(false);
             } else if (id3.y(settings.getUserName()) && !(Boolean) settings.nameDismissed.getValue()) {
                 composer.Z(-1367879773);
@@ -552,7 +552,7 @@ public abstract class StartPageKt {
                         action, false, (u01) rememberedValue4, composer, 432, 16);
                 composer.p(false);
             } else if (!settings.getDismissedPrompts().contains("import") && settings.bookmarks.size() < 3
-                    && feedSource.history.d.isEmpty()) {
+                    && feedSource.settings.history.isEmpty()) {
                 composer.Z(-1367853355);
                 xf1 importIcon = Icons.IMPORT;
                 u01 action2 = promptState.onImport;

@@ -14,7 +14,7 @@ class UpdateInfo(
     sha256: String,
     @JvmField val notes: String,
     @JvmField val size: Long,
-) : UpdatePart(sha256) {
+) : UpdatePart(sha256), ls2 {
     @JvmField val version: String = versionName
     @JvmField val releaseNotes: String = notes
     @JvmField val sizeBytes: Long = size

@@ -25,7 +25,7 @@ import java.util.TreeMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 
-class UpdateManager(@JvmField val context: Context) : UpdateChecker {
+class UpdateManager(@JvmField val context: Context) : UpdateChecker, la1 {
     val state = mutableStateOf(DownloadState.Idle)
     val update = mutableStateOf<UpdateInfo?>(null)
     val progress = mutableFloatStateOf(0f)
@@ -247,6 +247,9 @@ class UpdateManager(@JvmField val context: Context) : UpdateChecker {
     }
 
     fun currentUpdate() = update.value
+
+    /** The offered update, as the start page and the updates screen read it. */
+    override fun h(): ls2? = currentUpdate()
 
     fun currentState() = state.value
 

@@ -23,7 +23,7 @@ public final class mc implements BinaryFunction {
         this.changed = changed;
     }
 
-    public mc(BrowserModel browserModel, BackStackState uiState, w32 modifier, int changed) {
+    public mc(BrowserModel browserModel, ActionCallback2 uiState, w32 modifier, int changed) {
         this(browserModel, uiState, modifier, changed, (byte) 0);
     }
 
@@ -33,7 +33,7 @@ public final class mc implements BinaryFunction {
         int updated = Flags.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0:
-                BrowserSearchKt.showFindResults((BrowserModel) first, (BackStackState) second, (w32) third, composer, updated);
+                BrowserSearchKt.showFindResults((BrowserModel) first, (ActionCallback2) second, (w32) third, composer, updated);
                 break;
             case 5:
                 DownloadsUiKt.ScreenScaffold((String) first, (u01) second, (w20) third, composer, updated);
@@ -57,7 +57,7 @@ public final class mc implements BinaryFunction {
                 OnboardingScreensKt.showLookStep((String) first, (w01) second, (u01) third, composer, updated);
                 break;
             case 20:
-                BrowserSearchKt.showFindBar((BrowserModel) first, (BackStackState) second, (k11) third, composer, updated);
+                BrowserSearchKt.showFindBar((BrowserModel) first, (ActionCallback2) second, (k11) third, composer, updated);
                 break;
             default:
                 throw new IllegalStateException("no restart block of kind " + kind);

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** The Google sign-in manager as the start page and the account card read it (GoogleSignInManager is it). */
-public interface r61 {
+/**
+ * The Google sign-in manager as the start page and the account card read it (GoogleSignInManager is one): c() the
+ * signed-in account, d() whether Google's web pages are signed in too, f a sign-in is running, g the last error.
+ */
+public abstract class r61 {
+    public final androidx.compose.runtime.MutableState<Boolean> f = StateFactory.mutableState(false);
+    public final androidx.compose.runtime.MutableState<String> g = StateFactory.mutableState(null);
+
     /** The Google account signed in to the browser, or null. */
-    GoogleAccount c();
+    public abstract GoogleAccount c();
 
     /** The web pages are signed in with that account too. */
-    boolean d();
+    public abstract boolean d();
 }
