@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ContentLambda implements BinaryFunction, k11, ComposeLambda, w20, ComposableContent, ComposableSlot,
+public class ContentLambda implements BinaryFunction, k11, ComposeLambda, w20, ComposableContent, ComposableSlot, SlotContent,
         ComposableBlock, RememberedContent, ComposeLambda4, FourArgFunction {
     public final int key;
     public final boolean tracked;

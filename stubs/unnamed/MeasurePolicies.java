@@ -2,4 +2,9 @@
 package unnamed;
 
 public class MeasurePolicies extends RowPolicies {
+
+    /** Box's measure policy (zq.c) under the name the image and settings boxes call. */
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return zq.c(alignment, propagateMinConstraints);
+    }
 }

@@ -45,4 +45,9 @@ public final class RangeUtils {
     public static float b(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** The toolkit's onPlaced modifier merged into this renamed class: the callback is kept; nothing is placed, so it is not called. */
+    public static Modifier2 onPlaced(Modifier2 modifier, Action2 onPlaced) {
+        return PropertyElement.on((w32) modifier, "onPlaced", onPlaced);
+    }
 }

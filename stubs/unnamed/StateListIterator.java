@@ -4,5 +4,5 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public interface StateListIterator<E> extends ListIterator<E> {
+public interface StateListIterator<E> extends ListIterator<E>, ca1<E> {
 }

@@ -3,9 +3,10 @@
 // overflow (FlowRowOverflow.Visible: items that do not fit still show).
 package unnamed;
 
-public class q32 {
+public class q32 extends Sentinel {
     public static final q32 m = new EmptySlot((byte) 16, false);
 
     protected q32() {
+        super("EMPTY", (byte) 0);
     }
 }

@@ -23,4 +23,17 @@ public class t63 extends TextFields {
         basicField(value.a.k, onText, modifier, !readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
+
+    /**
+     * AnimatedContent (the same renamed class): nothing is animated here; the content runs for the current target
+     * state in a group keyed by the state (or its content key), so each page keeps its own remembered values. With no
+     * animation the transition spec is not asked.
+     */
+    public static void b(Object targetState, Object modifier, w01 transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, b21 composer, int changed, int defaults) {
+        Object key = contentKey == null ? targetState : ((w01) contentKey).a(targetState);
+        composer.startMovableGroup(-1930020460, key);
+        ((ContentLambda) content).invoke(g00.a, targetState, composer, 0);
+        composer.endGroup();
+    }
 }

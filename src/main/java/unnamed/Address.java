@@ -18,6 +18,10 @@ public class Address {
     public final String country;
     public final String tel;
     public final String email;
+    /** The organisation, the settings row's title when the address has no name. */
+    public final String alternateName;
+    /** Phone and e-mail, the settings row's subtitle when the address has no street or city. */
+    public final String details;
 
     public Address(long id, String name, String org, String street, String suite, String city, String state, String zip,
             String country, String tel, String email) {
@@ -32,12 +36,25 @@ public class Address {
         this.country = country;
         this.tel = tel;
         this.email = email;
+        this.alternateName = org;
+        this.details = join(tel, email);
     }
 
     /** A new address (defaults: a fresh id); the last argument is the Kotlin default mask. */
     public Address(String name, String org, String street, String suite, String city, String state, String zip,
             String country, String tel, String email, int defaults) {
         this(System.currentTimeMillis(), name, org, street, suite, city, state, zip, country, tel, email);
+    }
+
+    /** Street and city, as a settings row shows the address ("" when neither is known). */
+    public String summary() {
+        return join(street, city);
+    }
+
+    private static String join(String first, String second) {
+        boolean hasFirst = first != null && !first.trim().isEmpty();
+        boolean hasSecond = second != null && !second.trim().isEmpty();
+        return hasFirst && hasSecond ? first + ", " + second : hasFirst ? first : hasSecond ? second : "";
     }
 
     public String street() {

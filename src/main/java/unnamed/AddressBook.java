@@ -22,6 +22,9 @@ public final class AddressBook {
     public final BooleanState saveAddresses;
     /** Offer to save cards typed into pages. */
     public final BooleanState saveCards;
+    /** The same two switches under the names the autofill settings sections read. */
+    public final BooleanState addressesEnabled;
+    public final BooleanState cardsEnabled;
     public final Object primaryConfig;
     public final Object secondaryConfig;
 
@@ -29,6 +32,8 @@ public final class AddressBook {
         prefs = context.getSharedPreferences("vastra.autofill", Context.MODE_PRIVATE);
         saveAddresses = PrefUtils.boolState(prefs, "saveAddresses", true);
         saveCards = PrefUtils.boolState(prefs, "saveCards", true);
+        addressesEnabled = saveAddresses;
+        cardsEnabled = saveCards;
         primaryConfig = saveAddresses;
         secondaryConfig = saveCards;
         try {

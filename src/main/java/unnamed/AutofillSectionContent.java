@@ -9,12 +9,12 @@ import java.util.ListIterator;
  */
 public final class AutofillSectionContent implements ComposeLambda {
     public final byte kind;
-    public final AutofillEditor $model$delegate;
-    public final SettingsTheme $prefs;
+    public final StateHolder $model$delegate;
+    public final AppColors $prefs;
     public final BrowserViewModel $vm;
-    public final BookmarkSyncJob $vmSettings;
+    public final AddressBook $vmSettings;
 
-    public AutofillSectionContent(BookmarkSyncJob bookmarkSyncJob, BrowserViewModel viewModel, SettingsTheme theme, AutofillEditor editor, byte b) {
+    public AutofillSectionContent(AddressBook bookmarkSyncJob, BrowserViewModel viewModel, AppColors theme, StateHolder editor, byte b) {
         this.kind = b;
         this.$vmSettings = bookmarkSyncJob;
         this.$vm = viewModel;
@@ -54,7 +54,7 @@ public final class AutofillSectionContent implements ComposeLambda {
                         if (!it.hasNext()) {
                             break;
                         }
-                        SavedAddress next = (SavedAddress) it.next();
+                        Address next = (Address) it.next();
                         IconPainter iconPainter = AppIcons.place;
                         String title = next.name;
                         // Title fallback order: name, then alternateName, then the literal
@@ -71,7 +71,7 @@ public final class AutofillSectionContent implements ComposeLambda {
                         if (StringUtils.isBlank(subtitle)) {
                             subtitle = next.details;
                         }
-                        ComposableSlot icon = ComposableLambdas.create(212828721, new RowIconContent(this.$prefs, (byte) 1), composer);
+                        Content icon = ComposableLambdas.create(212828721, new RowIconContent(this.$prefs, (byte) 1), composer);
                         // Each row's edit action is rebuilt only when that address changed or no
                         // action is remembered yet.
                         boolean itemChanged = composer.changed(next);
@@ -118,7 +118,7 @@ public final class AutofillSectionContent implements ComposeLambda {
                         if (!it2.hasNext()) {
                             break;
                         }
-                        SavedCard card = (SavedCard) it2.next();
+                        PaymentCard card = (PaymentCard) it2.next();
                         IconPainter iconPainter3 = AppIcons.card;
                         String cardName = card.displayName();
                         // A blank expiry becomes "" here instead of "Expires ", so the filter
@@ -135,7 +135,7 @@ public final class AutofillSectionContent implements ComposeLambda {
                         // Example: holder "A" with expiry "X" gives "A · Expires X"; a blank
                         // holder gives "Expires X"; both blank give an empty subtitle.
                         String details = CollectionUtils.joinToString(nonBlankParts, " \u00b7 ", null, null, null, 62);
-                        ComposableSlot icon2 = ComposableLambdas.create(1495555194, new RowIconContent(this.$prefs, (byte) 2), composer2);
+                        Content icon2 = ComposableLambdas.create(1495555194, new RowIconContent(this.$prefs, (byte) 2), composer2);
                         boolean cardChanged = composer2.changed(card);
                         Object editAction2 = composer2.rememberedValue();
                         if (cardChanged || editAction2 == empty) {

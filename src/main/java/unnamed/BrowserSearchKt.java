@@ -2510,4 +2510,9 @@ public abstract class BrowserSearchKt {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The switch drawn at the end of a settings row (the passwords page's "Offer to save" row): showLoadingIndicator under the name it calls. */
+    public static final void toggleIndicator(boolean checked, b21 composer, int changed) {
+        showLoadingIndicator(checked, composer, changed);
+    }
 }

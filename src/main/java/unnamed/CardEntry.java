@@ -4,7 +4,7 @@ package unnamed;
  * A saved payment card for autofill: its id, the holder's name (also read as holder and holderName), the
  * number and the expiry month and year (0 when not given).
  */
-public final class CardEntry {
+public class CardEntry {
     public final String id;
     public final String name;
     public final String holder;

@@ -28,7 +28,7 @@ public class PasswordScreens implements l11 {
     * Variant 0, saved passwords. Java requires every final field to be assigned, so each
     * constructor fills all nine slots, and a new field needs an assignment in all five.
     */
-   public PasswordScreens(PasswordStore store, Context context, BrowserModel browserModel, ThemeColors colors, f82 unlocked, Activity activity, f82 unlockMessage, TaskDispatcher dispatcher) {
+   public PasswordScreens(PasswordStore store, Context context, BrowserModel browserModel, ThemeColors colors, f82 unlocked, Activity activity, f82 unlockMessage, StateMap dispatcher) {
       this.variant = 0;
       this.subject = store;
       this.context = context;
@@ -126,7 +126,7 @@ public class PasswordScreens implements l11 {
          BrowserModel browserModel = (BrowserModel)model;
          Activity activity = (Activity)host;
          cc3 unlockMessage = (f82)status;
-         TaskDispatcher dispatcher = (TaskDispatcher)handler;
+         StateMap dispatcher = (StateMap)handler;
          g00 boxScope = (g00)scope;
          b21 composer = (b21)composerArg;
          int flags = (Integer)changedArg;
@@ -284,7 +284,7 @@ public class PasswordScreens implements l11 {
                boolean keysChanged = composer.h(store) | composer.h(appContext) | composer.h(browserModel) | composer.f(themeColors);
                Object listContent = composer.O();
                if (keysChanged || listContent == empty) {
-                  ContentLambda content = new ContentLambda(store, dispatcher, appContext, browserModel, themeColors, (byte)2);
+                  PasswordListContent content = new PasswordListContent(store, dispatcher, appContext, browserModel, themeColors, (byte)2);
                   composer.i0(content);
                   listContent = content;
                }
@@ -400,7 +400,7 @@ public class PasswordScreens implements l11 {
             // The action is keyed only on browserState, and the other state holders are captured
             // when it is built.
             if (stateChanged || rowAction == empty) {
-               ContentLambda content = new ContentLambda(browserState, modelName, contextState, modelState, hostState, (byte)7);
+               PasswordListContent content = new PasswordListContent(browserState, modelName, contextState, modelState, hostState, (byte)7);
                composer.i0(content);
                rowAction = content;
             }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A saved payment card for form filling: holder name, expiry month and year, and the number (never the security code). */
-public class PaymentCard {
+public class PaymentCard extends CardEntry {
     public final long id;
     public final String name;
     public final String holder;
@@ -14,6 +14,7 @@ public class PaymentCard {
     private final String number;
 
     public PaymentCard(long id, String name, int month, int year, String number) {
+        super(String.valueOf(id), name, number, month, year);
         this.id = id;
         this.name = this.holder = this.holderName = name;
         this.month = month;
@@ -28,6 +29,11 @@ public class PaymentCard {
 
     public String number() {
         return number;
+    }
+
+    /** The row title of a saved card: "Card" and the masked number. */
+    public String displayName() {
+        return "Card " + cardNumber();
     }
 
     /** The last four digits of the number. */

@@ -61,6 +61,11 @@ public final class SettingsContentLambda implements ComposeLambda {
         this.extra = extra;
     }
 
+    /** Kind 2 for callers that hold the states under their top name f82 (they are MutableStates at run time). */
+    public SettingsContentLambda(f82 flagA, f82 flagB, BrowserState payload, f82 flagC, f82 flagD, f82 flagE, f82 extra) {
+        this((MutableState) flagA, (MutableState) flagB, payload, (MutableState) flagC, (MutableState) flagD, (MutableState) flagE, (MutableState) extra);
+    }
+
     /**
      * Kind 1: a styled page followed by a message line coloured from extra.
      */

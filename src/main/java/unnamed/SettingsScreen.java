@@ -901,4 +901,9 @@ public final class SettingsScreen implements m11 {
         this.callback = navigate;
         this.contextOrScale = context;
     }
+
+    /** The settings constructor for a back action the host holds as a plain u01 (the animated settings host). */
+    public SettingsScreen(BrowserModel browserModel, u01 action, w01 function1, w01 navigate, f82 mutableState, BrowserState browserState, ThemeColors themeColors, Context context) {
+        this(browserModel, s20.act(action), function1, navigate, mutableState, browserState, themeColors, context);
+    }
 }

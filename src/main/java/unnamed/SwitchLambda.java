@@ -119,7 +119,7 @@ public class SwitchLambda implements BinaryFunction {
             }
             case 4: {
                 AppColors colors = (AppColors) capture0;
-                StateHolder uriState = (MutableStateHolder) capture1;
+                MutableStateHolder uriState = (MutableStateHolder) capture1;
                 Context context = (Context) capture2;
                 BrowserViewModel viewModel = (BrowserViewModel) capture3;
                 ComposeHost composer = (ComposeHost) arg0;
