@@ -41,4 +41,15 @@ public class ModalHost {
         composer.endNode();
         composer.endGroup(false);
     }
+
+    /** showDialog for callers that hold the dismiss action as a plain u01. */
+    public static void showDialog(boolean visible, u01 onDismiss, Object modifier, Object content, b21 composer, int changed, int defaults) {
+        showDialog(visible, s20.act(onDismiss), modifier, content, composer, changed, defaults);
+    }
+
+    /** showConfirm for callers that hold the actions as plain u01s. */
+    public static void showConfirm(String title, String message, String confirmLabel, String dismissLabel, u01 onConfirm, u01 onDismiss,
+            Object modifier, b21 composer, int changed, int defaults) {
+        showConfirm(title, message, confirmLabel, dismissLabel, s20.act(onConfirm), s20.act(onDismiss), modifier, composer, changed, defaults);
+    }
 }

@@ -18,6 +18,9 @@ public class Address {
     public final String country;
     public final String tel;
     public final String email;
+    /** State and zip under the names the address editor reads. */
+    public final String region;
+    public final String postalCode;
     /** The organisation, the settings row's title when the address has no name. */
     public final String alternateName;
     /** Phone and e-mail, the settings row's subtitle when the address has no street or city. */
@@ -36,6 +39,8 @@ public class Address {
         this.country = country;
         this.tel = tel;
         this.email = email;
+        this.region = state;
+        this.postalCode = zip;
         this.alternateName = org;
         this.details = join(tel, email);
     }

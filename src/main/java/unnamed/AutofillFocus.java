@@ -5,10 +5,13 @@ public final class AutofillFocus {
     public final TabState tab;
     public final String group;
     public final String host;
+    /** The group under the name the autofill suggestion strip reads. */
+    public final String kind;
 
     public AutofillFocus(TabState tab, String group, String host) {
         this.tab = tab;
         this.group = group;
         this.host = host;
+        this.kind = group;
     }
 }

@@ -40,6 +40,11 @@ public final class ComposableInvoker implements BinaryFunction {
         this.flags = i;
     }
 
+    /** Kind 1 for callers that hold the actions as u01 and the content as w20 (the sheet dialog of the settings screens). */
+    public ComposableInvoker(String string, u01 d, u01 d2, boolean bl, u01 interactionSource, w20 content, int i) {
+        this(string, s20.act(d), s20.act(d2), bl, s20.act(interactionSource), (Content) content, i);
+    }
+
     /**
      * Kind 2 puts the modifier in fourth and the slider state in first; invoke reads them from the
      * same fields.

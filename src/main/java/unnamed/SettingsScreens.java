@@ -116,7 +116,7 @@ public abstract class SettingsScreens {
         id setLocals = oq4.o;
         id setMeasurePolicy = oq4.p;
         qp centerHorizontally = ry.w;
-        ExtensionSession extensions = viewModel.extensionManager;
+        WebExtensionManager extensions = viewModel.extensionManager;
         composer.a0(461139537);
         // Slots: viewModel 2/4, onOpen 16/32, onManage 128/256. The mask 0x93 against 146 (0x92)
         // checks these three slots and bit 0.
@@ -328,7 +328,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            ExtensionPrompt prompt = (ExtensionPrompt) viewModel.extensionManager.pendingPrompt.getValue();
+            ExtensionSession prompt = (ExtensionSession) viewModel.extensionManager.pendingPrompt.getValue();
             boolean visible = prompt != null;
             // The dismiss action captures only viewModel, so only the viewModel slot (4) or its
             // test can rebuild it.
@@ -357,7 +357,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            ExtensionRequest request = (ExtensionRequest) viewModel.extensionManager.extensionSessionState.getValue();
+            ExtensionSession request = (ExtensionSession) viewModel.extensionManager.extensionSessionState.getValue();
             boolean visible = request != null;
             boolean requestChanged = composer.h(request);
             Object onDismiss = composer.O();
@@ -384,7 +384,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            ExtensionSession extensions = viewModel.extensionManager;
+            WebExtensionManager extensions = viewModel.extensionManager;
             Object stateHolder = composer.O();
             q32 empty = t30.a;
             // The holder is created once with null and never rebuilt, so the selection survives
@@ -428,7 +428,7 @@ public abstract class SettingsScreens {
      * A sheet for adding or editing one address. Edits go to a holder seeded from address, not to
      * address itself.
      */
-    public static final void renderAddressEditor(AddressEntry address, boolean isNew, u01 onDelete, u01 onDismiss, w01 onSave, b21 composer, int changed) {
+    public static final void renderAddressEditor(Address address, boolean isNew, u01 onDelete, u01 onDismiss, w01 onSave, b21 composer, int changed) {
         composer.a0(-637829717);
         // Slots: address 2/4, isNew 16/32, onDelete 128/256, onDismiss (never tested) 1024/2048,
         // onSave 8192/16384.
@@ -457,7 +457,7 @@ public abstract class SettingsScreens {
                 title = "Edit address";
             }
             String[] fields = new String[6];
-            AddressEntry current = (AddressEntry) editing.getValue();
+            Address current = (Address) editing.getValue();
             fields[0] = current.name;
             fields[1] = current.street;
             fields[2] = current.city;
@@ -507,7 +507,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | (composer.h(onManage) ? 256 : 128);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            SelectionState selection = (SelectionState) viewModel.selectionState.getValue();
+            AutofillFocus selection = (AutofillFocus) viewModel.autofillFocus.getValue();
             AddressBook book = viewModel.addressBook;
             TabState currentTab = viewModel.currentTab();
             q32 empty = t30.a;
@@ -542,7 +542,7 @@ public abstract class SettingsScreens {
                     Iterable sorted = iz.H((ba3) book.addresses, new SortOrder((byte) 8));
                     suggestions = new ArrayList<>(jz.c(sorted, 10));
                     items = suggestions;
-                    for (AddressEntry address : (Iterable<AddressEntry>) sorted) {
+                    for (Address address : (Iterable<Address>) sorted) {
                         String title = address.name;
                         String street = address.street;
                         // A title for which id3.y holds is replaced by the street.
@@ -648,7 +648,7 @@ public abstract class SettingsScreens {
             f82 editingCard = (f82) cardHolder;
             SettingsScreenFrame.render("Passwords & autofill", onBack, ba4.c(-1552582715, new ContextMenuContent(colors, viewModel, onOpen, book, editingAddress, editingCard), composer), composer,
                     dirty >> 3 & 0x70 | 0x186);
-            AddressEntry address = (AddressEntry) editingAddress.getValue();
+            Address address = (Address) editingAddress.getValue();
             if (address == null) {
                 composer.Z(-668248260);
                 composer.p(false);
@@ -666,7 +666,7 @@ public abstract class SettingsScreens {
                         if (!cursor.hasNext()) {
                             break;
                         }
-                        if (ik1.c(((AddressEntry) cursor.next()).id, address.id)) {
+                        if (ik1.c(((Address) cursor.next()).id, address.id)) {
                             isNew = false;
                             break;
                         }
@@ -1290,7 +1290,7 @@ public abstract class SettingsScreens {
      * A site info dialog with a nested forget confirmation. onOpen doubles as that dialog's
      * dismiss action.
      */
-    public static final void renderInstallRow(BrowserViewModel viewModel, SiteInfo site, u01 onOpen, w01 onOpenAll, b21 composer, int changed) {
+    public static final void renderInstallRow(BrowserViewModel viewModel, HistoryEntry2 site, u01 onOpen, w01 onOpenAll, b21 composer, int changed) {
         composer.a0(-917416385);
         // onOpenAll is never tested, and its slot lies outside the 0x93 mask, so it cannot affect
         // skipping.
@@ -1353,7 +1353,7 @@ public abstract class SettingsScreens {
         id setCompositeKeyHash = oq4.q;
         id setLocals = oq4.o;
         id setMeasurePolicy = oq4.p;
-        ba3 apps = viewModel.settings.pin;
+        ba3 apps = viewModel.settings.webApps;
         composer.a0(-714496242);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         tq2 scope;

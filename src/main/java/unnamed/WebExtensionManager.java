@@ -10,4 +10,10 @@ public class WebExtensionManager extends ExtensionManager {
     public final jg2 pendingPrompt = (jg2) getPendingInstall();
     /** The installed add-ons (the Kotlin side's installedList), as the browser menu reads them. */
     public final ExtensionList installed = getInstalledList();
+    /** The add-ons' icons by id (the Kotlin side's iconsById), as the add-ons strip reads them. */
+    public final ExtensionMap icons = getIconsById();
+    /** The add-ons' toolbar actions by id (actionsById), as the add-ons strip reads them. */
+    public final ExtensionMap messages = actionsById;
+    /** The add-on session on show (the Kotlin side's currentSession). */
+    public final jg2 extensionSessionState = (jg2) getCurrentSession();
 }
