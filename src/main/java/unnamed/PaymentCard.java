@@ -5,6 +5,9 @@ import org.json.JSONObject;
 
 /** A saved payment card for form filling: holder name, expiry month and year, and the number (never the security code). */
 public class PaymentCard extends CardData {
+public class PaymentCard extends CardEntry {
+    public final long id;
+    public final String name;
     public final String holder;
     public final String holderName;
     private final String number;
@@ -12,6 +15,11 @@ public class PaymentCard extends CardData {
     public PaymentCard(long id, String name, int month, int year, String number) {
         super(id, name, month, year);
         this.holder = this.holderName = name;
+        super(String.valueOf(id), name, number, month, year);
+        this.id = id;
+        this.name = this.holder = this.holderName = name;
+        this.month = month;
+        this.year = year;
         this.number = number;
     }
 
@@ -23,6 +31,11 @@ public class PaymentCard extends CardData {
     @Override
     public String number() {
         return number;
+    }
+
+    /** The row title of a saved card: "Card" and the masked number. */
+    public String displayName() {
+        return "Card " + cardNumber();
     }
 
     /** The last four digits of the number. */

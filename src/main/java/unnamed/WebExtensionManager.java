@@ -15,4 +15,10 @@ public class WebExtensionManager extends ExtensionManager {
     public final void install(org.mozilla.geckoview.WebExtension extension) {
         performExtensionAction(extension);
     }
+    /** The add-ons' icons by id (the Kotlin side's iconsById), as the add-ons strip reads them. */
+    public final ExtensionMap icons = getIconsById();
+    /** The add-ons' toolbar actions by id (actionsById), as the add-ons strip reads them. */
+    public final ExtensionMap messages = actionsById;
+    /** The add-on session on show (the Kotlin side's currentSession). */
+    public final jg2 extensionSessionState = (jg2) getCurrentSession();
 }
