@@ -178,6 +178,5 @@ public class NodeParent {
         return focusOptions;
     }
 
-    public static final o40 NODE_FACTORY = b0;
     // ---- end ui-panels (session 4)
 }

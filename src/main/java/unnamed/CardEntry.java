@@ -2,23 +2,19 @@ package unnamed;
 
 /**
  * A saved payment card for autofill: its id, the holder's name (also read as holder and holderName), the
- * number and the expiry month and year (0 when not given).
+ * number and the expiry month and year (0 when not given). It is the CardData the autofill tasks read.
  */
-public class CardEntry {
+public class CardEntry extends CardData {
     public final String id;
-    public final String name;
     public final String holder;
     public final String holderName;
-    public final int month;
-    public final int year;
     private final String number;
 
     public CardEntry(String id, String name, String number, int month, int year) {
+        super(id != null && id.matches("-?\\d+") ? Long.parseLong(id) : 0, name, month, year);
         this.id = id;
-        this.name = this.holder = this.holderName = name;
+        this.holder = this.holderName = name;
         this.number = number;
-        this.month = month;
-        this.year = year;
     }
 
     public String number() {
@@ -42,13 +38,5 @@ public class CardEntry {
     /** The number as a list shows it: masked but for its last four digits. */
     public String cardNumber() {
         return "\u2022\u2022\u2022\u2022 " + lastDigits();
-    }
-
-    /** "MM/YY", or "" when the month or the year is missing. */
-    public String expiry() {
-        if (month <= 0 || year <= 0) {
-            return "";
-        }
-        return String.format(java.util.Locale.ROOT, "%02d/%02d", month, year % 100);
     }
 }

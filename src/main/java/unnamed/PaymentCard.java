@@ -4,17 +4,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** A saved payment card for form filling: holder name, expiry month and year, and the number (never the security code). */
-public class PaymentCard extends CardData {
 public class PaymentCard extends CardEntry {
     public final long id;
     public final String name;
     public final String holder;
     public final String holderName;
+    public final int month;
+    public final int year;
     private final String number;
 
     public PaymentCard(long id, String name, int month, int year, String number) {
-        super(id, name, month, year);
-        this.holder = this.holderName = name;
         super(String.valueOf(id), name, number, month, year);
         this.id = id;
         this.name = this.holder = this.holderName = name;
@@ -28,7 +27,6 @@ public class PaymentCard extends CardEntry {
         this(System.currentTimeMillis(), name, month, year, number);
     }
 
-    @Override
     public String number() {
         return number;
     }
@@ -41,6 +39,14 @@ public class PaymentCard extends CardEntry {
     /** The last four digits of the number. */
     public String lastDigits() {
         return number.length() <= 4 ? number : number.substring(number.length() - 4);
+    }
+
+    /** "MM/YY", or "" while month or year is unknown. */
+    public String expiry() {
+        if (month <= 0 || year <= 0) {
+            return "";
+        }
+        return String.format(java.util.Locale.ROOT, "%02d/%02d", month, year % 100);
     }
 
     JSONObject toJson() throws JSONException {
