@@ -32,4 +32,6 @@ public class ModifierNodeBase extends ElementNode implements DelegateNode {
 
     /** The first delegate node in chain form (its further delegates follow through child). */
     public ComposeNode delegate;
+    /** The first of the delegate nodes as a chain (linked through child); null when none. */
+    public ComposeNode delegateChain;
 }

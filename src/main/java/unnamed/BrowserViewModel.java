@@ -1021,6 +1021,30 @@ public class BrowserViewModel extends BrowserModel {
             defaultBrowserRef.run();
         }
     };
+
+    /** The system document picker, lent by the activity while it runs; null without one. */
+    public Function1Holder documentPicker;
+
+    /** The per-site answers ("Forget this site" drops the site's). */
+    public final DataHolder siteData = sitePermissions.loaded();
+    /** Whether the pages are signed in to Google (forgetting google.com or youtube.com resets it). */
+    public final AccountState googleState = account;
+
+    /** The tabs changed (one moved to another workspace): the tab list and switcher show the change. */
+    public void updateTabs() {
+        tabs.changed();
+    }
+
+    /** One-off events for the screens (ActionTask2 kind 25 sends a tab event's payload); the last one sent. */
+    public final EventQueue eventSink = new EventQueue();
+
+    public static final class EventQueue {
+        public final BooleanState last = StateFactory.of(null);
+
+        public void send(Object payload) {
+            last.setValue(payload);
+        }
+    }
     // ---- end actions (session 4)
     // ---- downloads: clearing data (ClearDataAction)
     /** Closes the tabs (only the private ones when privateOnly), all but keep. */
