@@ -964,5 +964,20 @@ public class BrowserViewModel extends BrowserModel {
     public void closeTabs(TabState keep, boolean privateOnly) {
         clearTabs(keep, privateOnly);
     }
+
+    // ---- downloads: the AI compare action and the web-app shortcut (ChatActionTask)
+    /** The tab the compare tabs open after: the selected one (null without a tab). */
+    public TabState newTabState() {
+        return currentTab();
+    }
+
+    /** Group names or grouping changed: readers of the group names recompose and the tabs are saved. */
+    public void refresh() {
+        groupNames.changed();
+        persistTabs();
+    }
+
+    /** The web app waiting to be added to the Home screen (its address and colour), or null. */
+    public final BooleanState pendingLaunch = StateFactory.of(null);
     // ---- end downloads (session 4)
 }

@@ -178,12 +178,12 @@ public final class ChatActionTask implements Action {
                 // change with the device language.
                 String trigger = StringUtils.replace(StringUtils.trim(keyword).toString(), '!', '\u0040').toLowerCase(Locale.ROOT);
                 trigger.getClass();
-                ExtensionList engines = searchSettings.addBookmarks;
+                ExtensionList engines = searchSettings.engines;
                 // Any engine with the same trigger is removed first, so a trigger is never listed
                 // twice and the newest sits at index 0.
                 ListOps.removeIf(engines, new Matcher2(trigger, (byte) 7));
                 engines.add(0, new Engine(trigger, StringUtils.trim(name).toString(), StringUtils.trim(template).toString(), false));
-                searchSettings.hiddenSites();
+                searchSettings.saveEngines();
                 ((f82) owner).setValue(Boolean.FALSE);
                 // The message recomputes the trigger from the keyword's current value rather than
                 // reusing trigger.
@@ -280,10 +280,10 @@ public final class ChatActionTask implements Action {
                             // Recorded only after a successful pin; an earlier entry for the same
                             // app is removed and the new one goes first.
                             WebApp webApp = new WebApp(shortcutId, appName, appUrl, color, System.currentTimeMillis());
-                            ExtensionList webApps = appSettings.pin;
+                            ExtensionList webApps = appSettings.webApps;
                             ListOps.removeIf(webApps, new SameWebAppPredicate(webApp, (byte) 10));
                             webApps.add(0, webApp);
-                            appSettings.httpsOnly();
+                            appSettings.saveWebApps();
                         }
                     }
                     ((BrowserViewModel) viewModel).pendingLaunch.setValue(null);
@@ -334,7 +334,7 @@ public final class ChatActionTask implements Action {
                 return unit;
             case 5:
                 ((f82) liveState).setValue((String) ctx);
-                ((BrowserState) viewModel).clearCookies((String) ((f82) input).getValue(), (String) ((f82) output).getValue(), (String) ctx, (String) ((f82) owner).getValue());
+                ((BrowserState) viewModel).setAi((String) ((f82) input).getValue(), (String) ((f82) output).getValue(), (String) ctx, (String) ((f82) owner).getValue());
                 return unit;
             case 6:
                 String selectedId = (String) ((f82) liveState).getValue();
