@@ -37,7 +37,7 @@ public final class PrefsUtil {
     }
 
     /** Ends the current node, then adds a spacer of the given height. */
-    public static void endWithSpacer(b21 composer, boolean isNode, w32 modifier, float height, Composer same) {
+    public static void endWithSpacer(b21 composer, boolean isNode, w32 modifier, float height, b21 same) {
         ComposeHelpers.closeNodeAndSpace((b21) composer, isNode, modifier, height, (b21) same);
     }
 

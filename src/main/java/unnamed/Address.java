@@ -32,6 +32,18 @@ public class Address {
         this.country = country;
         this.tel = tel;
         this.email = email;
+        this.firstDetail = localityLine(city, state, zip);
+        this.secondDetail = country;
+    }
+
+    /** The save offer's caption lines under the street (ComposeLambda2): "city, state zip", then the country. */
+    public final String firstDetail;
+    public final String secondDetail;
+
+    private static String localityLine(String city, String state, String zip) {
+        String region = ((state == null ? "" : state.trim()) + " " + (zip == null ? "" : zip.trim())).trim();
+        String town = city == null ? "" : city.trim();
+        return town.isEmpty() ? region : region.isEmpty() ? town : town + ", " + region;
     }
 
     /** A new address (defaults: a fresh id); the last argument is the Kotlin default mask. */

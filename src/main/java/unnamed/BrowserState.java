@@ -1344,4 +1344,11 @@ public class BrowserState {
         Pair command = parseCommand(input);
         return command == null ? null : new xf2(command.first, command.second);
     }
+
+    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
+    /** Every search engine, built-in ones first, then the added ones. */
+    public final ArrayList searchEngines() {
+        return getAllEngines();
+    }
+    // ---- end downloads (session 4)
 }

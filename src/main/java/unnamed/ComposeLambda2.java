@@ -378,7 +378,7 @@ public class ComposeLambda2 implements Context2 {
         Key hashKey = ComposeNodeKeys.setKeyHash;
         Key localsKey = ComposeNodeKeys.setLocals;
         Key policyKey = ComposeNodeKeys.setPolicy;
-        AutofillSave save = (AutofillSave) this.data;
+        ResultPayload save = (ResultPayload) this.data;
         ThemeColors theme = (ThemeColors) this.colors;
         BrowserModel model = (BrowserModel) this.state;
         ColumnContent scope = (ColumnContent) scopeArg;
@@ -397,7 +397,7 @@ public class ComposeLambda2 implements Context2 {
             }
             // Either part may be null, and each has its own branch in the panel. The header icon
             // and title depend only on whether the card is null.
-            ArticleList address = save.address;
+            Address address = save.address;
             CardEntry card = save.card;
             ModifierCompanion base = ModifierCompanion.empty;
             Modifier2 headerModifier = Flags.paddingSymmetric(base, 22.0F, 4.0F);
@@ -602,7 +602,7 @@ public class ComposeLambda2 implements Context2 {
             boolean changed = composer.changedInstance(address) | composer.changedInstance(model) | composer.changedInstance(card);
             Object onSave = composer.rememberedValue();
             if (changed || onSave == emptySlot) {
-                DelegatingLambda saveAction = new DelegatingLambda(address, card, model, (byte) 27, false);
+                SaveAutofillAction saveAction = new SaveAutofillAction(address, card, model, (byte) 27, false);
                 composer.updateRememberedValue(saveAction);
                 onSave = saveAction;
             }
@@ -837,13 +837,13 @@ public class ComposeLambda2 implements Context2 {
             // selected flag is set. Later runs reuse the same list, so changes made to it persist,
             // and a different entry does not reseed it.
             if (remembered == emptySlot) {
-                StateList initial = new StateList();
+                StateList initial = new ExtensionList();
                 remembered = initial;
                 // The entry is cast to PromptEntry to reach its GeckoView ChoicePrompt. The
                 // getClass call that follows throws if the choices array is null.
-                GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choices = ((PromptEntry) entry).prompt.choices;
+                GeckoSession.PromptDelegate.ChoicePrompt.Choice[] choices = ((ChoiceEntry) entry).prompt.choices;
                 choices.getClass();
-                ArrayList all = BrowserSearchKt.toArrayList(choices);
+                ArrayList all = BrowserSearchKt.flattenChoices(choices);
                 ArrayList preselected = new ArrayList<>();
                 int size = all.size();
                 int i = 0;
@@ -858,7 +858,7 @@ public class ComposeLambda2 implements Context2 {
                 composer.updateRememberedValue(remembered);
             }
             StateList selection = (StateList) remembered;
-            GeckoSession.PromptDelegate.ChoicePrompt prompt = ((PromptEntry) entry).prompt;
+            GeckoSession.PromptDelegate.ChoicePrompt prompt = ((ChoiceEntry) entry).prompt;
             String title = prompt.title;
             // A null title and a blank title are handled the same way: no title text, just an
             // empty group with its own key.
@@ -2024,7 +2024,7 @@ public class ComposeLambda2 implements Context2 {
                             onClick = new SuggestionAction(suggestion, model, onPicked, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        BrowserSearchKt.suggestionRow(model, suggestion, true, null, null, (Action) onClick, composer, 392, 24);
+                        BrowserSearchKt.showSuggestionItem(model, suggestion, true, null, null, (Action) onClick, composer, 392, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }

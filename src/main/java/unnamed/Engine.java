@@ -10,6 +10,9 @@ public final class Engine {
     public final String trigger;
     /** The engine's site (scheme and host of the template), for its favicon. */
     public final String site;
+    /** The key and the template under the names the search-shortcuts list reads (ComposeLambda2 kind 7). */
+    public final String shortcut;
+    public final String url;
 
     public Engine(String key, String name, String template, boolean builtIn) {
         this.key = key;
@@ -17,6 +20,8 @@ public final class Engine {
         this.template = template;
         this.builtIn = builtIn;
         this.trigger = key;
+        this.shortcut = key;
+        this.url = template;
         android.net.Uri uri = android.net.Uri.parse(template);
         this.site = uri.getScheme() + "://" + uri.getHost();
     }

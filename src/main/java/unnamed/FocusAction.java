@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The effect run when the tab search opens (kind 2): moves the keyboard focus to the search field. */
-public final class FocusAction implements EffectBlock {
+public class FocusAction implements EffectBlock {
     private final FocusHandle focus;
     private final Object completion;
     private final byte kind;

@@ -57,4 +57,8 @@ public abstract class TextStyles {
     public static final TextStyleSpec e = bodyEmphasizedStyle, f = labelStyle, g = labelSmallStyle;
     /** The explanation under a setting. */
     public static final TextStyleSpec hint = labelSmallStyle;
+
+    // ---- downloads: the day card's big number (ComposeLambda2 kind 4)
+    public static final TextStyleSpec display = headlineStyle;
+    // ---- end downloads (session 4)
 }

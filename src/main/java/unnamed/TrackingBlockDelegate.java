@@ -190,4 +190,32 @@ public final class TrackingBlockDelegate implements ContentBlocking.Delegate {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- downloads (session 4): the card save offer (ComposeLambda2 kind 8) names the card's brand
+    /** The card network from the number's leading digits (Visa, Mastercard, Amex, Discover ...); "Card" when unknown. */
+    public static String brandName(String number) {
+        String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
+        if (digits.startsWith("4")) {
+            return "Visa";
+        }
+        if (digits.startsWith("34") || digits.startsWith("37")) {
+            return "Amex";
+        }
+        int two = digits.length() >= 2 ? Integer.parseInt(digits.substring(0, 2)) : -1;
+        int four = digits.length() >= 4 ? Integer.parseInt(digits.substring(0, 4)) : -1;
+        if ((two >= 51 && two <= 55) || (four >= 2221 && four <= 2720)) {
+            return "Mastercard";
+        }
+        if (digits.startsWith("6011") || digits.startsWith("65") || (two == 64 && digits.length() >= 3 && digits.charAt(2) >= '4')) {
+            return "Discover";
+        }
+        if (two == 35) {
+            return "JCB";
+        }
+        if (two == 36 || two == 38 || (two == 30 && digits.length() >= 3 && digits.charAt(2) <= '5')) {
+            return "Diners Club";
+        }
+        return "Card";
+    }
+    // ---- end downloads (session 4)
 }
