@@ -22,4 +22,10 @@ public final class AndroidViews {
             update.invoke(view);
         }
     }
+
+    /** AndroidView with an onReset callback (ComposeLambda2's add-on panel); nothing is reused here, so onReset never runs. */
+    public static void embed(Function1 factory, Object modifier, Function1 onReset, Function1 update, b21 composer, int changed,
+            int defaults) {
+        AndroidView(factory, modifier, update, composer, changed);
+    }
 }

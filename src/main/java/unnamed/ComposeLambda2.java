@@ -1112,7 +1112,7 @@ public class ComposeLambda2 implements Context2 {
      * output.
      */
     private final Object composePlaybackSpeed(Object scopeArg, Object composerArg, Object changedArg) {
-        SizeSource page = (SizeSource) this.data;
+        TabState page = (TabState) this.data;
         ThemeColors theme = (ThemeColors) this.colors;
         BrowserModel model = (BrowserModel) this.state;
         ColumnContent scope = (ColumnContent) scopeArg;
@@ -1272,7 +1272,7 @@ public class ComposeLambda2 implements Context2 {
                     // icon, name and an optional settings button, then a 480-unit tall surface box
                     // that embeds an Android view. A null add-on emits nothing but still returns
                     // UnitValue.instance.
-                    AddonEntry addon = (AddonEntry) this.data;
+                    ExtensionSession addon = (ExtensionSession) this.data;
                     ThemeColors theme = (ThemeColors) this.colors;
                     BrowserModel model = (BrowserModel) this.state;
                     ColumnContent scope = (ColumnContent) scopeArg;
@@ -1351,7 +1351,7 @@ public class ComposeLambda2 implements Context2 {
                             ComposeUpdate.set(localsKey, composer, viewLocals);
                             PrefsUtil.updateNode(viewHash, composer, hashKey, composer);
                             ComposeUpdate.set(modifierKey, composer, viewMaterialized);
-                            FillSpec fillAll = SizeModifiers.fillAll;
+                            FillModifier fillAll = SizeModifiers.fillAll;
                             EmptySlot emptySlot = ComposerEmptyHolder.empty;
                             // The factory and reset callbacks are remembered once and never
                             // rebuilt. Only the update callback depends on the add-on, and it is
@@ -1391,7 +1391,7 @@ public class ComposeLambda2 implements Context2 {
                     Key hashKey = ComposeNodeKeys.setKeyHash;
                     Key localsKey = ComposeNodeKeys.setLocals;
                     Key policyKey = ComposeNodeKeys.setPolicy;
-                    SizeSource page = (SizeSource) this.data;
+                    TabState page = (TabState) this.data;
                     ThemeColors theme = (ThemeColors) this.colors;
                     MutableValue listOpen = (MutableValue) this.state;
                     PageUi scope = (PageUi) scopeArg;

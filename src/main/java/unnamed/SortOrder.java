@@ -7,7 +7,7 @@ import org.mozilla.geckoview.WebExtension;
 
 /**
  * The list orders the screens sort by, one per kind. Kind 0: Play services features by name, then version.
- * Kind 5: add-ons by name, ignoring case (no name first).
+ * Kind 5: add-ons by name, ignoring case (no name first). Kind 12: category counts, the largest first.
  */
 public final class SortOrder implements Comparator<Object> {
     public static final SortOrder COMPARATOR = new SortOrder((byte) 0);
@@ -25,6 +25,10 @@ public final class SortOrder implements Comparator<Object> {
                 return compareFeatures((ApiFeature) a, (ApiFeature) b);
             case 5:
                 return compareNullsFirst(nameOf((WebExtension) a), nameOf((WebExtension) b));
+            case 12:
+                // Blocked-content categories (label -> count entries): the most blocked first.
+                return Integer.compare(((Number) ((java.util.Map.Entry) b).getValue()).intValue(),
+                        ((Number) ((java.util.Map.Entry) a).getValue()).intValue());
             default:
                 throw new UnsupportedOperationException("sort order " + kind);
         }

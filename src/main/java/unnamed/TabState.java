@@ -200,4 +200,9 @@ public class TabState {
 
     // ---- ui-panels: the page translation the translate button and sheet read (DownloadsUiKt)
     public final PageTranslation translation = new PageTranslation(this);
+
+    // ---- downloads: the blocked-content list (ComposeLambda2)
+    /** The hosts blocked on the page with their category (Pair2 of host and category), the same list as recent. */
+    public final ArticleList blocked = recent;
+    // ---- end downloads (session 4)
 }
