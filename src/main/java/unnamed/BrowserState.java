@@ -1368,4 +1368,10 @@ public class BrowserState {
         saveEngines();
     }
     // ---- end actions (session 4)
+    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
+    /** Every search engine, built-in ones first, then the added ones. */
+    public final ArrayList searchEngines() {
+        return getAllEngines();
+    }
+    // ---- end downloads (session 4)
 }
