@@ -16,6 +16,14 @@ public final class BiasAlignment implements BoxAlignment {
     }
 
     @Override
+    public long a(long size, long space, dn1 layoutDirection) {
+        float h = layoutDirection == dn1.Rtl ? -horizontalBias : horizontalBias;
+        int x = offset(h, (int) (size >> 32), (int) (space >> 32));
+        int y = offset(verticalBias, (int) size, (int) space);
+        return (long) x << 32 | y & 0xffffffffL;
+    }
+
+    @Override
     public boolean equals(Object o) {
         return o instanceof BiasAlignment && ((BiasAlignment) o).horizontalBias == horizontalBias
                 && ((BiasAlignment) o).verticalBias == verticalBias;

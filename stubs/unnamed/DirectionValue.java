@@ -2,5 +2,5 @@
 // implements it.
 package unnamed;
 
-public interface DirectionValue {
+public interface DirectionValue extends dn1 {
 }

@@ -29,4 +29,9 @@ public class ModifierNodeBase extends ElementNode implements DelegateNode {
             ((v32) delegate).node.isAttached = false;
         }
     }
+
+    // ---- kotlin (session 4): delegate(node) is addDelegate under the name ParameterKey calls
+    public final DelegateNode delegate(DelegateNode delegate) {
+        return addDelegate(delegate);
+    }
 }

@@ -28,4 +28,6 @@ public class UiLayoutNode extends NodeParent {
     public void invalidate(boolean forceRequest) {
         requestRemeasure();
     }
+    // ---- kotlin (session 4): the holder of the Android view this node embeds, if any
+    public androidx.compose.ui.viewinterop.AndroidViewHolder interopViewHolder;
 }

@@ -10,4 +10,6 @@ public abstract class UiNode extends ComposeNode {
     public UiNode child;
     public boolean attached;
     public UiLayoutNode layoutNode;
+    // ---- kotlin (session 4): the node a delegatable node stands for (Modifier.Node.node), itself here
+    public final UiNode owner = this;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ParameterKey extends NodeElement {
-   public final ModelCoordinator model;
+   public final DispatchingLambda model;
 
-   public ParameterKey(ModelCoordinator model) {
+   public ParameterKey(DispatchingLambda model) {
       this.model = model;
    }
 
@@ -14,7 +14,7 @@ final class ParameterKey extends NodeElement {
    public boolean equals(Object o) {
       if (this != o) {
          if (o instanceof ParameterKey) {
-            ModelCoordinator otherModel = ((ParameterKey) o).model;
+            DispatchingLambda otherModel = ((ParameterKey) o).model;
             if (this.model == otherModel) {
                return true;
             }
