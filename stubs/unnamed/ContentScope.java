@@ -1,9 +1,11 @@
-// Stand-in for the UI toolkit's ColumnScope under the name ContentScope (a card's content scope);
-// the one layout scope object (LayoutScope) implements it.
+// Stand-in for the UI toolkit's ColumnScope under the name ContentScope (a card's content scope); the
+// renaming also gave the name to animated content's scope (AnimatedContentScopeImpl), which is made with
+// new ContentScope(), so it is a class: the top of the scope chain (ContentScope <- g00 <- ... <- LayoutScope).
 package unnamed;
 
-public interface ContentScope {
-    // toolkit (session 4): the one scope object (ColumnScopeInstance), as ContentInvoker passes it.
-    ContentScope INSTANCE = g00.INSTANCE;
+public class ContentScope {
+    // toolkit (session 4): a layout scope object (ColumnScopeInstance) as ContentInvoker passes it; made here,
+    // not read from g00, which may initialise after this class.
+    public static final ContentScope INSTANCE = new LayoutScope();
     // ---- end toolkit (session 4)
 }

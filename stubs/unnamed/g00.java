@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's Row/Column/Box scope objects (the receivers of a layout's content), under
-// their renamed name: the top of a class chain g00 <- r62 <- BoxScopes <- ColumnScopes <- BoxScopeImpl <-
+// their renamed name: a class chain (ContentScope <-) g00 <- r62 <- BoxScopes <- ColumnScopes <- BoxScopeImpl <-
 // BoxAligner <- LayoutScope; the one scope object is a LayoutScope, so it passes each name's casts. Its
 // members make the layout's modifiers: weight (WeightModifier) and align (an "align" element).
 package unnamed;
 
-public class g00 {
+public class g00 extends ContentScope {
     /** The scope object, under every holder's spelling (g00.a, r62.k, BoxScopes.INSTANCE ...). */
     public static final LayoutScope a = new LayoutScope();
     public static final LayoutScope k = a;

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's MutableScatterMap under a renamed name (animated content's target-size map).
+package unnamed;
+
+import java.util.HashMap;
+
+public final class KeyValueMap extends HashMap<Object, Object> {
+}
