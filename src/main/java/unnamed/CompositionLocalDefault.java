@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One class serves many defaults; kind decides whether b() returns a value or fails.
  */
-public final class CompositionLocalDefault implements o40 {
+public final class CompositionLocalDefault extends o40 {
 
     public final byte kind;
 
