@@ -36,7 +36,7 @@ public final class SettingsContentLambda implements ComposeLambda {
      * Kind 4, handled by the default branch of invoke: flagD and flagE hold actions, extra holds
      * an Action2, and flagA to flagC hold states.
      */
-    public SettingsContentLambda(BrowserViewModel browser, Action flagD, Action flagE, Action2 extra, MutableState flagA, MutableState flagB, MutableState flagC) {
+    public SettingsContentLambda(BrowserViewModel browser, Action flagD, Action flagE, Action1 extra, ValueState flagA, ValueState flagB, ValueState flagC) {
         this.kind = (byte) 4;
         this.payload = browser;
         this.flagA = flagA;
@@ -59,6 +59,11 @@ public final class SettingsContentLambda implements ComposeLambda {
         this.flagD = flagD;
         this.flagE = flagE;
         this.extra = extra;
+    }
+
+    /** Kind 2 for callers that hold the states under their top name f82 (they are MutableStates at run time). */
+    public SettingsContentLambda(f82 flagA, f82 flagB, BrowserState payload, f82 flagC, f82 flagD, f82 flagE, f82 extra) {
+        this((MutableState) flagA, (MutableState) flagB, payload, (MutableState) flagC, (MutableState) flagD, (MutableState) flagE, (MutableState) extra);
     }
 
     /**
