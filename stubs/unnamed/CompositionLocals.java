@@ -39,4 +39,13 @@ public final class CompositionLocals {
     public static Object currentValueOf(Object node, CompositionLocal local) {
         return local.defaultValue();
     }
+
+    // toolkit (session 4): whether the content is inside a popup; a popup provides true around its content.
+    public static final ProvidableCompositionLocal provider = new ProvidableCompositionLocal(new Action() {
+        @Override
+        public Object b() {
+            return Boolean.FALSE;
+        }
+    }, "LocalInPopup");
+    // ---- end toolkit (session 4)
 }

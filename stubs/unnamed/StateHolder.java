@@ -4,4 +4,10 @@
 package unnamed;
 
 public interface StateHolder {
+    // toolkit (session 4): the held value, for holders that keep one (a popup's content state); a holder
+    // without a value (Haptics) has none to give.
+    default Object getValue() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " holds no value");
+    }
+    // ---- end toolkit (session 4)
 }

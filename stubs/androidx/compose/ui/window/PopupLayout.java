@@ -18,4 +18,17 @@ public class PopupLayout {
         this.testTag = testTag;
         this.layoutDirection = layoutDirection;
     }
+
+    // toolkit (session 4): the content's measured size as the content reports it (snapshot state, so content
+    // reading canCalculatePosition follows it); the popup can be positioned once the size is known.
+    private final unnamed.BooleanState popupContentSize = unnamed.StateFactory.of(null);
+
+    public final void setPopupContentSize(Object size) {
+        popupContentSize.setValue(size);
+    }
+
+    public final boolean getCanCalculatePosition() {
+        return popupContentSize.getValue() != null;
+    }
+    // ---- end toolkit (session 4)
 }
