@@ -17,4 +17,5 @@ public final class Arrangements {
     private Arrangements() {
     }
     public static final SpaceEvenlyArrangement HORIZONTAL_SPACED = spaced;
+    public static final SpaceBetweenArrangement SPACE_BETWEEN = new SpaceBetweenArrangement();
 }

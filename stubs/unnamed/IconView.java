@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class IconView extends Icons {
+    /** The Icon composable under the name the start page's cards call. */
+    public static void draw(Object icon, String contentDescription, Object modifier, long tint, b21 composer, int changed) {
+        IconViews.draw(icon, contentDescription, modifier, tint, composer, changed);
+    }
 }

@@ -16,4 +16,12 @@ public final class Ranges {
     public static float clampFloat(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /** from until to: the ints from, ..., to - 1 (empty when to <= from). */
+    public static IndexRange until(int from, int to) {
+        if (to <= Integer.MIN_VALUE) {
+            return new IndexRange(1, 0, 1);
+        }
+        return new IndexRange(from, to - 1, 1);
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ShapeDefaults extends Shapes {
+    /** The toolkit's RectangleShape itself (this holder's own name for it). */
+    public static final RectShape RECTANGLE = RectShape.INSTANCE;
+
     private ShapeDefaults() {
     }
 }

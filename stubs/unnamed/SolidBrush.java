@@ -4,9 +4,12 @@ package unnamed;
 
 public class SolidBrush {
     public final long value;
+    /** The same colour under the name the text field's cursor reads. */
+    public final long color;
 
     public SolidBrush(long value) {
         this.value = value;
+        this.color = value;
     }
 
     @Override

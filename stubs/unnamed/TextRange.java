@@ -8,7 +8,26 @@ public final class TextRange {
     /** An offset that is not set. */
     public static final int Unset = -1;
 
-    private TextRange() {
+    /** The packed range as a value (the toolkit's inline class boxed), e.g. an effect key. */
+    public final long packed;
+
+    public TextRange(long packed) {
+        this.packed = packed;
+    }
+
+    /** Whether start == end (a caret, no selection). */
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TextRange && ((TextRange) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
     }
 
     public static boolean equalsImpl(long a, long b) {

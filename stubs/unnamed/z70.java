@@ -3,5 +3,5 @@
 // receiver passes the files' casts.
 package unnamed;
 
-public interface z70 extends kotlinx.coroutines.CoroutineScope, ScopeHandle {
+public interface z70 extends kotlinx.coroutines.CoroutineScope, ScopeHandle, UiScope {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.mozilla.geckoview.GeckoSession;
+
 /** The browser screen's dialogs under the names it calls; they hand on to the downloads-file composables. */
 public final class BrowserDialogs {
     private BrowserDialogs() {
@@ -14,5 +16,24 @@ public final class BrowserDialogs {
     public static void TranslateDialog(BrowserViewModel viewModel, boolean visible, Action onDismiss, Action onConfirm, b21 composer,
             int changed) {
         DownloadsUiKt.TranslateSheet(viewModel, visible, onDismiss, onConfirm, composer, changed);
+    }
+
+    /** The URL bar's reload button; while the page loads it stops the load instead. */
+    public static void ReloadButton(BrowserViewModel viewModel, TabState tab, b21 composer, int changed) {
+        boolean loading = tab.isLoading();
+        Action onClick = new Action() {
+            @Override
+            public Object b() {
+                GeckoSession session = tab.getSession();
+                if (loading && session != null) {
+                    session.stop();
+                } else {
+                    viewModel.reloadTab(tab);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        Buttons.iconButton(loading ? AppIcons.close : AppIcons.REFRESH, loading ? "Stop" : "Reload", null, 0L, false, 38.0F, onClick,
+                composer, 0, 0);
     }
 }

@@ -410,7 +410,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
     private final Object newsErrorCard(Object scopeArg, Object composerArg, Object flagsArg) {
         Palette palette = (Palette) first;
         UiScope scope = (UiScope) second;
-        NewsFeed feed = (NewsFeed) third;
+        NewsRepository feed = (NewsRepository) third;
         BrowserSettings settings = (BrowserSettings) fourth;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -826,7 +826,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                     // are 0, there are no icons, and hasManifest is false.
                     info = new WebAppInfo(WebApps.title(tab),
                             ComposeHelpers.join3("https://", Uri.parse(tab.getUrl()).getHost(), "/"), 0, 0,
-                            EmptyList.INSTANCE, false);
+                            java.util.Collections.emptyList(), false);
                 }
                 composer.updateRememberedValue(info);
             }
@@ -2631,7 +2631,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                 // chips. Slots: first feed, second scope, third settings, fourth list state.
                 case 8:
                     {
-                        NewsFeed feed = (NewsFeed) firstValue;
+                        NewsRepository feed = (NewsRepository) firstValue;
                         UiScope scope = (UiScope) secondValue;
                         BrowserSettings settings = (BrowserSettings) thirdValue;
                         ListState listState = (ListState) fourthValue;
@@ -2660,8 +2660,8 @@ public class BrowserScreenContent implements ThreeArgLambda {
                             NodeUpdater.applyKeyHash(composer);
                             NodeSetter setModifier = NodeSetters.MODIFIER;
                             NodeUpdater.set(setModifier, composer, columnModifier);
-                            // The label reads "Updating…" while feed.refreshing is true.
-                            String refreshLabel = ((Boolean) ((ObservableValue) feed.refreshing).getValue()).booleanValue()
+                            // The label reads "Updating…" while the feed is loading.
+                            String refreshLabel = ((Boolean) ((kotlinx.coroutines.flow.StateFlow) feed.getLoading()).getValue()).booleanValue()
                                     ? "Updating\u2026" : "Refresh";
                             boolean refreshChanged = composer.changedInstance(scope) | composer.changedInstance(feed)
                                     | composer.changedInstance(settings);
@@ -2690,7 +2690,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                             ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, chipsModifier);
                             composer.startGroup(-551207264);
-                            for (NewsCategory category : (List<NewsCategory>) feed.categories) {
+                            for (Topic category : (List<Topic>) feed.getSources()) {
                                 String label = category.label;
                                 // A chip is selected when its id equals the stored news category.
                                 boolean selected = Common.areEqual((String) settings.newsCategory.getValue(), category.id);

@@ -34,4 +34,7 @@ public abstract class DnsProviders {
         List trimmed = Collections2.J(idx, parts);
         return Collections2.C(trimmed, ".", null, null, null, 62);
     }
+
+    /** The providers under the name the secure-DNS page iterates. */
+    public static final List ALL = providers;
 }

@@ -4,10 +4,7 @@ package unnamed;
  * Three values kept together: a DNS provider (id, label, url), a login to import (url, username,
  * password), a pending permission (site, message, callback) or any other triple.
  */
-public final class PermissionItem {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+public final class PermissionItem extends ValueTriple {
     public final Object id;
     public final Object label;
     public final Object url;
@@ -15,9 +12,7 @@ public final class PermissionItem {
     public final Object password;
 
     public PermissionItem(Object first, Object second, Object third) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        super(first, second, third);
         this.id = first;
         this.label = second;
         this.url = first;

@@ -18,4 +18,9 @@ public final class StateReadLambda implements NoArgLambda {
         }
         return state.getValue();
     }
+
+    /** The same over a state passed as the wider MutableValue (the object is a BooleanState). */
+    public StateReadLambda(MutableValue state, byte kind) {
+        this((MutableState) state, kind);
+    }
 }

@@ -15,4 +15,9 @@ public final class StateWriteLambda implements OneArgLambda {
         state.setValue(value);
         return Unit.a;
     }
+
+    /** The same over a state passed as the wider MutableValue (the object is a BooleanState). */
+    public StateWriteLambda(MutableValue state, byte kind) {
+        this((MutableState) state, kind);
+    }
 }
