@@ -9,4 +9,6 @@ public class PrefetchState {
     public ContentSearchRequest cachedInfo;
     public final BooleanState infoState = new BooleanState(null);
     public final PrefetchScheduler scheduler = new PrefetchScheduler();
+    /** What the lazy layout prefetches with (its item content factory, subcompose state and prefetcher), while composed. */
+    public Object[] handleProvider;
 }

@@ -236,7 +236,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
     private final Object topSitesRow(Object scopeArg, Object composerArg, Object flagsArg) {
         BrowserViewModel viewModel = (BrowserViewModel) second;
         BrowserSettings settings = (BrowserSettings) first;
-        TopSiteCallbacks callbacks = (TopSiteCallbacks) third;
+        PromptState callbacks = (PromptState) third;
         MutableValue editState = (MutableValue) fourth;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -388,7 +388,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                 }
                 shown.add(site);
             }
-            OneArgLambda onOpen = callbacks.onOpen;
+            w01 onOpen = callbacks.onOpen;
             Object onEdit = composer.rememberedValue();
             // The edit callback is created once for this slot and never rebuilt.
             if (onEdit == ComposerConstants.EMPTY) {
@@ -1486,8 +1486,8 @@ public class BrowserScreenContent implements ThreeArgLambda {
         int flags = (Integer) flagsArg;
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             IconVector keyIcon = AppIcons.KEY;
-            PasswordStore passwords = viewModel.passwords;
-            AutofillStore autofill = viewModel.autofill;
+            PasswordStore passwords = viewModel.passwordStore;
+            AddressBook autofill = viewModel.addressBook;
             // The count is the size of passwords.entries at this pass.
             String passwordSummary = passwords.entries.size() + " saved \u00b7 fingerprint protected";
             boolean passwordsChanged = composer.changed(onNavigate);
@@ -1837,7 +1837,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            SavedPages savedPages = viewModel.savedPages;
+            ArticleStore savedPages = viewModel.articleStore;
             // showingHistory is true only when route.current() equals "history".
             boolean showingHistory = Common.areEqual(route.current(), "history");
             boolean openChanged = composer.changedInstance(route) | composer.changedInstance(viewModel);
@@ -2579,7 +2579,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                                 ValueTriple row = new ValueTriple(site, typeLabel, allowed);
                                 contentRows.add(new ValuePair(row, permission));
                             }
-                            ObservableList grants = (ObservableList) viewModel.mediaPermissions.grants;
+                            ObservableList grants = (ObservableList) viewModel.sitePermissions.grants();
                             int grantCount = ListOps.sizeOrDefault(grants, 10);
                             ArrayList mediaRows = new ArrayList<>(grantCount);
                             ListIterator grantIterator = grants.listIterator();

@@ -29,6 +29,11 @@ public final class HomeViews {
         StartPageKt.ChipLabel(label, selected, onClick, composer, changed);
     }
 
+    /** The top sites grid with the start page's own open callback (PromptState.onOpen). */
+    public static void topSites(BrowserViewModel viewModel, ArrayList sites, w01 onOpen, OneArgLambda onEdit, b21 composer, int changed) {
+        StartPageKt.GroupedList(viewModel, sites, onOpen, LambdaAdapters.w01(onEdit), composer, changed);
+    }
+
     /** The top sites grid, four tiles a row. */
     public static void topSites(BrowserViewModel viewModel, ArrayList sites, OneArgLambda onOpen, OneArgLambda onEdit, b21 composer, int changed) {
         StartPageKt.GroupedList(viewModel, sites, LambdaAdapters.w01(onOpen), LambdaAdapters.w01(onEdit), composer, changed);

@@ -32,4 +32,17 @@ public final class SitePermissions {
     static String key(String site, String kind) {
         return "perm:" + kind + ":" + site;
     }
+
+    /** The remembered camera and microphone answers as (site, kind, allowed) rows, for the site-permission list. */
+    public ArticleList<ValueTriple> grants() {
+        ArticleList<ValueTriple> rows = new ArticleList<>();
+        for (java.util.Map.Entry<String, ?> entry : store.prefs.getAll().entrySet()) {
+            String[] parts = entry.getKey().split(":", 3);
+            if (parts.length == 3 && parts[0].equals("perm") && entry.getValue() instanceof Boolean
+                    && (parts[1].equals("camera") || parts[1].equals("mic"))) {
+                rows.add(new ValueTriple(parts[2], parts[1], entry.getValue()));
+            }
+        }
+        return rows;
+    }
 }

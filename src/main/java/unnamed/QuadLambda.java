@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Four captured values, kind picks the job. Kind 3: the site-permission list, one row per decision (site, what,
+ * allowed or blocked); a tap selects its row. Kind 8: the lazy layout's prefetch effect, which gives the prefetch
+ * state its item content factory, subcompose state and prefetcher while the layout is composed. Kind 10: the
+ * recently closed list, one row per closed tab; a tap reopens the tab and closes the sheet.
+ */
+public final class QuadLambda implements OneArgLambda {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    public QuadLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        switch (kind) {
+            case 3: {
+                List rows = (List) first;
+                IntValueState selection = (IntValueState) fourth;
+                ((ListScope) arg).items(rows.size(), null, null, new Content(-1437021205, true, (FourArgFunction) (scope, index, composer, changed) -> {
+                    int i = (Integer) index;
+                    ValueTriple row = (ValueTriple) ((ValuePair) rows.get(i)).first;
+                    String what = row.second + " \u00b7 " + (Boolean.TRUE.equals(row.third) ? "Allowed" : "Blocked");
+                    ChatComponents.SettingsRow(0, 16, null, select(selection, i), (UiComposer) composer, null, String.valueOf(row.first), what, false);
+                    return Unit.INSTANCE;
+                }));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                PrefetchState state = (PrefetchState) first;
+                state.handleProvider = new Object[] {second, third, fourth};
+                return (Handle) () -> state.handleProvider = null;
+            }
+            case 10: {
+                List closed = (List) first;
+                BrowserViewModel viewModel = (BrowserViewModel) second;
+                NoArgLambda onDismiss = (NoArgLambda) third;
+                ((ListScope) arg).items(closed.size(), null, null, new Content(-1920441102, true, (FourArgFunction) (scope, index, composer, changed) -> {
+                    ClosedTab tab = (ClosedTab) closed.get((Integer) index);
+                    String title = tab.title == null || StringsCore.isBlank(tab.title) ? tab.url : tab.title;
+                    ChatComponents.SettingsRow(0, 16, null, new TabAction(viewModel, tab, onDismiss, (byte) 3), (UiComposer) composer, null, title,
+                            tab.url, false);
+                    return Unit.INSTANCE;
+                }));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("QuadLambda kind " + kind);
+        }
+    }
+
+    private static Action select(IntValueState selection, int index) {
+        return new Action() {
+            @Override
+            public Object b() {
+                selection.setIntValue(index);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+}
