@@ -236,7 +236,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
     private final Object topSitesRow(Object scopeArg, Object composerArg, Object flagsArg) {
         BrowserViewModel viewModel = (BrowserViewModel) second;
         BrowserSettings settings = (BrowserSettings) first;
-        TopSiteCallbacks callbacks = (TopSiteCallbacks) third;
+        PromptState callbacks = (PromptState) third;
         MutableValue editState = (MutableValue) fourth;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -388,7 +388,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                 }
                 shown.add(site);
             }
-            OneArgLambda onOpen = callbacks.onOpen;
+            w01 onOpen = callbacks.onOpen;
             Object onEdit = composer.rememberedValue();
             // The edit callback is created once for this slot and never rebuilt.
             if (onEdit == ComposerConstants.EMPTY) {
@@ -410,7 +410,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
     private final Object newsErrorCard(Object scopeArg, Object composerArg, Object flagsArg) {
         Palette palette = (Palette) first;
         UiScope scope = (UiScope) second;
-        NewsFeed feed = (NewsFeed) third;
+        NewsRepository feed = (NewsRepository) third;
         BrowserSettings settings = (BrowserSettings) fourth;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
@@ -826,7 +826,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                     // are 0, there are no icons, and hasManifest is false.
                     info = new WebAppInfo(WebApps.title(tab),
                             ComposeHelpers.join3("https://", Uri.parse(tab.getUrl()).getHost(), "/"), 0, 0,
-                            EmptyList.INSTANCE, false);
+                            java.util.Collections.emptyList(), false);
                 }
                 composer.updateRememberedValue(info);
             }
@@ -1486,8 +1486,8 @@ public class BrowserScreenContent implements ThreeArgLambda {
         int flags = (Integer) flagsArg;
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             IconVector keyIcon = AppIcons.KEY;
-            PasswordStore passwords = viewModel.passwords;
-            AutofillStore autofill = viewModel.autofill;
+            PasswordStore passwords = viewModel.passwordStore;
+            AddressBook autofill = viewModel.addressBook;
             // The count is the size of passwords.entries at this pass.
             String passwordSummary = passwords.entries.size() + " saved \u00b7 fingerprint protected";
             boolean passwordsChanged = composer.changed(onNavigate);
@@ -1837,7 +1837,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            SavedPages savedPages = viewModel.savedPages;
+            ArticleStore savedPages = viewModel.articleStore;
             // showingHistory is true only when route.current() equals "history".
             boolean showingHistory = Common.areEqual(route.current(), "history");
             boolean openChanged = composer.changedInstance(route) | composer.changedInstance(viewModel);
@@ -2579,7 +2579,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                                 ValueTriple row = new ValueTriple(site, typeLabel, allowed);
                                 contentRows.add(new ValuePair(row, permission));
                             }
-                            ObservableList grants = (ObservableList) viewModel.mediaPermissions.grants;
+                            ObservableList grants = (ObservableList) viewModel.sitePermissions.grants();
                             int grantCount = ListOps.sizeOrDefault(grants, 10);
                             ArrayList mediaRows = new ArrayList<>(grantCount);
                             ListIterator grantIterator = grants.listIterator();
@@ -2631,7 +2631,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                 // chips. Slots: first feed, second scope, third settings, fourth list state.
                 case 8:
                     {
-                        NewsFeed feed = (NewsFeed) firstValue;
+                        NewsRepository feed = (NewsRepository) firstValue;
                         UiScope scope = (UiScope) secondValue;
                         BrowserSettings settings = (BrowserSettings) thirdValue;
                         ListState listState = (ListState) fourthValue;
@@ -2660,8 +2660,8 @@ public class BrowserScreenContent implements ThreeArgLambda {
                             NodeUpdater.applyKeyHash(composer);
                             NodeSetter setModifier = NodeSetters.MODIFIER;
                             NodeUpdater.set(setModifier, composer, columnModifier);
-                            // The label reads "Updating…" while feed.refreshing is true.
-                            String refreshLabel = ((Boolean) ((ObservableValue) feed.refreshing).getValue()).booleanValue()
+                            // The label reads "Updating…" while the feed is loading.
+                            String refreshLabel = ((Boolean) ((kotlinx.coroutines.flow.StateFlow) feed.getLoading()).getValue()).booleanValue()
                                     ? "Updating\u2026" : "Refresh";
                             boolean refreshChanged = composer.changedInstance(scope) | composer.changedInstance(feed)
                                     | composer.changedInstance(settings);
@@ -2690,7 +2690,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                             ComposeHelpers.setKeyHash(chipsHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, chipsModifier);
                             composer.startGroup(-551207264);
-                            for (NewsCategory category : (List<NewsCategory>) feed.categories) {
+                            for (Topic category : (List<Topic>) feed.getSources()) {
                                 String label = category.label;
                                 // A chip is selected when its id equals the stored news category.
                                 boolean selected = Common.areEqual((String) settings.newsCategory.getValue(), category.id);
