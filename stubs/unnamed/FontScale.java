@@ -3,7 +3,7 @@
 // and its Composer.materialize (see ga4).
 package unnamed;
 
-public final class FontScale extends BooleanState {
+public class FontScale extends BooleanState {
     public FontScale(int value) {
         super(value);
     }

@@ -199,4 +199,5 @@ public abstract class AppTypography {
    public static final TextStyleSpec headline = TextStyles.headlineStyle;
    public static final TextStyleSpec label = TextStyles.labelStyle;
    public static final TextStyleSpec mono = TextStyles.code;
+   public static final TextStyleSpec subtitle = TextStyles.subtitleStyle;
 }

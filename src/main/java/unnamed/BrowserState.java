@@ -1344,4 +1344,14 @@ public class BrowserState {
         Pair command = parseCommand(input);
         return command == null ? null : new xf2(command.first, command.second);
     }
+
+    // ---- ui-panels (session 4)
+    /** The sites' text size (siteText) as the percent state the settings overview reads. */
+    public final FontScale fontScale = new FontScale(100) {
+        @Override
+        public Integer getValue() {
+            return siteText.get();
+        }
+    };
+    // ---- end ui-panels (session 4)
 }

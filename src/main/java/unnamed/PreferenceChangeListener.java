@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the setting, 0 to 13, and anything else means the search engine. Most cases set the
  * in-memory value first and then persist it. A wrong obj type throws ClassCastException.
  */
-public final class PreferenceChangeListener implements Action2 {
+public class PreferenceChangeListener implements Action2 {
     public final byte kind;
     public final Settings2 settings;
 

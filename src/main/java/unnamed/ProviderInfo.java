@@ -6,11 +6,14 @@ public final class ProviderInfo {
     public final String display;
     public final String baseUrl;
     public final String model;
+    /** The name shown, under the name the settings overview reads. */
+    public final String label;
 
     public ProviderInfo(String id, String display, String baseUrl, String model) {
         this.id = id;
         this.display = display;
         this.baseUrl = baseUrl;
         this.model = model;
+        this.label = display;
     }
 }

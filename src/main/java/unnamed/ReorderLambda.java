@@ -54,9 +54,12 @@ public final class ReorderLambda implements Function1 {
                         ((MutableState) inactiveExpanded).setValue(!(Boolean) inactiveExpanded.getValue());
                         return Unit.INSTANCE;
                     }
-                }, (OneArgLambda) tab -> {
-                    select((TabState) tab);
-                    return Unit.INSTANCE;
+                }, new OneArgLambda() {
+                    @Override
+                    public Object a(Object tab) {
+                        select((TabState) tab);
+                        return Unit.INSTANCE;
+                    }
                 }, new Action() {
                     @Override
                     public Object b() {

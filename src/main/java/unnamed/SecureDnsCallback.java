@@ -12,7 +12,7 @@ import java.util.List;
  * value draws the themes screen. Both read the same colours, settings and pref state captured at
  * construction.
  */
-public final class SecureDnsCallback implements Context2 {
+public class SecureDnsCallback implements Context2 {
     public final byte variant;
     public final ThemeColors colors;
     public final BrowserState settings;

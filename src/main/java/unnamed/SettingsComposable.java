@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.List;
 
 // Renders one section of the settings screen; the variant selects which one.
-public final class SettingsComposable implements ComposeLambda {
+public class SettingsComposable implements ComposeLambda {
     public final byte variant;
     public final BrowserState state;
     public final BrowserViewModel viewModel;

@@ -374,10 +374,10 @@ public final class SettingsScreen implements m11 {
                             // Computed once per pass. The card colour, badge colour, icon, summary
                             // text and summary colour all branch on whether this list is empty.
                             ArrayList issues = SettingsScreens.safetyIssues(browserModel);
-                            DownloadTracker downloads = browserModel.downloads;
-                            AddonManager addons = browserModel.addons;
-                            AutofillStore autofill = browserModel.autofill;
-                            UpdateChecker updater = browserModel.updater;
+                            DownloadManager downloads = ((BrowserViewModel) browserModel).downloadManager;
+                            WebExtensionManager addons = ((BrowserViewModel) browserModel).extensions;
+                            AddressBook autofill = ((BrowserViewModel) browserModel).addressBook;
+                            UpdateChecker updater = ((BrowserViewModel) browserModel).updater;
 
                             // Safety check card
                             w32 cardBase = o94.c(y73.c(tl4.j(tl4.h(modifier, 18.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), 1.0F), mv2.a(18.0F));
@@ -538,9 +538,9 @@ public final class SettingsScreen implements m11 {
                             SettingsScreens.settingsRow(searchIcon, "Search & Home", searchSummary, false, false, false, (Action) onSearch, composer, 1572912, 56);
                             xf1 passwordsIcon = AppIcons.passwords;
                             xf2[] counts = new xf2[3];
-                            // Three count pairs: password entries from browserModel.passwords, and
+                            // Three count pairs: password entries from the password store, and
                             // addresses and cards from autofill cast to ba3.
-                            Integer passwordCount = browserModel.passwords.entries.size();
+                            Integer passwordCount = ((BrowserViewModel) browserModel).passwordStore.entries.size();
                             counts[0] = new xf2(passwordCount, "password");
                             Integer addressCount = ((ba3) autofill.addresses).size();
                             counts[1] = new xf2(addressCount, "address");
@@ -657,7 +657,7 @@ public final class SettingsScreen implements m11 {
                                 builder.append(active);
                                 suffix = " downloading";
                             } else {
-                                int size = downloads.items.size();
+                                int size = downloads.tasks.size();
                                 builder = new StringBuilder();
                                 builder.append(size);
                                 suffix = " files";

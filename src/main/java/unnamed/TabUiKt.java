@@ -1891,7 +1891,7 @@ public abstract class TabUiKt {
             }
             // dirty & 0xe and dirty & 0x380 pass the title and body slots straight through, since
             // title and body sit at the same positions in the dialog call.
-            BrowserSearchKt.dialog(title, null, body, cancelLabel, onSubmit, (Action) secondary, ComposableLambdas.lambda(1599911478, new ContentLambda(colors, textState, (byte) 4), composer), composer, dirty & 0xe | 0x180030 | dirty & 0x380, 0);
+            BrowserSearchKt.showAlertDialog(title, null, body, cancelLabel, onSubmit, (Action) secondary, ComposableLambdas.lambda(1599911478, new ContentLambda(colors, textState, (byte) 4), composer), composer, dirty & 0xe | 0x180030 | dirty & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }

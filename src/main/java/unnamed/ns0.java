@@ -8,4 +8,16 @@ public final class ns0 extends BrowserScreenContent {
     public ns0(Object first, Object second, Object third, Object fourth, byte kind) {
         super(first, second, third, fourth, kind);
     }
+
+    // ---- ui-panels (session 4): the settings screen's sections
+    /** The view model's form: the model, first and third values and the page state, as the screens build kind 15 (privacy). */
+    public ns0(BrowserModel model, Object first, Object third, f82 page, byte kind) {
+        super((BrowserViewModel) model, first, third, (MutableValue) page, kind);
+    }
+
+    /** Kind 16, the settings' "Your data" section (passwords and autofill rows). */
+    public ns0(BrowserModel model, w01 navigate, BrowserState settings, f82 page) {
+        super(settings, model, page, navigate, (byte) 16);
+    }
+    // ---- end ui-panels (session 4)
 }
