@@ -92,4 +92,9 @@ public final class id3 {
         }
         return s.substring(Math.min(n, s.length()));
     }
+
+    /** replace(oldChar, newChar): every oldChar of s becomes newChar. */
+    public static String Q(String s, char oldChar, char newChar) {
+        return s.replace(oldChar, newChar);
+    }
 }

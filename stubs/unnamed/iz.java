@@ -79,4 +79,13 @@ public final class iz {
         }
         return taken;
     }
+
+    /** toSet: the items in a set that keeps their order. */
+    public static java.util.Set M(Iterable items) {
+        java.util.LinkedHashSet set = new java.util.LinkedHashSet();
+        for (Object item : items) {
+            set.add(item);
+        }
+        return set;
+    }
 }

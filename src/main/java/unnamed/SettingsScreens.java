@@ -605,7 +605,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            PermissionsHolder permissions = (PermissionsHolder) viewModel.sitePermissions.getValue();
+            ResultPayload permissions = (ResultPayload) viewModel.autofillPrompt.getValue();
             boolean visible = permissions != null;
             int invalid = (dirty & 0xe) == 4 || composer.h(viewModel) ? 1 : 0;
             Object onDismiss = composer.O();
@@ -1066,7 +1066,7 @@ public abstract class SettingsScreens {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(visible) ? 32 : 16) | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            ba3 sites = viewModel.settings.siteList;
+            ba3 sites = viewModel.settings.pins;
             w32 sheetModifier = y73.g(t32.a, 0.0F, 620.0F, 1);
             w20 content = ba4.c(1686423658, new SheetContent(sites, viewModel, onSelect, colors, (byte) 12), composer);
             int shifted = dirty >> 3;

@@ -66,4 +66,10 @@ public final class Widgets {
     public static void dragHandle(int changed, b21 composer) {
         ChatComponents.SectionDivider(changed, (UiComposer) composer);
     }
+
+    // ---- ui-settings: the add-on and web app tiles' letter fallback
+    /** A name's initial in a circle (InitialAvatar, as siteIcon). */
+    public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
+        siteIcon(label, size, modifier, composer, changed);
+    }
 }
