@@ -3,7 +3,12 @@ package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
         ReceiverScope, ContentScope,
-        LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1 {
+        LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1, re {
     LayoutScope() {
+    }
+
+    /** BoxScope.matchParentSize() on an empty modifier: the child takes the box's size (no layout runs here). */
+    public ModifierChain c() {
+        return t32.a.then(new qu0("matchParentSize", 1.0F));
     }
 }

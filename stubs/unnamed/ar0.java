@@ -16,6 +16,11 @@ public class ar0 {
         this(List.<Object[]>of(new Object[] {kind, spec, offset}));
     }
 
+    /** ExitTransitionImpl(data): the slide part of data as a "slideOut" part. */
+    public ar0(ep3 data) {
+        this(data.slide == null ? List.<Object[]>of() : List.<Object[]>of(new Object[] {"slideOut", data.slide.spec, data.slide.slideOffset}));
+    }
+
     public final ar0 a(ar0 other) {
         ArrayList<Object[]> all = new ArrayList<>(parts);
         all.addAll(other.parts);

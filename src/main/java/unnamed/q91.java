@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Clicks that hand a value to a one-argument handler, by kind: 10 the search page's Research button and 11 its
+ * Ask Helix button (both start the assistant with no text yet: the handler gets ""). Kind 9 (the onboarding
+ * features step's toggle, SettingsScreen) is not written.
+ */
+public final class q91 implements Action {
+    public final w01 handler;
+    public final byte kind;
+
+    public q91(w01 handler, byte kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 10:
+            case 11:
+                handler.a("");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("q91 kind " + kind + " is not written");
+        }
+    }
+}
