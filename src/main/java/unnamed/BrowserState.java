@@ -1374,4 +1374,13 @@ public class BrowserState {
         return getAllEngines();
     }
     // ---- end downloads (session 4)
+    // ---- ui-panels (session 4)
+    /** The sites' text size (siteText) as the percent state the settings overview reads. */
+    public final FontScale fontScale = new FontScale(100) {
+        @Override
+        public Integer getValue() {
+            return siteText.get();
+        }
+    };
+    // ---- end ui-panels (session 4)
 }
