@@ -5,7 +5,7 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
 /** The engine asks which of several saved logins to fill; origin is the first login's site. */
-public final class LoginSelectEntry extends LoginEntry {
+public final class LoginSelectEntry extends LoginChoices {
     public LoginSelectEntry(GeckoSession.PromptDelegate.AutocompleteRequest request, GeckoResult result) {
         super(request, firstOrigin(request), result);
     }

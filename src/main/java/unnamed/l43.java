@@ -45,6 +45,9 @@ public final class l43 implements BinaryFunction {
 
     @Override
     public Object invoke(Object c, Object flags) {
+        if (alert != null) {
+            return alert.invoke(c, flags);
+        }
         b21 composer = (b21) c;
         AppPalette palette = (AppPalette) composer.j(AppTheme.localPalette);
         int step = current.h();
@@ -106,4 +109,70 @@ public final class l43 implements BinaryFunction {
         composer.p(true);
         return Unit.INSTANCE;
     }
+    // ---- ui-search (session 4): the same name is BrowserSearchKt.showAlertDialog's dialog content
+    /** The alert form's content, or null for the onboarding flow. */
+    private AlertContent alert;
+
+    public l43(ThemeColors colors, String title, String message, w20 body, String dismissLabel, u01 onDismiss, String confirmLabel,
+            u01 onConfirm) {
+        this((BrowserViewModel) null, null, null, null, null, null, null, null);
+        this.alert = new AlertContent(colors, title, message, body, dismissLabel, onDismiss, confirmLabel, onConfirm);
+    }
+
+    /** The alert card: title, message, the optional body, then the dismiss (when labelled) and confirm buttons. */
+    static final class AlertContent implements BinaryFunction {
+        final ThemeColors colors;
+        final String title;
+        final String message;
+        final w20 body;
+        final String dismissLabel;
+        final u01 onDismiss;
+        final String confirmLabel;
+        final u01 onConfirm;
+
+        AlertContent(ThemeColors colors, String title, String message, w20 body, String dismissLabel, u01 onDismiss, String confirmLabel,
+                u01 onConfirm) {
+            this.colors = colors;
+            this.title = title;
+            this.message = message;
+            this.body = body;
+            this.dismissLabel = dismissLabel;
+            this.onDismiss = onDismiss;
+            this.confirmLabel = confirmLabel;
+            this.onConfirm = onConfirm;
+        }
+
+        @Override
+        public Object invoke(Object c, Object flags) {
+            b21 composer = (b21) c;
+            int changed = (Integer) flags;
+            if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                composer.U();
+                return Unit.INSTANCE;
+            }
+            t32 base = t32.a;
+            UiEmit.open(composer, tl4.f(i84.c(o94.c(base, mv2.a(20.0F)), colors.surface, km4.a), 20.0F), d00.a(b84.b, ry.v, composer, 0));
+            dl3.b(title, null, colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.titleStyle, composer, 0, 0, 131066);
+            if (message != null && !message.isEmpty()) {
+                dl3.b(message, tl4.j(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), colors.textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.body, composer,
+                        0, 0, 131064);
+            }
+            composer.Z(body != null ? 1 : 0);
+            if (body != null) {
+                body.invoke(composer, 0);
+            }
+            composer.p(false);
+            UiEmit.open(composer, tl4.j(y73.d(base), 0.0F, 16.0F, 0.0F, 0.0F, 13), RowPolicies.row(Arrangements.END, Alignments.TOP, composer, 0));
+            composer.Z(dismissLabel != null ? 1 : 0);
+            if (dismissLabel != null) {
+                Buttons.actionButton(0, 0, b94.action(onDismiss), composer, null, null, dismissLabel, false);
+            }
+            composer.p(false);
+            Buttons.actionButton(0, 0, b94.action(onConfirm), composer, null, null, confirmLabel, false);
+            composer.endNode();
+            composer.endNode();
+            return Unit.INSTANCE;
+        }
+    }
+    // ---- end ui-search (session 4)
 }

@@ -27,9 +27,21 @@ public final class my2 implements u01 {
                 viewModel.openTab(r.GOOGLE_SIGN_IN, false, false, null, false);
                 onSignIn.b();
                 break;
+            case 3:
+                onSignIn.b();
+                PageUi.startQrScan((BrowserViewModel) browserModel);
+                break;
             default:
                 throw new IllegalStateException("no sign-in click of kind " + kind);
         }
         return UnitValue.INSTANCE;
     }
+    // ---- ui-search (session 4): the search page's Scan QR button (kind 3): closes the page, then starts a scan
+    private BrowserModel browserModel;
+
+    public my2(u01 onDismiss, BrowserModel browserModel) {
+        this(null, onDismiss, (byte) 3);
+        this.browserModel = browserModel;
+    }
+    // ---- end ui-search (session 4)
 }

@@ -28,7 +28,27 @@ public final class tm1 implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object flags) {
+        if (alertTexts != null) {
+            BrowserSearchKt.showAlertDialog(alertTexts[0], alertTexts[1], alertTexts[2], alertTexts[3], alertConfirm, alertDismiss, alertBody,
+                    (b21) composer, Flags.updateChangedFlags(changed | 1), defaults);
+            return UnitValue.INSTANCE;
+        }
         ChangelogUi.showVersionItem(icon, title, headlines, buttonText, note, onImport, content, (b21) composer, Flags.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
+    // ---- ui-search (session 4): the restart block of BrowserSearchKt.showAlertDialog (kind 1)
+    private String[] alertTexts;
+    private u01 alertConfirm;
+    private u01 alertDismiss;
+    private w20 alertBody;
+
+    public tm1(String title, String message, String confirmLabel, String dismissLabel, u01 onConfirm, u01 onDismiss, w20 body, int changed,
+            int defaults, byte kind) {
+        this(null, title, null, confirmLabel, dismissLabel, null, null, changed, defaults);
+        this.alertTexts = new String[] {title, message, confirmLabel, dismissLabel};
+        this.alertConfirm = onConfirm;
+        this.alertDismiss = onDismiss;
+        this.alertBody = body;
+    }
+    // ---- end ui-search (session 4)
 }
