@@ -1607,7 +1607,7 @@ public abstract class SettingsScreens {
             Object effect = composer.O();
             q32 empty = t30.a;
             if (invalid || effect == empty) {
-                effect = new TabEffect(tabs, current, scrollState, null);
+                effect = new TabStripScroll(tabs, current, scrollState, null);
                 composer.i0(effect);
             }
             db4.f((k11) effect, composer, Long.valueOf(currentId));

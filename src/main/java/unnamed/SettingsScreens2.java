@@ -2045,7 +2045,7 @@ public abstract class SettingsScreens2 {
         }
         tq2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new l43(title, url, subtitle, actionIcon, actionDescription, onClick, onLongClick,
+            scopeUpdate.d = new LinkRowBlock(title, url, subtitle, actionIcon, actionDescription, onClick, onLongClick,
                     onAction, changed);
         }
     }

@@ -21,4 +21,17 @@ public final class a91 {
         }
         return null;
     }
+
+    /** The provider with this id as the AI page shows it (an unknown id gives Gemini, as AiProviders does). */
+    public static eo2 c(String id) {
+        ProviderInfo info = AiProviders.findProvider(id);
+        switch (info.id) {
+            case "claude":
+                return new eo2(info.id, info.display, "https://console.anthropic.com/settings/keys", "Claude is paid by use on your Anthropic account");
+            case "openai":
+                return new eo2(info.id, info.display, "https://platform.openai.com/api-keys", "OpenAI is paid by use on your OpenAI account");
+            default:
+                return new eo2(info.id, info.display, "https://aistudio.google.com/apikey", "Gemini has a free tier with any Google account");
+        }
+    }
 }
