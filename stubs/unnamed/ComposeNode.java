@@ -23,8 +23,6 @@ public abstract class ComposeNode extends ModifierNode {
     public ComposeNode coordinator;
     // actions: the node-chain links and kind bits as a semantics walk reads them on this type (the stand-in
     // builds no chains, so they stay empty).
-    public int kinds;
     public int aggregateChildKinds;
     public ComposeNode parent;
-    public ComposeNode child;
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class IconView extends IconViews {
-public final class IconView extends Icons {
     /** The Icon composable under the name the start page's cards call. */
     public static void draw(Object icon, String contentDescription, Object modifier, long tint, b21 composer, int changed) {
         IconViews.draw(icon, contentDescription, modifier, tint, composer, changed);

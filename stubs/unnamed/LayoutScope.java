@@ -3,8 +3,6 @@ package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
         ReceiverScope,
-        LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1 {
-        ReceiverScope, ContentScope,
         LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1, re {
     LayoutScope() {
     }

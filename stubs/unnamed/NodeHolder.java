@@ -21,6 +21,8 @@ public abstract class NodeHolder extends UiNode {
     /** Takes the last node off a node-walk stack; null when there is no stack or it is empty. */
     public static ComposeNode pop(NodeVector stack) {
         return stack == null || stack.size() == 0 ? null : (ComposeNode) stack.removeLast();
+    }
+
     /** Takes the last node off a walk's stack, or null when the stack is null or empty. */
     public static ComposeNode pop(ElementList stack) {
         if (stack == null || stack.size == 0) {

@@ -986,11 +986,6 @@ public class BrowserViewModel extends BrowserModel {
     /** The assistant panel's pages by key (AppActionHandler kind 0 opens the selected one as a tab). */
     public final SessionMap quickLinks = sessions;
 
-    /** Reloads the selected tab (waking it if it sleeps). */
-    public void refresh() {
-        refreshTabs(true);
-    }
-
     /** The add-on install prompt's answer: complete(null), the prompt dismissed, declines the pending install. */
     public final InstallAnswer pendingResult = new InstallAnswer();
 
