@@ -15,10 +15,14 @@ public abstract class ComposeNode extends ModifierNode {
         return factory.layoutWithDefaults(placeable.width, placeable.height, EmptyMap.INSTANCE, new ExtractAction(this, placeable, (byte) 25));
     }
 
+    // The node-chain links of a node walk: the node kinds this node is (kinds) and those of it and the nodes
+    // after it (childKinds), the next node (child) and the coordinator it sits in.
+    public int kinds;
+    public int childKinds;
+    public ComposeNode child;
+    public ComposeNode coordinator;
     // actions: the node-chain links and kind bits as a semantics walk reads them on this type (the stand-in
     // builds no chains, so they stay empty).
-    public int kinds;
     public int aggregateChildKinds;
     public ComposeNode parent;
-    public ComposeNode child;
 }

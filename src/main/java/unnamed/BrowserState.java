@@ -1344,6 +1344,22 @@ public class BrowserState {
         Pair command = parseCommand(input);
         return command == null ? null : new xf2(command.first, command.second);
     }
+
+    // ---- ui-browser (session 4): the start page's task list ticks a task done or undone
+    public final void setTaskDone(long id, boolean done) {
+        for (int i = 0; i < tasks.size(); i++) {
+            Task task = (Task) tasks.get(i);
+            if (task.id == id && task.done != done) {
+                tasks.set(i, new Task(task.id, task.text, done));
+                saveTasks();
+                return;
+            }
+        }
+    }
+
+    /** Whether the start page's "news is off" note was put away; nothing sets it yet, so the note shows while news is off. */
+    public final BooleanState newsOffDismissed = StateFactory.of(false);
+    // ---- end ui-browser (session 4)
     // ---- actions (session 4): the search engine state and its save, as the engine picker (ActionTask2 kind 20) names them
     /** The chosen search engine (the same state as engine; set by Settings2's constructor). */
     public BooleanState addCard;
@@ -1352,4 +1368,19 @@ public class BrowserState {
         saveEngines();
     }
     // ---- end actions (session 4)
+    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
+    /** Every search engine, built-in ones first, then the added ones. */
+    public final ArrayList searchEngines() {
+        return getAllEngines();
+    }
+    // ---- end downloads (session 4)
+    // ---- ui-panels (session 4)
+    /** The sites' text size (siteText) as the percent state the settings overview reads. */
+    public final FontScale fontScale = new FontScale(100) {
+        @Override
+        public Integer getValue() {
+            return siteText.get();
+        }
+    };
+    // ---- end ui-panels (session 4)
 }

@@ -986,11 +986,6 @@ public class BrowserViewModel extends BrowserModel {
     /** The assistant panel's pages by key (AppActionHandler kind 0 opens the selected one as a tab). */
     public final SessionMap quickLinks = sessions;
 
-    /** Reloads the selected tab (waking it if it sleeps). */
-    public void refresh() {
-        refreshTabs(true);
-    }
-
     /** The add-on install prompt's answer: complete(null), the prompt dismissed, declines the pending install. */
     public final InstallAnswer pendingResult = new InstallAnswer();
 
@@ -1046,4 +1041,31 @@ public class BrowserViewModel extends BrowserModel {
         }
     }
     // ---- end actions (session 4)
+    // ---- downloads: clearing data (ClearDataAction)
+    /** Closes the tabs (only the private ones when privateOnly), all but keep. */
+    public void closeTabs(TabState keep, boolean privateOnly) {
+        clearTabs(keep, privateOnly);
+    }
+
+    // ---- downloads: the AI compare action and the web-app shortcut (ChatActionTask)
+    /** The tab the compare tabs open after: the selected one (null without a tab). */
+    public TabState newTabState() {
+        return currentTab();
+    }
+
+    /** Group names or grouping changed: readers of the group names recompose and the tabs are saved. */
+    public void refresh() {
+        groupNames.changed();
+        persistTabs();
+    }
+
+    /** The web app waiting to be added to the Home screen (its address and colour), or null. */
+    public final BooleanState pendingLaunch = StateFactory.of(null);
+    // ---- end downloads (session 4)
+    // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
+    /** The Google sign-in manager as the start page reads it. */
+    public final r61 auth = googleSignIn;
+    /** The start page's news feed loader (made with the application context, like googleSignIn). */
+    public final vg0 loader = new NewsRepository(org.mozilla.gecko.GeckoAppShell.getApplicationContext());
+    // ---- end ui-search (session 4)
 }

@@ -106,4 +106,17 @@ public class Settings2 extends BrowserSettings {
         setWorkspace(id);
     }
     // ---- end actions (session 4)
+    // ---- downloads: what the clear-data action reads (ClearDataAction)
+    /** The visited pages of the browsing sessions (the "session" category of clearing data). */
+    public final ArticleList sessionEntries = history;
+    // ---- end downloads (session 4)
+    // ---- ui-search (session 4): the start page's shield-report card reads today's count and the week under these names
+    /** Trackers blocked today (the card regroups the week each fifth one). */
+    public final gg2 tabCount = blockedToday;
+
+    /** The last seven days, oldest first: (weekday label, int[4] counters) pairs. */
+    public final java.util.List getTabGroups() {
+        return weeklyStats();
+    }
+    // ---- end ui-search (session 4)
 }

@@ -206,4 +206,9 @@ public class TabState {
         return host();
     }
     // ---- end actions (session 4)
+
+    // ---- downloads: the blocked-content list (ComposeLambda2)
+    /** The hosts blocked on the page with their category (Pair2 of host and category), the same list as recent. */
+    public final ArticleList blocked = recent;
+    // ---- end downloads (session 4)
 }
