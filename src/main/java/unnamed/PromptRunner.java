@@ -19,6 +19,6 @@ public class PromptRunner {
 
     // actions: the assistant's conversation (shared by the chat panel) and when the current chat began;
     // "New chat" clears the one and resets the other.
-    public static final ExtensionList messages = new ExtensionList();
+    public static final ArticleList messages = new ArticleList();
     public static long sessionStart = System.currentTimeMillis();
 }

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The parts of the assistant (Helix) panel its actions call: the shared conversation, whether the
+ * chats drawer is open, the empty state's suggestions and sending a prompt.
+ */
+public final class AssistantUiKt {
+    /** The conversation shown in the panel (shared with the chat panel). */
+    public static final ArticleList messages = PromptRunner.messages;
+
+    static final String SUMMARISE = "Summarise this page in 5 short bullet points, then one line on why it matters.";
+    static final String KEY_FACTS = "List the key facts, numbers and dates on this page.";
+    static final String COMPARE = "Compare these tabs side by side: what each offers, the key differences, and which suits which kind of person. End with a one-line recommendation.";
+
+    private AssistantUiKt() {
+    }
+
+    public static boolean getDrawerOpen() {
+        return PromptRunner.drawerOpen;
+    }
+
+    /**
+     * The panel before the first message: suggestion buttons that send a prompt through send
+     * (prompt, label, whether it compares the open tabs). "Compare my open tabs" shows with two tabs
+     * or more, "Plan my day" names the open tasks; nothing shows while the chats drawer is open, and
+     * the buttons are off while an answer is on its way.
+     */
+    public static void EmptyState(boolean drawerOpen, boolean busy, int tabCount, String openTasks, l11 send, w01 onUpdate,
+            b21 composer, int changed) {
+        if (drawerOpen) {
+            return;
+        }
+        suggestion(composer, send, SUMMARISE, "Summarise page", false, busy);
+        suggestion(composer, send, KEY_FACTS, "Key facts", false, busy);
+        if (tabCount >= 2) {
+            suggestion(composer, send, COMPARE, "Compare my open tabs", true, busy);
+        }
+        String tasks = StringUtils.isBlank(openTasks) ? "" : " My open tasks: " + openTasks + ".";
+        suggestion(composer, send, "Help me plan my day." + tasks, "Plan my day", false, busy);
+    }
+
+    private static void suggestion(b21 composer, l11 send, String prompt, String label, boolean compareTabs, boolean busy) {
+        Action onClick = new Action() {
+            @Override
+            public Object b() {
+                send.c(prompt, label, compareTabs);
+                return Unit.INSTANCE;
+            }
+        };
+        Widgets.primaryButton(6, 10, onClick, composer, AppIcons.send, null, label, !busy);
+    }
+
+    /** sendMessage under the name the panel's prompt buttons call. */
+    public static void prompt5Command(boolean busy, boolean incognito, Settings2 settings, u01 onSent, BrowserViewModel viewModel,
+            z70 scope, f82 first, f82 second, f82 third, f82 fourth, ArrayList tabs, TabState tab, boolean loading, f82 fifth,
+            String prompt, String label, boolean compareTabs, int defaults) {
+        sendMessage(busy, incognito, settings, onSent, viewModel, scope, first, second, third, fourth, tabs, tab, loading, fifth,
+                prompt, label, compareTabs, defaults);
+    }
+
+    /**
+     * Sends a prompt: it joins the conversation as the user's message (shown as label when given), then
+     * the configured AI answers off the main thread with the page's text (the tab's, asked from its
+     * page) or, when comparing, the open tabs' titles and addresses; the answer joins the conversation,
+     * a failure shows as a message. A blank prompt sends nothing.
+     */
+    public static void sendMessage(boolean busy, boolean incognito, Settings2 settings, u01 onSent, BrowserViewModel viewModel,
+            z70 scope, f82 first, f82 second, f82 third, f82 fourth, ArrayList tabs, TabState tab, boolean loading, f82 fifth,
+            String prompt, String label, boolean compareTabs, int defaults) {
+        if (prompt == null || StringUtils.isBlank(prompt)) {
+            return;
+        }
+        messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), null, 32));
+        if (onSent != null) {
+            onSent.b();
+        }
+        if (compareTabs && tabs != null) {
+            StringBuilder open = new StringBuilder();
+            for (Object item : tabs) {
+                TabState each = (TabState) item;
+                open.append("- ").append(each.title()).append(" (").append(each.currentUrl()).append(")\n");
+            }
+            ask(settings, viewModel, open.toString());
+        } else if (tab != null && !tab.isBlankPage()) {
+            viewModel.runOnTab(tab, "extract", new TabCallback(new UnaryAction() {
+                @Override
+                public Object run(Object page) {
+                    ask(settings, viewModel, ((org.json.JSONObject) page).optString("text"));
+                    return Unit.INSTANCE;
+                }
+            }, tab, (byte) 10));
+        } else {
+            ask(settings, viewModel, null);
+        }
+    }
+
+    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText) {
+        List<ChatMessage> history = new ArrayList<>(messages);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Object answer;
+            try {
+                answer = new AiChatTask(settings.getAiKey(), settings.getAiModel(), null, pageText, history,
+                        settings.getAiProvider(), (String) settings.aiBase.getValue(), null).invokeSuspend(Unit.INSTANCE);
+            } catch (Throwable t) {
+                answer = t;
+            }
+            Object result = answer;
+            main.post(() -> {
+                if (result instanceof Throwable) {
+                    String reason = ((Throwable) result).getMessage();
+                    viewModel.showMessage(reason == null ? "Helix couldn't answer" : reason);
+                } else {
+                    messages.add(new ChatMessage("assistant", (String) result, null, new ArrayList(), new ArrayList(), null, 32));
+                }
+            });
+        }, "helix").start();
+    }
+}
