@@ -156,4 +156,27 @@ public class NodeParent {
     }
     // ---- ui-browser: the node factory under the name the top bar reads
     public static final o40 factory = b0;
+    // actions: a layer whose outline changed is drawn again; nothing draws here, so the request is only kept.
+    public boolean layerInvalidated;
+
+    public void invalidateLayer() {
+        layerInvalidated = true;
+    }
+    // ---- end actions (session 4)
+    // toolkit (session 4): the node factory as the first-commit files type it (CompositionLocalDefault kind 21
+    // makes a new NodeParent); all four names are the same factory.
+    public static final CompositionLocalDefault nodeFactory = new CompositionLocalDefault((byte) 21);
+    public static final CompositionLocalDefault NODE_FACTORY = nodeFactory;
+    public static final CompositionLocalDefault APPLIER = nodeFactory;
+    public static final CompositionLocalDefault setBlock = nodeFactory;
+    // ---- end toolkit (session 4)
+
+    // ---- ui-panels (session 4): the layout node's own focus options; null when it sets none.
+    public FocusOptions focusOptions;
+
+    public FocusOptions focusOptions() {
+        return focusOptions;
+    }
+
+    // ---- end ui-panels (session 4)
 }

@@ -18,6 +18,13 @@ public class Address {
     public final String country;
     public final String tel;
     public final String email;
+    /** State and zip under the names the address editor reads. */
+    public final String region;
+    public final String postalCode;
+    /** The organisation, the settings row's title when the address has no name. */
+    public final String alternateName;
+    /** Phone and e-mail, the settings row's subtitle when the address has no street or city. */
+    public final String details;
 
     public Address(long id, String name, String org, String street, String suite, String city, String state, String zip,
             String country, String tel, String email) {
@@ -32,6 +39,10 @@ public class Address {
         this.country = country;
         this.tel = tel;
         this.email = email;
+        this.region = state;
+        this.postalCode = zip;
+        this.alternateName = org;
+        this.details = join(tel, email);
         this.firstDetail = localityLine(city, state, zip);
         this.secondDetail = country;
     }
@@ -50,6 +61,17 @@ public class Address {
     public Address(String name, String org, String street, String suite, String city, String state, String zip,
             String country, String tel, String email, int defaults) {
         this(System.currentTimeMillis(), name, org, street, suite, city, state, zip, country, tel, email);
+    }
+
+    /** Street and city, as a settings row shows the address ("" when neither is known). */
+    public String summary() {
+        return join(street, city);
+    }
+
+    private static String join(String first, String second) {
+        boolean hasFirst = first != null && !first.trim().isEmpty();
+        boolean hasSecond = second != null && !second.trim().isEmpty();
+        return hasFirst && hasSecond ? first + ", " + second : hasFirst ? first : hasSecond ? second : "";
     }
 
     public String street() {
