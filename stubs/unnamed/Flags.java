@@ -180,4 +180,9 @@ public final class Flags {
     public static long toDuration(long value, TimeScale unit) {
         return DurationValues.of(value, unit);
     }
+
+    /** GridCells.Fixed(count): a lazy grid of count columns. */
+    public static GridColumns fixedCells(int count) {
+        return new GridColumns(count);
+    }
 }

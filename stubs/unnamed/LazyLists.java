@@ -32,4 +32,10 @@ public class LazyLists {
         lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
                 content, composer, changed, defaults);
     }
+
+    /** LazyVerticalGrid as the start page's recent items call it: composed like a column (cells are not laid out). */
+    public static void grid(Object modifier, Object state, Object columns, Object verticalArrangement, Object horizontalArrangement,
+            Object contentPadding, boolean userScrollEnabled, Object flingBehavior, Object content, b21 composer, int changed) {
+        lazyColumn(modifier, null, contentPadding, false, null, null, flingBehavior, userScrollEnabled, null, content, composer, changed, 0);
+    }
 }
