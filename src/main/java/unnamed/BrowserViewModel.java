@@ -1036,6 +1036,9 @@ public class BrowserViewModel extends BrowserModel {
 
     /** The web app waiting to be added to the Home screen (its address and colour), or null. */
     public final BooleanState pendingLaunch = StateFactory.of(null);
+
+    /** Opens the document picker for the chat's attach button; set by the activity, null: attaching does nothing. */
+    public FilePicker filePicker;
     // ---- end downloads (session 4)
     // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
     /** The Google sign-in manager as the start page reads it. */

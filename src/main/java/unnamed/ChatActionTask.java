@@ -197,7 +197,7 @@ public final class ChatActionTask implements Action {
                 if (((Bitmap) output) != null) {
                     String appName = StringUtils.trim((String) ((f82) liveState).getValue()).toString();
                     Pair2 iconPair = (Pair2) ((f82) input).getValue();
-                    Bitmap customIcon = iconPair != null ? (Bitmap) iconPair.icon : null;
+                    Bitmap customIcon = iconPair != null ? (Bitmap) iconPair.second : null;
                     Downloader downloader = (Downloader) owner;
                     String appUrl = downloader.url;
                     int color = downloader.color;
@@ -338,14 +338,14 @@ public final class ChatActionTask implements Action {
                 return unit;
             case 6:
                 String selectedId = (String) ((f82) liveState).getValue();
-                ProviderOption providerOption = (ProviderOption) ctx;
+                ProviderInfo providerOption = (ProviderInfo) ctx;
                 String providerId = providerOption.id;
                 // Choosing the already selected provider does nothing; a different one resets the
-                // query, URL, list and selection.
+                // key, the model (to the provider's default), the model list and the status.
                 if (!ObjectEquality.areEqual(selectedId, providerId)) {
                     ((f82) liveState).setValue(providerId);
                     ((f82) input).setValue("");
-                    ((f82) output).setValue(providerOption.url);
+                    ((f82) output).setValue(providerOption.model);
                     ((f82) owner).setValue(EmptyList2.INSTANCE);
                     ((f82) viewModel).setValue(null);
                 }
@@ -357,15 +357,15 @@ public final class ChatActionTask implements Action {
                 Action onDone = (Action) owner;
                 f82 question = (f82) liveState;
                 BrowserViewModel askViewModel = (BrowserViewModel) viewModel;
-                // A blank question sends nothing, but onDone still runs.
+                // A blank key saves nothing, but onDone still runs.
                 if (!StringUtils.isBlank((String) question.getValue())) {
-                    // A null key falls back to "gemini"; a blank provider URL falls back to
-                    // fallbackUrl().
-                    ProviderOption option = ProviderOptions.find(providerKey == null ? "gemini" : providerKey);
+                    // A null provider falls back to "gemini"; a provider without a default model
+                    // keeps the current model.
+                    ProviderInfo option = AiProviders.findProvider(providerKey == null ? "gemini" : providerKey);
                     String optionId = option.id;
-                    String optionUrl = option.url;
-                    providerSettings.clearCookies(optionId, "", StringUtils.isBlank(optionUrl) ? providerSettings.fallbackUrl() : optionUrl, (String) question.getValue());
-                    Coroutines.launch(scope, null, new SuspendBlock(askViewModel, option, question, null, (byte) 19), 3);
+                    String optionUrl = option.model;
+                    providerSettings.setAi(optionId, "", StringUtils.isBlank(optionUrl) ? providerSettings.getAiModel() : optionUrl, (String) question.getValue());
+                    Coroutines.launch(scope, null, new ProviderCheck(askViewModel, option, question, null, (byte) 19), 3);
                 }
                 onDone.run();
                 return unit;
@@ -415,7 +415,7 @@ public final class ChatActionTask implements Action {
     /**
      * State 6: provider selection.
      */
-    public ChatActionTask(ProviderOption providerOption, f82 liveState, f82 input, f82 output, f82 owner, f82 viewModel) {
+    public ChatActionTask(ProviderInfo providerOption, f82 liveState, f82 input, f82 output, f82 owner, f82 viewModel) {
         this.state = (byte) 6;
         this.context = providerOption;
         this.liveState = liveState;
