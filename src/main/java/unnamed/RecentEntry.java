@@ -1,14 +1,8 @@
 package unnamed;
 
-/** One "Jump back in" item of the home page: a saved article (saved) or a page from history. */
-public final class RecentEntry {
-    public final String url;
-    public final String title;
-    public final boolean saved;
-
+/** One "Jump back in" item of the home page: a saved article (saved) or a page from history; a SavedItem, as its tile reads it. */
+public final class RecentEntry extends SavedItem {
     public RecentEntry(String url, String title, boolean saved) {
-        this.url = url;
-        this.title = title;
-        this.saved = saved;
+        super(url, title, saved);
     }
 }
