@@ -1027,6 +1027,15 @@ public class BrowserViewModel extends BrowserModel {
     public void closeTabs(TabState keep, boolean privateOnly) {
         clearTabs(keep, privateOnly);
     }
+
+    // ---- downloads: the AI compare action and the web-app shortcut (ChatActionTask)
+    /** The tab the compare tabs open after: the selected one (null without a tab). */
+    public TabState newTabState() {
+        return currentTab();
+    }
+
+    /** The web app waiting to be added to the Home screen (its address and colour), or null. */
+    public final BooleanState pendingLaunch = StateFactory.of(null);
     // ---- end downloads (session 4)
     // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
     /** The Google sign-in manager as the start page reads it. */
