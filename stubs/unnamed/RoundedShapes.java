@@ -8,4 +8,7 @@ public final class RoundedShapes {
     public static RoundedCornerShape rounded(float radius) {
         return CornerShapes.roundedCornerShape(radius);
     }
+
+    /** CircleShape. */
+    public static final RoundedCornerShape circle = Shapes.CIRCLE;
 }

@@ -21,8 +21,8 @@ public final class PanelItemContent implements ComposeItemLambda {
    public final Object extra;
 
    /**
-    * General form. Kind 0 reads state as a BrowserModel, colors as a ColorScheme and extra as a
-    * PermissionState. Any kind above 4, or a negative kind, reads state and colors as
+    * General form. Kind 0 reads state as a BrowserModel, colors as a ColorScheme and extra as the
+    * list's refresh key (gg2). Any kind above 4, or a negative kind, reads state and colors as
     * ItemCallbacks and extra as a StateHolder.
     */
    public PanelItemContent(List items, Object colors, Object state, StateHolder extra, byte kind) {
@@ -45,7 +45,7 @@ public final class PanelItemContent implements ComposeItemLambda {
    }
 
    /**
-    * Used by kinds 2 and 3. Kind 2 expects an ArrayList of SourceEntry and an ExtensionOwner in
+    * Used by kinds 2 and 3. Kind 2 expects an ArrayList of ExtensionSearchItem and an ExtensionOwner in
     * extra. Kind 3 expects an ItemList of ClosedTab and an Action in extra.
     */
    public PanelItemContent(List items, BrowserModel state, Object extra, ColorScheme colors, byte kind) {
@@ -158,7 +158,7 @@ public final class PanelItemContent implements ComposeItemLambda {
                boolean invalid = composer.changedInstance(permission) | composer.changedInstance(browser) | composer.changed(host) | composer.changed(label);
                Object onReset = composer.rememberedValue();
                if (invalid || onReset == ComposerEmpties.empty) {
-                  PairSetup resetAction = new PairSetup(permission, browser, host, label, (PermissionState)this.extra);
+                  PairSetup resetAction = new PairSetup(permission, browser, host, label, (gg2)this.extra);
                   composer.updateRememberedValue(resetAction);
                   onReset = resetAction;
                }
@@ -318,7 +318,7 @@ public final class PanelItemContent implements ComposeItemLambda {
 
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                // Items are cast to ArrayList here, so kind 2 needs that concrete list type.
-               SourceEntry entry = (SourceEntry)((ArrayList)this.items).get(index);
+               ExtensionSearchItem entry = (ExtensionSearchItem)((ArrayList)this.items).get(index);
                composer.startGroup(2007009114);
                UiModifier rowModifier = ScreenKt.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F, 10.0F, 14.0F, 10.0F);
                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
@@ -340,7 +340,7 @@ public final class PanelItemContent implements ComposeItemLambda {
                BrowserModel browser = (BrowserModel)this.state;
                String iconUrl = entry.iconUrl;
                String name = entry.name;
-               SettingsScreens.renderExtensionIcon(browser, null, iconUrl, 46.0F, name, composer, 3128);
+               SettingsScreens.renderExtensionIcon((BrowserViewModel) browser, null, iconUrl, 46.0F, name, composer, 3128);
                WeightModifier weight = InlineHelpers.spacedWeight(EmptyModifier.INSTANCE, 14.0F, composer, 1.0F, true);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -386,7 +386,7 @@ public final class PanelItemContent implements ComposeItemLambda {
                // While the entry's id is pending, the button is disabled, drawn on the surface
                // color with muted text, and reads "Adding…". This keeps a second tap from starting
                // another add for the same entry.
-               boolean adding = owner.pendingIds.contains(entry.id);
+               boolean adding = owner.pendingIds.contains(entry.guid);
                UiModifier buttonBackground = Backgrounds.background(Clips.clip(SizeModifiers.height(EmptyModifier.INSTANCE, 36.0F), RoundedShapes.rounded(999.0F)), adding ? colorScheme.surface : colorScheme.accent, CornerShape.rectangle);
                boolean enabled = !adding;
                boolean addInvalid = composer.changedInstance(owner) | composer.changedInstance(entry);
@@ -473,7 +473,7 @@ public final class PanelItemContent implements ComposeItemLambda {
                String title = tab.title;
                // A blank title gives the tile the URL's host as its label. The text line below
                // falls back to the full URL instead.
-               StartPageKt.siteTile(browser, url, StringUtils.isBlank(title) ? UrlUtils.host(url) : title, 38.0F, composer, 3080);
+               StartPageKt.FaviconBadge((BrowserViewModel) browser, url, StringUtils.isBlank(title) ? PageUi.simplifyHost(url) : title, 38.0F, composer, 3080);
                WeightModifier weight = InlineHelpers.spacedWeight(EmptyModifier.INSTANCE, 14.0F, composer, 1.0F, true);
                ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -493,7 +493,7 @@ public final class PanelItemContent implements ComposeItemLambda {
                String shownTitle = StringUtils.isBlank(title) ? url : title;
                TextComposables.text(shownTitle, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyles.title, composer, 0, 24960, 110586);
                // For example "host · relative closed time".
-               String subtitle = InlineHelpers.join(UrlUtils.host(url), " · ", TimeFormat.relative(tab.closedAt));
+               String subtitle = InlineHelpers.join(PageUi.simplifyHost(url), " · ", TimeFormat.relative(tab.closedAt));
                TextComposables.text(subtitle, null, colorScheme.textMuted, 0L, 0L, null, 0L, 0, false, 1, 0, TextStyles.caption, composer, 0, 24576, 114682);
                composer.end(true);
                IconPainter removeIcon = AppIcons.close;
@@ -595,7 +595,7 @@ public final class PanelItemContent implements ComposeItemLambda {
                NodeUpdater.set(NodeSetters.modifier, composer, columnModifier);
                String title = article.title;
                TextComposables.text(title, null, colorScheme.textPrimary, 0L, 0L, null, 0L, 2, false, 2, 0, TextStyles.title, composer, 0, 24960, 110586);
-               String source = article.source;
+               String source = article.site;
                int minutes = article.readMinutes;
                // For example "Source · 5 min read · offline". The minutes are printed as stored,
                // without pluralizing.
@@ -643,8 +643,8 @@ public final class PanelItemContent implements ComposeItemLambda {
                // folder".
                String url = bookmark.url;
                // The folder is only shown while no folder is selected
-               String subtitle = (String)((StateHolder)this.extra).getValue() == null && folder.length() > 0
-                     ? InlineHelpers.join(UrlUtils.host(bookmark.url), " · ", folder) : null;
+               String subtitle = (String)((ValueState)this.extra).getValue() == null && folder.length() > 0
+                     ? InlineHelpers.join(PageUi.simplifyHost(bookmark.url), " · ", folder) : null;
                IconPainter editIcon = AppIcons.edit;
                // Three actions are remembered in a fixed order: open, edit, long click. Each read
                // of rememberedValue takes the next slot, so reordering these blocks would hand
