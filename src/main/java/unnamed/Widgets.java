@@ -84,4 +84,10 @@ public final class Widgets {
         return ChatComponents.pressScale((Modifier2) modifier, enabled, s20.act(onLongClick), s20.act(onClick), (UiComposer) composer, defaults);
     }
     // ---- end ui-panels (session 4)
+
+    // ---- ui-settings: the add-on and web app tiles' letter fallback
+    /** A name's initial in a circle (InitialAvatar, as siteIcon). */
+    public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
+        siteIcon(label, size, modifier, composer, changed);
+    }
 }
