@@ -30,6 +30,9 @@ public class ModifierNodeBase extends ElementNode implements DelegateNode {
         }
     }
 
+    /** The first delegate node in chain form (its further delegates follow through child). */
+    public ComposeNode delegate;
+
     // ---- kotlin (session 4): delegate(node) is addDelegate under the name ParameterKey calls
     public final DelegateNode delegate(DelegateNode delegate) {
         return addDelegate(delegate);
