@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public class BufferedChannel {
+public class BufferedChannel implements ValueCallback {
     public static final AtomicReferenceFieldUpdater RECEIVE_SEGMENT =
             AtomicReferenceFieldUpdater.newUpdater(BufferedChannel.class, Object.class, "receiveSegment");
     public static final AtomicLongFieldUpdater RECEIVE_INDEX =
