@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KotlinAnimationAndPlacementTest {
+
+    @Test
+    public void pulseAnimatesFrameByFrameForItsTweenDuration() throws Exception {
+        od value = new od(0f);
+        long start = System.nanoTime();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new PulseAnimation(value, (byte) 1).run(cont));
+        long elapsedMillis = (System.nanoTime() - start) / 1_000_000;
+        assertEquals(1f, value.getValue(), 0f);
+        // mode 1 is a 520 ms tween: the value is not snapped at once
+        assertTrue(elapsedMillis >= 500);
+    }
+
+    @Test
+    public void boxPlacementCentersChildrenAndSkipsMissingOnes() {
+        ScanlineFilter box = new ScanlineFilter(new ScanlineFilter.Policy(Alignments.CENTER));
+        ScanlinePoint child = new ScanlinePoint(20, 10);
+        box.rows = new ScanlinePoint[]{child, null};
+        box.offsetX = 100;
+        box.offsetY = 50;
+        ScanlineBuffer scope = new ScanlineBuffer();
+        new ScanlineFilterTask(box, (byte) 0).a(scope);
+        assertEquals(40, child.placedX);
+        assertEquals(20, child.placedY);
+    }
+
+    @Test
+    public void graphicsContextRegistersCallbacksWhileAttachedAndReleasesLayersOnce() {
+        AndroidComposeView view = new AndroidComposeView(RuntimeEnvironment.getApplication());
+        WindowAttachHolder holder = new WindowAttachHolder(view);
+        assertEquals(false, holder.registered);
+        View.OnAttachStateChangeListener listener = new AttachListener(holder, (byte) 0);
+        listener.onViewAttachedToWindow(view);
+        assertTrue(holder.registered);
+        listener.onViewDetachedFromWindow(view);
+        assertEquals(false, holder.registered);
+
+        Paint2 layer = holder.acquire();
+        holder.dispose(layer);
+        holder.dispose(layer);
+        assertTrue(layer.released);
+        assertEquals(null, layer.session.picture);
+    }
+}
