@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class SelectionHandleUtils {
     public static final PropertyKey TAG = new PropertyKey("SelectionHandleInfo");
+    public static final PropertyKey HANDLE_KEY = TAG;
 
     // Moves a packed (x, y) float offset up by one unit.
     public static final long adjustPackedOffset(long j) {
