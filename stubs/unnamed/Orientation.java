@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's gesture Orientation.
 package unnamed;
 
-public enum Orientation {
+public enum Orientation implements LayoutOrientation {
     Vertical,
     Horizontal
 }
