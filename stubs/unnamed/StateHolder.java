@@ -9,5 +9,8 @@ public interface StateHolder {
     default Object getValue() {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " holds no value");
     }
+    // The running recomposers (the toolkit's Recomposer._runningRecomposers): an ordered set kept in an
+    // atomic cell; EdgeEffects.removeFromStore unlinks one.
+    StateRef store = new StateRef(new StateSnapshot(LinkedKey.END, LinkedKey.END, HashTrieMap.EMPTY));
     // ---- end toolkit (session 4)
 }
