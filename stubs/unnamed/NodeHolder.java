@@ -22,4 +22,12 @@ public abstract class NodeHolder extends UiNode {
     public static ComposeNode pop(NodeVector stack) {
         return stack == null || stack.size() == 0 ? null : (ComposeNode) stack.removeLast();
     }
+
+    /** Takes the last node off a walk's stack, or null when the stack is null or empty. */
+    public static ComposeNode pop(ElementList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ComposeNode) stack.removeAt(stack.size - 1);
+    }
 }

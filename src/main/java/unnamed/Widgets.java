@@ -13,8 +13,8 @@ public final class Widgets {
         s20.k(icon, description, modifier, tint, enabled, size, onClick, composer, changed, defaults);
     }
 
-    public static w32 clickable(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
-        return s20.u(modifier, enabled, onLongClick, onClick, composer, defaults);
+    public static UiModifier clickable(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
+        return (UiModifier) s20.u(modifier, enabled, onLongClick, onClick, composer, defaults);
     }
 
     public static void avatar(String name, float size, Object modifier, b21 composer, int changed) {
@@ -84,4 +84,10 @@ public final class Widgets {
         return ChatComponents.pressScale((Modifier2) modifier, enabled, s20.act(onLongClick), s20.act(onClick), (UiComposer) composer, defaults);
     }
     // ---- end ui-panels (session 4)
+
+    // ---- ui-settings: the add-on and web app tiles' letter fallback
+    /** A name's initial in a circle (InitialAvatar, as siteIcon). */
+    public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
+        siteIcon(label, size, modifier, composer, changed);
+    }
 }
