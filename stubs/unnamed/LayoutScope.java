@@ -6,4 +6,9 @@ public final class LayoutScope extends BoxAligner implements ColumnContent, RowC
         LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1 {
     LayoutScope() {
     }
+
+    /** weight(1f) with fill at its default (true), as the downloads list takes the rest of its column. */
+    public static ModifierChain fill(LayoutScope scope, w32 modifier) {
+        return scope.weighted(modifier, true);
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Shape {
+    /** The rectangle shape (RectangleShape). */
+    RectShape rectangle = RectShape.INSTANCE;
 }

@@ -9,4 +9,9 @@ public final class States {
     public static boolean isChecked(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** mutableStateOf(value) (StateFactory). */
+    public static BooleanState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
 }

@@ -1359,5 +1359,10 @@ public class BrowserState {
 
     /** Whether the start page's "news is off" note was put away; nothing sets it yet, so the note shows while news is off. */
     public final BooleanState newsOffDismissed = StateFactory.of(false);
+
+    /** Whether browsing data is cleared when the browser closes (the clearOnExit switch). */
+    public final boolean clearOnExit() {
+        return (Boolean) clearOnExit.getValue();
+    }
     // ---- end ui-browser (session 4)
 }

@@ -1627,4 +1627,20 @@ public abstract class ChatComponents {
         DriftingBackground(modifier, color, animate, composer, changed, defaults);
     }
     // ---- end ui-panels (session 4)
+
+    /** ComposeContent's name for SettingsRow. */
+    public static void settingsRow(int changed, int defaults, Content content, Action action, b21 composer, IconPainter icon, String title,
+            String value, boolean showLogo) {
+        SettingsRow(changed, defaults, content, action, (UiComposer) composer, icon, title, value, showLogo);
+    }
+
+    /** ComposeContent's name for InitialAvatar. */
+    public static void initialAvatar(String name, float size, Modifier2 modifier, b21 composer, int changed) {
+        InitialAvatar(name, size, modifier, (UiComposer) composer, changed);
+    }
+
+    /** ComposeContent's name for UppercaseLabel (a section's title). */
+    public static void sectionTitle(String title, Modifier2 modifier, long color, b21 composer, int changed, int defaults) {
+        UppercaseLabel(title, modifier, color, (UiComposer) composer, changed, defaults);
+    }
 }

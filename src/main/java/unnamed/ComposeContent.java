@@ -70,7 +70,7 @@ class ComposeContent implements ComposeLambda {
             // them on the next composition.
             if (browserState.clearOnExit()) {
                 composer.startReplaceGroup(1748738030);
-                boolean clearHistory = (Boolean) browserState.clearHistoryOnExit.getValue();
+                boolean clearHistory = (Boolean) browserState.clearHistory.getValue();
                 boolean historyChanged = composer.changedInstance(browserState);
                 Object onHistoryChange = composer.rememberedValue();
                 if (historyChanged || onHistoryChange == empty) {
@@ -80,7 +80,7 @@ class ComposeContent implements ComposeLambda {
                     composer.updateRememberedValue(onHistoryChange);
                 }
                 SettingsScreens2.checkRow("Browsing history", clearHistory, (Function1) onHistoryChange, composer, 6);
-                boolean clearCookies = (Boolean) browserState.clearCookiesOnExit.getValue();
+                boolean clearCookies = (Boolean) browserState.clearCookies.getValue();
                 boolean cookiesChanged = composer.changedInstance(browserState);
                 Object onCookiesChange = composer.rememberedValue();
                 if (cookiesChanged || onCookiesChange == empty) {
@@ -89,7 +89,7 @@ class ComposeContent implements ComposeLambda {
                 }
                 SettingsScreens2.checkRow("Cookies and site data (signs you out of sites)", clearCookies,
                         (Function1) onCookiesChange, composer, 6);
-                boolean clearTabs = (Boolean) browserState.clearTabsOnExit.getValue();
+                boolean clearTabs = (Boolean) browserState.clearTabs.getValue();
                 boolean tabsChanged = composer.changedInstance(browserState);
                 Object onTabsChange = composer.rememberedValue();
                 if (tabsChanged || onTabsChange == empty) {

@@ -10,4 +10,6 @@ public interface Defaults3 {
     DefaultSet INSTANCE = DEFAULT;
     DefaultSet DEFAULT_CONTEXT = DEFAULT;
     DefaultSet nodeCompanion = DEFAULT;
+    /** The layout node factory (the toolkit's LayoutNode constructor) the screens create their nodes with. */
+    NodeFactory nodeFactory = NodeParent.b0;
 }
