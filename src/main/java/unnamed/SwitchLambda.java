@@ -89,12 +89,12 @@ public class SwitchLambda implements BinaryFunction {
             }
             case 1: {
                 BrowserViewModel viewModel = (BrowserViewModel) capture0;
-                ItemList items = (ItemList) capture1;
+                PanelContent items = (PanelContent) capture1;
                 Action action = (Action) capture2;
                 Action2 callback = (Action2) capture3;
                 ComposeHost composer = (ComposeHost) arg0;
                 ((Integer) arg1).getClass();
-                DownloadsUiKt.ItemListDialog(viewModel, items, action, callback, composer, Flags.updateFlags(73));
+                DownloadsUiKt.SlidingPanel(viewModel, items, action, callback, composer, Flags.updateFlags(73));
                 return unit;
             }
             case 2: {
