@@ -1345,6 +1345,12 @@ public class BrowserState {
         return command == null ? null : new xf2(command.first, command.second);
     }
 
+    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
+    /** Every search engine, built-in ones first, then the added ones. */
+    public final ArrayList searchEngines() {
+        return getAllEngines();
+    }
+    // ---- end downloads (session 4)
     // ---- ui-browser (session 4): the start page's task list ticks a task done or undone
     public final void setTaskDone(long id, boolean done) {
         for (int i = 0; i < tasks.size(); i++) {
