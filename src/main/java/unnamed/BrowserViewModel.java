@@ -52,7 +52,7 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState activeNotice = StateFactory.of(null);
     public final BooleanState actionState = StateFactory.of(null);
     public final BooleanState overlay = StateFactory.of(null);
-    public final BooleanState overlayVisible = StateFactory.of(false);
+    public final BooleanState overlayVisible = panelVisible;
     public final BooleanState snackbar = StateFactory.of(null);
     public final BooleanState pendingDownload = StateFactory.of(null);
     public final BooleanState pendingImage = StateFactory.of(null);
@@ -65,7 +65,7 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState openedDownload = StateFactory.of(null);
     public final BooleanState scanResult = StateFactory.of(null);
     public final BooleanState screenshot = StateFactory.of(null);
-    public final BooleanState selectedQuickLink = StateFactory.of(null);
+    public final BooleanState selectedQuickLink = activeId;
     public final BooleanState selectionState = StateFactory.of(null);
     public final BooleanState infoTab = StateFactory.of(null);
     public final BooleanState siteSettingsTab = StateFactory.of(null);
@@ -958,6 +958,85 @@ public class BrowserViewModel extends BrowserModel {
         TabState tab = currentTab();
         return tab == null ? null : tab.translation;
     }
+
+    // actions (session 4): autofill of a saved entry
+    /**
+     * Fills the focused form of a tab with a saved address or card (fields: the autofill keys); the
+     * page answers "af-filled" with how many fields it filled. The picker sheet closes.
+     */
+    public void fill(TabState tab, org.json.JSONObject fields, long entryId) {
+        org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        activeSheet.setValue(null);
+        if (port == null) {
+            showMessage("Couldn't find fields to fill on this page");
+            return;
+        }
+        try {
+            port.postMessage(new org.json.JSONObject().put("type", "af-fill").put("id", entryId).put("data", fields));
+        } catch (org.json.JSONException e) {
+            showMessage("Couldn't find fields to fill on this page");
+        }
+    }
+
+    /** Asks the page of a tab for something ("extract": its text); see schedule. */
+    public void runOnTab(TabState tab, String type, UnaryAction onReply) {
+        schedule(tab, type, onReply);
+    }
+
+    /** The assistant panel's pages by key (AppActionHandler kind 0 opens the selected one as a tab). */
+    public final SessionMap quickLinks = sessions;
+
+    /** Reloads the selected tab (waking it if it sleeps). */
+    public void refresh() {
+        refreshTabs(true);
+    }
+
+    /** The add-on install prompt's answer: complete(null), the prompt dismissed, declines the pending install. */
+    public final InstallAnswer pendingResult = new InstallAnswer();
+
+    public final class InstallAnswer {
+        public void complete(Object granted) {
+            ExtensionSession request = (ExtensionSession) extensionManager.getPendingInstall().getValue();
+            if (request != null) {
+                boolean allow = Boolean.TRUE.equals(granted);
+                request.listener.invoke(allow, false);
+            }
+        }
+    }
+
+    /** Asks the browser screen to open the address bar for typing: each focus() bumps requests. */
+    public final AddressBarFocus addressBar = new AddressBarFocus();
+
+    public static final class AddressBarFocus {
+        public final BooleanState requests = StateFactory.of(0);
+
+        public void focus() {
+            requests.setValue((Integer) requests.getValue() + 1);
+        }
+    }
+
+    /** "Make Vastra your default browser": starts the activity's role request (defaultBrowserRef). */
+    public final ActivityLauncher signInLauncher = (intent, requestCode) -> {
+        if (defaultBrowserRef != null) {
+            defaultBrowserRef.run();
+        }
+    };
+    // ---- end actions (session 4)
+    // ---- downloads: clearing data (ClearDataAction)
+    /** Closes the tabs (only the private ones when privateOnly), all but keep. */
+    public void closeTabs(TabState keep, boolean privateOnly) {
+        clearTabs(keep, privateOnly);
+    }
+
+    // ---- downloads: the AI compare action and the web-app shortcut (ChatActionTask)
+    /** The tab the compare tabs open after: the selected one (null without a tab). */
+    public TabState newTabState() {
+        return currentTab();
+    }
+
+    /** The web app waiting to be added to the Home screen (its address and colour), or null. */
+    public final BooleanState pendingLaunch = StateFactory.of(null);
+    // ---- end downloads (session 4)
     // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
     /** The Google sign-in manager as the start page reads it. */
     public final r61 auth = googleSignIn;

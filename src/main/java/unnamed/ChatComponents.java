@@ -1592,6 +1592,15 @@ public abstract class ChatComponents {
         SettingsRow(changed, defaults, content, action, composer, icon, title, value, showLogo);
     }
 
+    /** TabSwitchContent's name for Updater.set. */
+    public static void set(Object setter, b21 composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** TabSwitchContent's name for Updater.b (key hash brought in step). */
+    public static void markUpdated(b21 composer) {
+        Updater.b(composer);
+    }
     // ---- ui-panels (session 4): names the tab, panel and history screens call
     /** IconMessageCard: an icon button with its description. */
     public static final void iconButton(IconPainter icon, String description, Modifier2 modifier, long tint, boolean enabled, float size, Action action, UiComposer composer, int changed, int defaults) {

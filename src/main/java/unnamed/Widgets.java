@@ -13,8 +13,8 @@ public final class Widgets {
         s20.k(icon, description, modifier, tint, enabled, size, onClick, composer, changed, defaults);
     }
 
-    public static w32 clickable(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
-        return s20.u(modifier, enabled, onLongClick, onClick, composer, defaults);
+    public static UiModifier clickable(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
+        return (UiModifier) s20.u(modifier, enabled, onLongClick, onClick, composer, defaults);
     }
 
     public static void avatar(String name, float size, Object modifier, b21 composer, int changed) {
@@ -67,6 +67,13 @@ public final class Widgets {
         ChatComponents.SectionDivider(changed, (UiComposer) composer);
     }
 
+    // ---- ui-settings: the add-on and web app tiles' letter fallback
+    /** A name's initial in a circle (InitialAvatar, as siteIcon). */
+    public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
+        siteIcon(label, size, modifier, composer, changed);
+    }
+    // ---- end ui-settings (session 4)
+
     // ---- ui-panels (session 4): the chat panel's names
     /** HelixLogo */
     public static void logo(Object modifier, float size, b21 composer, int changed, int defaults) {
@@ -85,9 +92,4 @@ public final class Widgets {
     }
     // ---- end ui-panels (session 4)
 
-    // ---- ui-settings: the add-on and web app tiles' letter fallback
-    /** A name's initial in a circle (InitialAvatar, as siteIcon). */
-    public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
-        siteIcon(label, size, modifier, composer, changed);
-    }
 }
