@@ -1345,6 +1345,15 @@ public class BrowserState {
         return command == null ? null : new xf2(command.first, command.second);
     }
 
+    // ---- ui-panels (session 4)
+    /** The sites' text size (siteText) as the percent state the settings overview reads. */
+    public final FontScale fontScale = new FontScale(100) {
+        @Override
+        public Integer getValue() {
+            return siteText.get();
+        }
+    };
+    // ---- end ui-panels (session 4)
     // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
     /** Every search engine, built-in ones first, then the added ones. */
     public final ArrayList searchEngines() {
