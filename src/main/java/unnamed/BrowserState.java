@@ -1366,4 +1366,13 @@ public class BrowserState {
     /** Whether the start page's "news is off" note was put away; nothing sets it yet, so the note shows while news is off. */
     public final BooleanState newsOffDismissed = StateFactory.of(false);
     // ---- end ui-browser (session 4)
+    // ---- ui-panels (session 4)
+    /** The sites' text size (siteText) as the percent state the settings overview reads. */
+    public final FontScale fontScale = new FontScale(100) {
+        @Override
+        public Integer getValue() {
+            return siteText.get();
+        }
+    };
+    // ---- end ui-panels (session 4)
 }
