@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
-        ReceiverScope, ContentScope,
+        ReceiverScope,
         LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1, re {
     LayoutScope() {
     }
