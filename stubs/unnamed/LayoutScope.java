@@ -10,6 +10,8 @@ public final class LayoutScope extends BoxAligner implements ColumnContent, RowC
     /** BoxScope.matchParentSize() on an empty modifier: the child takes the box's size (no layout runs here). */
     public ModifierChain c() {
         return t32.a.then(new qu0("matchParentSize", 1.0F));
+    }
+
     /** weight(1f) with fill at its default (true), as the downloads list takes the rest of its column. */
     public static ModifierChain fill(LayoutScope scope, w32 modifier) {
         return scope.weighted(modifier, true);

@@ -227,13 +227,13 @@ public final class ActionTask implements Action {
             }
             case 22: {
                 // Removes an installed web app and its launcher shortcut.
-                Context context = (Context) this.nullWaysCache;
+                Context appContext = (Context) this.nullWaysCache;
                 BrowserViewModel model = (BrowserViewModel) this.passageTagsRegex;
                 WebApp app = (WebApp) this.rotateRegex;
                 model.settings.webApps.remove(app);
                 model.settings.saveWebApps();
                 if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    context.getSystemService(android.content.pm.ShortcutManager.class).disableShortcuts(java.util.Collections.singletonList(app.id));
+                    appContext.getSystemService(android.content.pm.ShortcutManager.class).disableShortcuts(java.util.Collections.singletonList(app.id));
                 }
                 model.showMessage(app.name + " removed");
                 return unit;
@@ -242,8 +242,8 @@ public final class ActionTask implements Action {
             case 24: {
                 // Fills the picked card (23) or address (24) into the focused form of the tab's page.
                 BrowserViewModel model = (BrowserViewModel) this.nullWaysCache;
-                TabState tab = (TabState) this.passageTagsRegex;
-                org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+                TabState targetTab = (TabState) this.passageTagsRegex;
+                org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) targetTab.autofillPort;
                 try {
                     org.json.JSONObject data;
                     if (b == 23) {

@@ -1388,19 +1388,4 @@ public class BrowserState {
         saveEngines();
     }
     // ---- end actions (session 4)
-    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
-    /** Every search engine, built-in ones first, then the added ones. */
-    public final ArrayList searchEngines() {
-        return getAllEngines();
-    }
-    // ---- end downloads (session 4)
-    // ---- ui-panels (session 4)
-    /** The sites' text size (siteText) as the percent state the settings overview reads. */
-    public final FontScale fontScale = new FontScale(100) {
-        @Override
-        public Integer getValue() {
-            return siteText.get();
-        }
-    };
-    // ---- end ui-panels (session 4)
 }

@@ -92,9 +92,4 @@ public final class Widgets {
     }
     // ---- end ui-panels (session 4)
 
-    // ---- ui-settings: the add-on and web app tiles' letter fallback
-    /** A name's initial in a circle (InitialAvatar, as siteIcon). */
-    public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
-        siteIcon(label, size, modifier, composer, changed);
-    }
 }
