@@ -5,7 +5,7 @@ package unnamed;
  * (make default browser, import, set up Helix), the search bar (search, voice, QR scan) and a site's tile
  * (open here, open in a new tab, confirm a reset of the page).
  */
-public class PromptState implements HomeCallbacks {
+public class PromptState extends HomeActions {
     public final u01 onDefaultBrowser;
     public final u01 onImport;
     public final u01 onHelix;
