@@ -200,6 +200,12 @@ public class TabState {
 
     // ---- ui-panels: the page translation the translate button and sheet read (DownloadsUiKt)
     public final PageTranslation translation = new PageTranslation(this);
+    // ---- actions (session 4)
+    /** The site a "Forget this site" confirmation waits on (the tab's host). */
+    public String snapshot() {
+        return host();
+    }
+    // ---- end actions (session 4)
 
     // ---- downloads: the blocked-content list (ComposeLambda2)
     /** The hosts blocked on the page with their category (Pair2 of host and category), the same list as recent. */
