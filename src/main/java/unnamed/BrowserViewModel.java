@@ -1053,6 +1053,12 @@ public class BrowserViewModel extends BrowserModel {
         return currentTab();
     }
 
+    /** Group names or grouping changed: readers of the group names recompose and the tabs are saved. */
+    public void refresh() {
+        groupNames.changed();
+        persistTabs();
+    }
+
     /** The web app waiting to be added to the Home screen (its address and colour), or null. */
     public final BooleanState pendingLaunch = StateFactory.of(null);
 
