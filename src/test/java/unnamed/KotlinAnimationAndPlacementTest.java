@@ -62,4 +62,14 @@ public class KotlinAnimationAndPlacementTest {
         assertTrue(layer.released);
         assertEquals(null, layer.session.picture);
     }
+
+    @Test
+    public void progressActionAnimatesTheHolderToTheTargetOffset() throws Exception {
+        AnimationHolder holder = new AnimationHolder(0L);
+        long target = (long) Float.floatToRawIntBits(30f) << 32 | Float.floatToRawIntBits(-8f) & 0xFFFFFFFFL;
+        AnimatedNode node = new AnimatedNode(new TweenSpec(100, 0, null));
+        ProgressAnimationAction action = new ProgressAnimationAction(holder, target, node);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> action.run((kotlinx.coroutines.CoroutineScope) scope, cont));
+        assertEquals(target, holder.animator.value.getValue());
+    }
 }
