@@ -2,8 +2,18 @@
 package unnamed;
 
 public final class LayoutScope extends BoxAligner implements ColumnContent, RowContent, RowScope, ColumnScope, ColumnContentScope,
-        ReceiverScope, ContentScope,
-        LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1 {
+        ReceiverScope,
+        LazyItemScope, ListItemScope, ItemScope, ComposeScope, vp1, re {
     LayoutScope() {
+    }
+
+    /** BoxScope.matchParentSize() on an empty modifier: the child takes the box's size (no layout runs here). */
+    public ModifierChain c() {
+        return t32.a.then(new qu0("matchParentSize", 1.0F));
+    }
+
+    /** weight(1f) with fill at its default (true), as the downloads list takes the rest of its column. */
+    public static ModifierChain fill(LayoutScope scope, w32 modifier) {
+        return scope.weighted(modifier, true);
     }
 }
