@@ -2,7 +2,7 @@
 // 4 Justify, 5 Start, 6 End.
 package unnamed;
 
-public final class ki3 {
+public class ki3 {
     public final int a;
 
     public ki3(int value) {

@@ -382,7 +382,7 @@ class ComposeContent implements ComposeLambda {
             // of 18.
             case 3: {
                 BrowserViewModel vm = (BrowserViewModel) first;
-                ScreenState screen = (ScreenState) second;
+                PromptState screen = (PromptState) second;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -403,7 +403,7 @@ class ComposeContent implements ComposeLambda {
                     Updater.set(Tags.compositeHash, composer, Integer.valueOf(hash));
                     Updater.reconcileHash(composer);
                     Updater.set(Tags.modifier, composer, boxModifier);
-                    StartPageKt.mainSection(vm, screen, composer, 8);
+                    StartPageKt.PromptBanner(vm, screen, composer, 8);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -413,8 +413,8 @@ class ComposeContent implements ComposeLambda {
             // Same box as branch 3, but with a top padding of 16. It receives only the screen's
             // actions.
             case 4: {
-                BrowserState2 browserState2 = (BrowserState2) first;
-                ScreenState screen = (ScreenState) second;
+                MediaSessionState browserState2 = (MediaSessionState) first;
+                PromptState screen = (PromptState) second;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -435,7 +435,7 @@ class ComposeContent implements ComposeLambda {
                     Updater.set(Tags.compositeHash, composer, Integer.valueOf(hash));
                     Updater.reconcileHash(composer);
                     Updater.set(Tags.modifier, composer, boxModifier);
-                    StartPageKt.stateSection(browserState2, screen.actions, composer, 8);
+                    StartPageKt.ContentBox(browserState2, screen.actions, composer, 8);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -525,9 +525,9 @@ class ComposeContent implements ComposeLambda {
                     if (session != null) {
                         // `action` must not be null. It is compared with equals several times
                         // below.
-                        List permissions = session.permissions;
+                        List permissions = session.ports;
                         WebExtension extension = session.extension;
-                        String action = session.action;
+                        String action = session.extensionId;
                         // The private-tabs toggle is keyed on the session, so a new session starts
                         // with the toggle off again.
                         boolean sessionChanged = composer.changed(session);
@@ -722,11 +722,11 @@ class ComposeContent implements ComposeLambda {
                             boolean stateChanged = composer.changed(allowPrivate);
                             Object onToggle = composer.rememberedValue();
                             if (stateChanged || onToggle == empty) {
-                                onToggle = new Payload(allowPrivate, (byte) 26);
+                                onToggle = new StateLambda(allowPrivate, (byte) 29);
                                 composer.updateRememberedValue(onToggle);
                             }
                             Modifier2 toggleRow = Modifiers.paddingSymmetric(
-                                    BitmapUtils.clickable(15, (Action) onToggle, fullWidth, null, false), 22.0F, 8.0F);
+                                    Buttons.clickable(15, (Action) onToggle, fullWidth, null, false), 22.0F, 8.0F);
                             RowMeasurePolicy togglePolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer,
                                     48);
                             int toggleHash = Long.hashCode(composer.compositeKeyHash);
@@ -788,7 +788,7 @@ class ComposeContent implements ComposeLambda {
                         boolean confirmChanged = composer.changedInstance(session) | composer.changed(allowPrivate);
                         Object onConfirm = composer.rememberedValue();
                         if (confirmChanged || onConfirm == empty) {
-                            onConfirm = new Action2(session, allowPrivate, (byte) 27);
+                            onConfirm = new DismissCallback(session, allowPrivate, (byte) 27);
                             composer.updateRememberedValue(onConfirm);
                         }
                         ChatComponents.primaryButton(0, 12, (Action) onConfirm, composer, null, confirmModifier,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The colours of a settings section and its toggle rows: the section's background, and the icon and label of a row when checked and unchecked. */
-public final class SectionColors {
+public final class SectionColors implements ListHost {
     public final long background;
     public final long checkedIcon;
     public final long checkedLabel;

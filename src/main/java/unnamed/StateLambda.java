@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Writes one state, chosen by kind: 0 opens the Secure DNS page ("dns") and 3 the site settings page ("site") of
- * the settings screen's sub-page state; 29 flips the tab grid's selecting mode.
+ * the settings screen's sub-page state; 29 flips a Boolean state (the tab grid's
+ * selecting mode, the add-on prompt's private-tabs switch).
  */
 public final class StateLambda implements NoArgLambda {
     public final MutableValue state;
