@@ -10,7 +10,7 @@ public final class ActionButtonKt {
     }
 
     /** clickable(enabled = true, onLongClick = null, onClick): mask bit 1 defaults enabled, bit 2 onLongClick. */
-    public static w32 clickable(w32 modifier, boolean enabled, Action onLongClick, Action onClick, b21 composer, int mask) {
+    public static Modifier2 clickable(Modifier2 modifier, boolean enabled, Action onLongClick, Action onClick, b21 composer, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }

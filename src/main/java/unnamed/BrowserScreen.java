@@ -369,7 +369,7 @@ public final class BrowserScreen implements BinaryFunction {
             Boolean blank;
             GeckoSession session;
             if (tab != null) {
-                tabId = tab.id;
+                tabId = (long) tab.id;
                 blank = tab.isBlank();
                 session = tab.getSession();
             } else {
