@@ -6,4 +6,7 @@ public class FontWeight extends wy0 {
     FontWeight(int weight) {
         super(weight);
     }
+
+    /** The weight of an emphasised label (semi-bold, 600). */
+    public static final FontWeight EMPHASIZED = new FontWeight(600);
 }

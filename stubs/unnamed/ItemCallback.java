@@ -3,4 +3,17 @@
 package unnamed;
 
 public interface ItemCallback extends Action2 {
+    /** The callback as an ItemCallback: itself when it is one, else a wrapper that hands the item on. */
+    static ItemCallback of(Object callback) {
+        if (callback == null || callback instanceof ItemCallback) {
+            return (ItemCallback) callback;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> f = (kotlin.jvm.functions.Function1<Object, Object>) callback;
+        return new ItemCallback() {
+            @Override
+            public Object a(Object item) {
+                return f.invoke(item);
+            }
+        };
+    }
 }

@@ -3,7 +3,7 @@
 // parameters, so it extends them.
 package unnamed;
 
-public interface MutableState extends f82, FloatState {
+public interface MutableState extends f82, FloatState, State {
     @Override
     Object getValue();
 

@@ -2,5 +2,8 @@
 // (the screens hand its values to MutableState parameters); BooleanState implements it.
 package unnamed;
 
-public interface MutableStateHolder extends MutableState, jg2 {
+public interface MutableStateHolder extends MutableState, jg2, StateHolder {
+    @Override
+    Object getValue();
+
 }

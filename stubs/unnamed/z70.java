@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface z70 extends kotlinx.coroutines.CoroutineScope, ScopeHandle, UiScope {
+public interface z70 extends kotlinx.coroutines.CoroutineScope, ScopeHandle, UiScope, LaunchScope {
     /** coroutineContext as the renamed context code (q70) reads it: a view of the scope's real context. */
     default q70 f() {
         return new ContextView(getCoroutineContext());

@@ -7,7 +7,7 @@ import org.mozilla.geckoview.GeckoSession;
  * The view model under the name the navigation, search and tab-back files use. BrowserViewModel
  * extends it, so the one view model passes as either name; the state both names read lives here.
  */
-public abstract class BrowserModel {
+public abstract class BrowserModel implements AppController {
     public final Settings settings;
     public final BrowserState state;
     public final BrowserState browserState;

@@ -8,6 +8,7 @@ public final class ProviderInfo {
     public final String model;
     /** The name shown, under the name the settings overview reads. */
     public final String label;
+    public final String displayName;
 
     public ProviderInfo(String id, String display, String baseUrl, String model) {
         this.id = id;
@@ -15,5 +16,6 @@ public final class ProviderInfo {
         this.baseUrl = baseUrl;
         this.model = model;
         this.label = display;
+        this.displayName = display;
     }
 }
