@@ -3,7 +3,7 @@
 // (ComposerEmptyHolder) is one, so the marker passes as EmptyMarker, EmptySlot and EmptySentinel.
 package unnamed;
 
-public class EmptyMarker extends EmptySlot implements EmptySentinel {
+public class EmptyMarker extends EmptySlot implements EmptySentinel, SlotMarker {
     /** The composer's empty marker (ComposerEmptyHolder.EMPTY). */
     public static final EmptyMarker empty = ComposerEmptyHolder.EMPTY;
 

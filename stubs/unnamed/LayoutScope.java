@@ -11,4 +11,11 @@ public final class LayoutScope extends BoxAligner implements ColumnContent, RowC
     public ModifierChain c() {
         return t32.a.then(new qu0("matchParentSize", 1.0F));
     }
+
+    // ---- ui-panels (session 4)
+    /** ColumnScope.weight(1f, fill): the child takes the height left in the column. */
+    public Modifier2 fillRemaining(w32 modifier, boolean fill) {
+        return (Modifier2) modifier.then(new WeightModifier(1.0F, fill));
+    }
+    // ---- end ui-panels (session 4)
 }

@@ -2,7 +2,7 @@
 // shorter side; all zero is the rectangle, 50 percent the circle.
 package unnamed;
 
-public final class RoundedCornerShape implements ShapeSpec, PlainShape {
+public final class RoundedCornerShape implements ShapeSpec, PlainShape, SurfaceShape {
     public final float topStart, topEnd, bottomEnd, bottomStart;
     public final boolean percent;
 

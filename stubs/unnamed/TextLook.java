@@ -6,4 +6,10 @@ public interface TextLook extends FontStyleSpec {
             long letterSpacing, Object decoration, long lineHeight, Object textAlign, int defaults) {
         return TextStyleSpec.copy((TextStyleSpec) style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, decoration, lineHeight, textAlign, defaults);
     }
+
+    /** derive under the name the chat panel's field calls. */
+    static TextStyleSpec copyOf(TextLook style, long color, long fontSize, FontWeightSpec fontWeight, Object fontStyle, FontFamilySpec fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, Object textAlign, int defaults) {
+        return derive(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, decoration, lineHeight, textAlign, defaults);
+    }
 }

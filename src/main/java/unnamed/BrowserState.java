@@ -1353,6 +1353,19 @@ public class BrowserState {
             return siteText.get();
         }
     };
+
+    /** The Helix settings under the names the chat panel reads: the API key, the provider id and the model. */
+    public final String getCredential() {
+        return helixKey();
+    }
+
+    public final String getProviderId() {
+        return helixProvider();
+    }
+
+    public final String getModelName() {
+        return helixModel();
+    }
     // ---- end ui-panels (session 4)
     // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
     /** Every search engine, built-in ones first, then the added ones. */
