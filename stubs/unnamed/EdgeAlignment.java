@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's Arrangement.Start/Top (kind 1) and End/Bottom (kind 0): children packed at one edge. The kind is the toolkit's lambda-class selector.
 package unnamed;
 
-public final class EdgeAlignment implements LinearArrangement, PairHolderPolicy, RowSpacing {
+public final class EdgeAlignment implements LinearArrangement, PairHolderPolicy, RowSpacing, VerticalArrangement {
     public final byte kind;
 
     public EdgeAlignment(byte kind) {

@@ -7,6 +7,11 @@ public final class LayoutScope extends BoxAligner implements ColumnContent, RowC
     LayoutScope() {
     }
 
+    /** RowScope.weight(1f) on an empty modifier (the bookmark editor's two buttons share the row). */
+    public static WeightModifier weightModifier() {
+        return new WeightModifier(1.0F, true);
+    }
+
     /** BoxScope.matchParentSize() on an empty modifier: the child takes the box's size (no layout runs here). */
     public ModifierChain c() {
         return t32.a.then(new qu0("matchParentSize", 1.0F));

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's LayoutWeightElement (RowScope/ColumnScope.weight): weight and fill.
 package unnamed;
 
-public class WeightModifier extends PropertyElement {
+public class WeightModifier extends PropertyElement implements WeightedModifier {
     public final float weight;
     public final boolean fill;
 

@@ -97,4 +97,12 @@ public final class id3 {
     public static String Q(String s, char oldChar, char newChar) {
         return s.replace(oldChar, newChar);
     }
+    // ---- ui-search (session 4): trimEnd(s, c): s without the trailing run of c ("1.50" and '0' give "1.5")
+    public static String P(String s, char c) {
+        int end = s.length();
+        while (end > 0 && s.charAt(end - 1) == c) {
+            end--;
+        }
+        return s.substring(0, end);
+    }
 }

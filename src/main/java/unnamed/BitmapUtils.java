@@ -18,6 +18,7 @@ public abstract class BitmapUtils {
     public static final EdgeAlignment START_ALIGNMENT = new EdgeAlignment((byte) 1);
     /** The same arrangement (Top) under the names the sections read. */
     public static final EdgeAlignment TOP = START_ALIGNMENT, verticalTop = START_ALIGNMENT, horizontalStart = START_ALIGNMENT;
+    public static final EdgeAlignment TOP_ARRANGEMENT = START_ALIGNMENT;
     public static final EdgeAlignment END_ALIGNMENT = new EdgeAlignment((byte) 0);
     public static final SpaceEvenlyArrangement SPACE_EVENLY_ARRANGEMENT = new SpaceEvenlyArrangement((byte) 11);
     public static final SpaceAroundArrangement SPACE_AROUND_ARRANGEMENT = new SpaceAroundArrangement((byte) 11);

@@ -46,6 +46,8 @@ internal object MediaUtils {
      * Writes [bytes] to `shared/[subPath]` in the cache dir and returns a content URI for it
      * from the app's `.files` FileProvider.
      **/
+    @JvmStatic
+    @JvmName("writeSharedFile")
     internal fun writeSharedFile(context: Context, bytes: ByteArray, subPath: String): Uri? {
         // The sweep runs before the new file is written, so the file just written is never removed
         // by it.

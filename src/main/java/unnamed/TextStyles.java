@@ -61,4 +61,7 @@ public abstract class TextStyles {
     // ---- downloads: the day card's big number (ComposeLambda2 kind 4)
     public static final TextStyleSpec display = headlineStyle;
     // ---- end downloads (session 4)
+    // ---- ui-search (session 4): a text field's placeholder (the AI key field's "Paste your key")
+    public static final TextStyleSpec hintStyle = bodyStyle;
+    // ---- end ui-search (session 4)
 }
