@@ -405,7 +405,7 @@ public class PasswordScreens implements l11 {
                rowAction = content;
             }
 
-            SettingsRows.settingRow("Model", selected, subtitle, false, 0, null, (w01)rowAction, composer, 6, 56);
+            SettingsScreens2.TextFieldSetting("Model", selected, subtitle, false, 0, null, (w01)rowAction, composer, 6, 56);
             // The chip rows appear only for a non-empty model list, using the same test as the
             // subtitle above.
             if (!((List)models.getValue()).isEmpty()) {

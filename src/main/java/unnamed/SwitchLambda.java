@@ -89,7 +89,7 @@ public class SwitchLambda implements BinaryFunction {
             }
             case 1: {
                 BrowserViewModel viewModel = (BrowserViewModel) capture0;
-                PanelContent items = (PanelContent) capture1;
+                ReaderArticle items = (ReaderArticle) capture1;
                 Action action = (Action) capture2;
                 Action2 callback = (Action2) capture3;
                 ComposeHost composer = (ComposeHost) arg0;
