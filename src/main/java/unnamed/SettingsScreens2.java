@@ -1367,7 +1367,7 @@ public abstract class SettingsScreens2 {
                     composer.i0(onDismiss);
                 }
                 q63.v(dialogTitle, null, confirmLabel, "Cancel", confirm, (u01) onDismiss,
-                        ba4.c(1338350101, new az2(colors, folderName, settings, nameState, openFolderState,
+                        ba4.c(1338350101, new FolderNameContent(colors, folderName, settings, nameState, openFolderState,
                                 editFolderState), composer), composer, 1772592, 0);
                 composer.p(false);
             }

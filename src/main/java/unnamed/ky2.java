@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Content lambdas built under one name, by kind: 3 the search page inside its AnimatedVisibility
- * (BrowserSearchKt.showEditableField -> showSearchPage). The forms SettingsScreens2 builds (clear-data choices,
- * AI provider choice) are not written here.
+ * (BrowserSearchKt.showEditableField -> showSearchPage); 0 the clear-data choices and 1 the AI provider card of
+ * SettingsScreens2 (SettingsContentLambda's kinds 0 and 1).
  */
 public final class ky2 implements ComposeLambda, BinaryFunction {
     public final Object a;
@@ -14,6 +14,11 @@ public final class ky2 implements ComposeLambda, BinaryFunction {
     public final Object f;
     public final Object g;
     public final byte kind;
+
+    /** Kind 1: the AI page's "1 · Choose a provider" card (SettingsContentLambda kind 1). */
+    public ky2(eo2 a, ct3 b, f82 c, f82 d, f82 e, f82 f, f82 g) {
+        this(a, b, c, d, e, f, g, (byte) 1);
+    }
 
     public ky2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, byte kind) {
         this.a = a;
@@ -33,6 +38,15 @@ public final class ky2 implements ComposeLambda, BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        // ---- ui-settings (session 4): SettingsScreens2's forms: 0 the clear-data choices, 1 the AI provider card
+        if (kind == 0) {
+            return new SettingsContentLambda((BrowserViewModel) this.a, b, c, d, e, f, g, (byte) 0).invoke(scope, composer, changed);
+        }
+        if (kind == 1) {
+            return new SettingsContentLambda((TextSource) this.a, (ColorScheme) b, (MutableState) c, (MutableState) d, (MutableState) e,
+                    (MutableState) f, (MutableState) g).invoke(scope, composer, changed);
+        }
+        // ---- end ui-settings (session 4)
         if (kind != 3) {
             throw new IllegalStateException("ky2 kind " + kind + " is not written");
         }
