@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, f82, MutableValueState,
-        MutableValue {
+        MutableValue, StateHolder {
     private Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();
 

@@ -586,7 +586,7 @@ public abstract class SettingsScreens {
             }
             // dirty & 0x70 passes the modifier slot through unchanged to the second slot of oq3.c.
             oq3.c(visible, modifier, enter.a(kp0.f((w01) expandFrom)), kp0.c(null, 3), null,
-                    ba4.c(-1214206828, new ComposeScreenLambda(colors, selection, items, onManage, viewModel), composer), composer, dirty & 0x70 | 0x30d80, 16);
+                    ba4.c(-1214206828, new ComposeScreenLambda(colors, selection, items, s20.act(onManage), viewModel), composer), composer, dirty & 0x70 | 0x30d80, 16);
         } else {
             composer.U();
         }
@@ -646,7 +646,7 @@ public abstract class SettingsScreens {
                 composer.i0(cardHolder);
             }
             f82 editingCard = (f82) cardHolder;
-            SettingsScreenFrame.render("Passwords & autofill", onBack, ba4.c(-1552582715, new ContextMenuContent(colors, viewModel, onOpen, book, editingAddress, editingCard), composer), composer,
+            SettingsScreenFrame.render("Passwords & autofill", onBack, ba4.c(-1552582715, new ContextMenuContent(colors, viewModel, s20.act(onOpen), book, (StateHolder) editingAddress, (StateHolder) editingCard), composer), composer,
                     dirty >> 3 & 0x70 | 0x186);
             Address address = (Address) editingAddress.getValue();
             if (address == null) {
@@ -928,6 +928,11 @@ public abstract class SettingsScreens {
      * A labelled text field. defaults bit 4 selects keyboardType 1, bit 8 capitalization 2, and
      * bit 0x10 the plain modifier.
      */
+    /** renderSectionHeader under the name the bookmark editor calls it. */
+    public static final void labeledTextField(String label, String value, int keyboardType, int capitalization, Object modifier, Action2 onValueChange, b21 composer, int changed, int defaults) {
+        renderSectionHeader(label, value, keyboardType, capitalization, (w32) modifier, onValueChange, composer, changed, defaults);
+    }
+
     public static final void renderSectionHeader(String label, String value, int keyboardType, int capitalization, w32 modifier, w01 onValueChange, b21 composer, int changed, int defaults) {
         composer.a0(2142127762);
         // label is never tested. Its low bit 0x2, needed by the skip pattern at the composer.R
@@ -1310,7 +1315,7 @@ public abstract class SettingsScreens {
             boolean visible = site != null;
             // dirty >> 3 & 0x70 forwards the onOpen slot as the dialog's dismiss slot: 256 >> 3 =
             // 32.
-            ModalHost.showDialog(visible, onOpen, null, ba4.c(962366518, new ContextMenuContent(site, onOpen, viewModel, context, colors, forgetTarget), composer), composer, dirty >> 3 & 0x70 | 0xc00, 4);
+            ModalHost.showDialog(visible, onOpen, null, ba4.c(962366518, new ContextMenuContent(site, s20.act(onOpen), viewModel, context, colors, (StateHolder) forgetTarget), composer), composer, dirty >> 3 & 0x70 | 0xc00, 4);
             String url = (String) forgetTarget.getValue();
             if (url == null) {
                 composer.Z(-1872733093);
