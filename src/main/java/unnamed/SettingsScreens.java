@@ -766,7 +766,7 @@ public abstract class SettingsScreens {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
             Settings2 settings = viewModel.settings;
-            ModalHost.showDialog(url != null, onDismiss, null, ba4.c(-303257921, new ComposeScreenLambda(settings, colors, url, onDismiss, viewModel), composer), composer,
+            ModalHost.showDialog(url != null, onDismiss, null, ba4.c(-303257921, new ComposeScreenLambda(settings, colors, url, s20.act(onDismiss), viewModel), composer), composer,
                     dirty >> 3 & 0x70 | 0xc00, 4);
         } else {
             composer.U();
