@@ -21,4 +21,8 @@ public abstract class ComposeNode extends ModifierNode {
     public int childKinds;
     public ComposeNode child;
     public ComposeNode coordinator;
+    // actions: the node-chain links and kind bits as a semantics walk reads them on this type (the stand-in
+    // builds no chains, so they stay empty).
+    public int aggregateChildKinds;
+    public ComposeNode parent;
 }
