@@ -1053,6 +1053,9 @@ public class BrowserViewModel extends BrowserModel {
         return currentTab();
     }
 
+    /** The per-site answers (camera, microphone ...) under the name clearing site data resets (ClearDataAction). */
+    public final SitePermissions siteDataStore = sitePermissions;
+
     /** Group names or grouping changed: readers of the group names recompose and the tabs are saved. */
     public void refresh() {
         groupNames.changed();

@@ -74,4 +74,18 @@ public final class SitePermissions extends DataHolder {
         }
         return rows;
     }
+
+    // ---- downloads: clearing site data (ClearDataAction) also forgets the sites' answers
+    /** Forgets every stored answer (ClearDataAction passes false; the flag changes nothing here). */
+    public void reset(boolean unused) {
+        SharedPreferences.Editor editor = store.prefs.edit();
+        for (String key : store.prefs.getAll().keySet()) {
+            if (key.startsWith("perm:")) {
+                editor.remove(key);
+            }
+        }
+        editor.apply();
+        entries.clear();
+    }
+    // ---- end downloads (session 4)
 }
