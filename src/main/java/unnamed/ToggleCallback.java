@@ -1,9 +1,12 @@
 package unnamed;
 
-/** Kind 4: the changelog's link at the end of the release notes opens the full changelog page. */
+/**
+ * A link row that opens a page through onOpen: kind 4 the full changelog (the release notes' last line),
+ * 6 the website, 7 the privacy policy, 8 the terms (the about list). The addresses are the ones the rows show.
+ */
 public final class ToggleCallback implements Action {
-    /** The releases page the link text names. */
     static final String CHANGELOG_URL = "https://releases.example/changelog";
+    static final String WEBSITE_URL = "https://browser.example";
     public final Action2 onOpen;
     public final byte kind;
 
@@ -14,10 +17,22 @@ public final class ToggleCallback implements Action {
 
     @Override
     public Object invoke() {
-        if (kind != 4) {
-            throw new IllegalStateException("ToggleCallback kind " + kind);
+        switch (kind) {
+            case 4:
+                onOpen.invoke(CHANGELOG_URL);
+                break;
+            case 6:
+                onOpen.invoke(WEBSITE_URL);
+                break;
+            case 7:
+                onOpen.invoke(WEBSITE_URL + "/privacy");
+                break;
+            case 8:
+                onOpen.invoke(WEBSITE_URL + "/terms");
+                break;
+            default:
+                throw new IllegalStateException("ToggleCallback kind " + kind);
         }
-        onOpen.invoke(CHANGELOG_URL);
         return Unit.INSTANCE;
     }
 }

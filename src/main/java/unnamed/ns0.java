@@ -20,4 +20,16 @@ public final class ns0 extends BrowserScreenContent {
         super(settings, model, page, navigate, (byte) 16);
     }
     // ---- end ui-panels (session 4)
+
+    // ---- downloads: the save-password sheet's content as DownloadsUiKt.ContextMenuSheet makes it (kind 6)
+    /** The palette first, the login offered fourth, the view model and the sheet's dismiss (BrowserScreenContent's form). */
+    public ns0(Object first, Object fourth, BrowserViewModel viewModel, u01 onDismiss, byte kind) {
+        super(first, fourth, viewModel, onDismiss instanceof NoArgLambda ? (NoArgLambda) onDismiss : new NoArgLambda() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
+        }, kind);
+    }
+    // ---- end downloads (session 4)
 }

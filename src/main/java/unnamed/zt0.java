@@ -26,6 +26,27 @@ public final class zt0 extends SuspendLambdaBase implements k11 {
         this.remoteSuggestions = remoteSuggestions;
     }
 
+    // ---- downloads: the private-tabs lock screen's effect (DownloadsUiKt.PrivateTabsLockScreen, keyed on promptOnOpen)
+    /** The lock screen form: with promptOnOpen it asks for the screen lock as it opens, as its Unlock button does. */
+    private zt0 lockForm;
+    public boolean promptOnOpen;
+    public at1 owner;
+    public android.app.Activity activity;
+    public BrowserViewModel viewModel;
+    public f82 errorMessage;
+
+    public zt0(boolean promptOnOpen, at1 owner, android.app.Activity activity, BrowserViewModel viewModel, f82 errorMessage,
+            Continuation2 completion) {
+        this(false, null, null, null, completion);
+        this.lockForm = this;
+        this.promptOnOpen = promptOnOpen;
+        this.owner = owner;
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.errorMessage = errorMessage;
+    }
+    // ---- end downloads (session 4)
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         return ((zt0) create((Continuation2) Continuation2.of((kotlin.coroutines.Continuation) continuation), scope)).invokeSuspend(Unit.INSTANCE);
@@ -33,6 +54,9 @@ public final class zt0 extends SuspendLambdaBase implements k11 {
 
     @Override
     public Continuation2 create(Continuation2 completion, Object receiver) {
+        if (lockForm != null) {
+            return new zt0(promptOnOpen, owner, activity, viewModel, errorMessage, completion);
+        }
         return new zt0(fetchRemote, query, browserState, remoteSuggestions, completion);
     }
 
@@ -42,6 +66,12 @@ public final class zt0 extends SuspendLambdaBase implements k11 {
         switch (label) {
             case 0:
                 Results.throwOnFailure(result);
+                if (lockForm != null) {
+                    if (promptOnOpen) {
+                        new d(activity, viewModel, errorMessage).b();
+                    }
+                    return Unit.INSTANCE;
+                }
                 if (!fetchRemote || query == null || query.trim().isEmpty()) {
                     remoteSuggestions.setValue(lo0.j);
                     return Unit.INSTANCE;
