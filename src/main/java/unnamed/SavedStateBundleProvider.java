@@ -17,7 +17,7 @@ public final class SavedStateBundleProvider
 
     public SavedStateBundleProvider(StateRegistry registry, StoreOwner owner) {
         this.registry = registry;
-        handlesProvider = new LazyValue(new ValueInitializer(owner, (byte) 8));
+        handlesProvider = new SynchronizedLazy(new ValueInitializer(owner, (byte) 8));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SavedStateBundleProvider
 
             HandleEntry savedStateHolder = (HandleEntry) componentEntry.getValue();
 
-            StateProvider savedStateProvider = (StateProvider) savedStateHolder.handle.savedStateProvider;
+            StateSaver savedStateProvider = (StateSaver) savedStateHolder.handle.savedStateProvider;
             Bundle state = savedStateProvider.saveState();
             // Empty bundles are skipped, so an earlier value under that key is kept.
             if (!state.isEmpty()) outState.putBundle(key, state);
