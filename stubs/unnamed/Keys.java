@@ -15,4 +15,10 @@ public final class Keys {
     public static void error(String message) {
         b(message);
     }
+
+    // toolkit (session 4): a failed runtime check (runtimeCheck) fails the same way.
+    public static void check(String message) {
+        b(message);
+    }
+    // ---- end toolkit (session 4)
 }

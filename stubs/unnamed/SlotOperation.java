@@ -18,4 +18,16 @@ public abstract class SlotOperation {
     public void layout(NodeApplier applier, OperationArgs args, SlotWriter writer, RememberTracker tracker, OperationContext context) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " does not run on a slot writer");
     }
+
+    // toolkit (session 4): the same execute under the renamed argument types of the appending and trimming
+    // operations (AppendSlotOperation, RangeRemoveOp override one each).
+    public void apply(Arguments args, Helper applier, SlotWriter writer, SlotContext rememberManager, Finisher context) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " does not append");
+    }
+
+    public void apply(SizeTable args, ExecutionContext applier, ScanlineTable writer, ChildRegistry rememberManager,
+            OperationState context) {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " does not trim");
+    }
+    // ---- end toolkit (session 4)
 }
