@@ -1345,6 +1345,34 @@ public class BrowserState {
         return command == null ? null : new xf2(command.first, command.second);
     }
 
+    // ---- ui-panels (session 4)
+    /** The sites' text size (siteText) as the percent state the settings overview reads. */
+    public final FontScale fontScale = new FontScale(100) {
+        @Override
+        public Integer getValue() {
+            return siteText.get();
+        }
+    };
+
+    /** The Helix settings under the names the chat panel reads: the API key, the provider id and the model. */
+    public final String getCredential() {
+        return helixKey();
+    }
+
+    public final String getProviderId() {
+        return helixProvider();
+    }
+
+    public final String getModelName() {
+        return helixModel();
+    }
+    // ---- end ui-panels (session 4)
+    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
+    /** Every search engine, built-in ones first, then the added ones. */
+    public final ArrayList searchEngines() {
+        return getAllEngines();
+    }
+    // ---- end downloads (session 4)
     // ---- ui-browser (session 4): the start page's task list ticks a task done or undone
     public final void setTaskDone(long id, boolean done) {
         for (int i = 0; i < tasks.size(); i++) {
@@ -1359,6 +1387,11 @@ public class BrowserState {
 
     /** Whether the start page's "news is off" note was put away; nothing sets it yet, so the note shows while news is off. */
     public final BooleanState newsOffDismissed = StateFactory.of(false);
+
+    /** Whether browsing data is cleared when the browser closes (the clearOnExit switch). */
+    public final boolean clearOnExit() {
+        return (Boolean) clearOnExit.getValue();
+    }
     // ---- end ui-browser (session 4)
     // ---- actions (session 4): the search engine state and its save, as the engine picker (ActionTask2 kind 20) names them
     /** The chosen search engine (the same state as engine; set by Settings2's constructor). */
@@ -1368,19 +1401,4 @@ public class BrowserState {
         saveEngines();
     }
     // ---- end actions (session 4)
-    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
-    /** Every search engine, built-in ones first, then the added ones. */
-    public final ArrayList searchEngines() {
-        return getAllEngines();
-    }
-    // ---- end downloads (session 4)
-    // ---- ui-panels (session 4)
-    /** The sites' text size (siteText) as the percent state the settings overview reads. */
-    public final FontScale fontScale = new FontScale(100) {
-        @Override
-        public Integer getValue() {
-            return siteText.get();
-        }
-    };
-    // ---- end ui-panels (session 4)
 }
