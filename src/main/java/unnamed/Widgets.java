@@ -13,8 +13,8 @@ public final class Widgets {
         s20.k(icon, description, modifier, tint, enabled, size, onClick, composer, changed, defaults);
     }
 
-    public static w32 clickable(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
-        return s20.u(modifier, enabled, onLongClick, onClick, composer, defaults);
+    public static UiModifier clickable(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
+        return (UiModifier) s20.u(modifier, enabled, onLongClick, onClick, composer, defaults);
     }
 
     public static void avatar(String name, float size, Object modifier, b21 composer, int changed) {
