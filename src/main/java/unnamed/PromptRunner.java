@@ -21,4 +21,18 @@ public class PromptRunner {
     // "New chat" clears the one and resets the other.
     public static final ExtensionList messages = new ExtensionList();
     public static long sessionStart = System.currentTimeMillis();
+
+    // ---- ui-panels (session 4): the chat panel's research mode (the assistant researches the web, not only the
+    // page) and its shown-flags
+    public static final BooleanState research = StateFactory.of(false);
+
+    public static boolean isResearchActive() {
+        return (Boolean) research.getValue();
+    }
+
+    /** Whether a panel part whose flag the state holds is shown. */
+    public static boolean isShown(f82 flag) {
+        return (Boolean) flag.getValue();
+    }
+    // ---- end ui-panels (session 4)
 }
