@@ -1387,5 +1387,18 @@ public class BrowserState {
 
     /** Whether the start page's "news is off" note was put away; nothing sets it yet, so the note shows while news is off. */
     public final BooleanState newsOffDismissed = StateFactory.of(false);
+
+    /** Whether browsing data is cleared when the browser closes (the clearOnExit switch). */
+    public final boolean clearOnExit() {
+        return (Boolean) clearOnExit.getValue();
+    }
     // ---- end ui-browser (session 4)
+    // ---- actions (session 4): the search engine state and its save, as the engine picker (ActionTask2 kind 20) names them
+    /** The chosen search engine (the same state as engine; set by Settings2's constructor). */
+    public BooleanState addCard;
+
+    public final void reloadSearch() {
+        saveEngines();
+    }
+    // ---- end actions (session 4)
 }

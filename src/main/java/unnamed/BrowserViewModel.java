@@ -986,11 +986,6 @@ public class BrowserViewModel extends BrowserModel {
     /** The assistant panel's pages by key (AppActionHandler kind 0 opens the selected one as a tab). */
     public final SessionMap quickLinks = sessions;
 
-    /** Reloads the selected tab (waking it if it sleeps). */
-    public void refresh() {
-        refreshTabs(true);
-    }
-
     /** The add-on install prompt's answer: complete(null), the prompt dismissed, declines the pending install. */
     public final InstallAnswer pendingResult = new InstallAnswer();
 
@@ -1021,6 +1016,30 @@ public class BrowserViewModel extends BrowserModel {
             defaultBrowserRef.run();
         }
     };
+
+    /** The system document picker, lent by the activity while it runs; null without one. */
+    public Function1Holder documentPicker;
+
+    /** The per-site answers ("Forget this site" drops the site's). */
+    public final DataHolder siteData = sitePermissions.loaded();
+    /** Whether the pages are signed in to Google (forgetting google.com or youtube.com resets it). */
+    public final AccountState googleState = account;
+
+    /** The tabs changed (one moved to another workspace): the tab list and switcher show the change. */
+    public void updateTabs() {
+        tabs.changed();
+    }
+
+    /** One-off events for the screens (ActionTask2 kind 25 sends a tab event's payload); the last one sent. */
+    public final EventQueue eventSink = new EventQueue();
+
+    public static final class EventQueue {
+        public final BooleanState last = StateFactory.of(null);
+
+        public void send(Object payload) {
+            last.setValue(payload);
+        }
+    }
     // ---- end actions (session 4)
     // ---- downloads: clearing data (ClearDataAction)
     /** Closes the tabs (only the private ones when privateOnly), all but keep. */
@@ -1034,8 +1053,17 @@ public class BrowserViewModel extends BrowserModel {
         return currentTab();
     }
 
+    /** Group names or grouping changed: readers of the group names recompose and the tabs are saved. */
+    public void refresh() {
+        groupNames.changed();
+        persistTabs();
+    }
+
     /** The web app waiting to be added to the Home screen (its address and colour), or null. */
     public final BooleanState pendingLaunch = StateFactory.of(null);
+
+    /** Opens the document picker for the chat's attach button; set by the activity, null: attaching does nothing. */
+    public FilePicker filePicker;
     // ---- end downloads (session 4)
     // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
     /** The Google sign-in manager as the start page reads it. */
