@@ -38,7 +38,7 @@ public class ComposeScreenLambda implements ComposeLambda {
     * Variant 1, the bookmark editor. The view model goes in third and the bookmark url in fourth,
     * matching the casts in that branch of invoke.
     */
-   public ComposeScreenLambda(AppViewModel appViewModel, ColorScheme palette, String bookmarkUrl, Action onDismiss, BrowserViewModel viewModel) {
+   public ComposeScreenLambda(Settings2 appViewModel, ColorScheme palette, String bookmarkUrl, Action onDismiss, BrowserViewModel viewModel) {
       this.variant = 1;
       this.first = appViewModel;
       this.second = palette;
@@ -421,7 +421,7 @@ public class ComposeScreenLambda implements ComposeLambda {
             Key setCompositeKeyHash = ComposeKeys.SetCompositeKeyHash;
             Key setLocalMap = ComposeKeys.SetLocalMap;
             Key setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
-            final AppViewModel appViewModel = (AppViewModel)this.first;
+            final Settings2 appViewModel = (Settings2)this.first;
             final ColorScheme palette = (ColorScheme)this.second;
             final String bookmarkUrl = (String)this.fourth;
             final Action onDismiss = (Action)this.fifth;
@@ -543,7 +543,7 @@ public class ComposeScreenLambda implements ComposeLambda {
                   // stops a change in the number of chips from moving the slots of the buttons
                   // that follow.
                   composer.startReplaceableGroup(539268304);
-                  ListIterator folderIterator = appViewModel.bookmarkFolders.listIterator();
+                  ListIterator folderIterator = appViewModel.folders.listIterator();
                   while (true) {
                      ReadOnlyListIterator iterator = (ReadOnlyListIterator)folderIterator;
                      if (!iterator.hasNext()) {
