@@ -1643,4 +1643,58 @@ public abstract class ChatComponents {
     public static void sectionTitle(String title, Modifier2 modifier, long color, b21 composer, int changed, int defaults) {
         UppercaseLabel(title, modifier, color, (UiComposer) composer, changed, defaults);
     }
+
+    // ---- ui-browser (session 4b): BrowserSearchKt's and ComposeScreenLambda's names
+    /** pressScale with a click given as any u01 (BrowserSearchKt's pills, chips and cards). */
+    public static final Modifier2 pressable(w32 modifier, boolean enabled, Action indication, u01 onClick, b21 composer, int defaults) {
+        return pressScale((Modifier2) modifier, enabled, indication, s20.act(onClick), (UiComposer) composer, defaults);
+    }
+
+    /** IconChip: the search page's engine and suffix chips. */
+    public static void showChoiceChip(int changed, int defaults, u01 onClick, b21 composer, Object icon, Object modifier, String label, boolean selected) {
+        IconChip(changed, defaults, s20.act(onClick), (UiComposer) composer, (IconPainter) icon, (Modifier2) modifier, label, selected);
+    }
+
+    /** IconMessageCard: an icon button with its description (the search field's clear button). */
+    public static void showIconButton(xf1 icon, String description, Object modifier, long tint, boolean enabled, float size, u01 onClick,
+            b21 composer, int changed, int defaults) {
+        s20.k(icon, description, modifier, tint, enabled, size, onClick, composer, changed, defaults);
+    }
+
+    /** UppercaseLabel: a section's title. */
+    public static void showSectionLabel(String text, Object modifier, long color, b21 composer, int changed, int defaults) {
+        s20.f(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** DriftingBackground: the search page's hero backdrop. */
+    public static void showHeaderGraphic(w32 modifier, long color, boolean animate, b21 composer, int changed, int defaults) {
+        DriftingBackground((Modifier2) modifier, color, animate, (UiComposer) composer, changed, defaults);
+    }
+
+    /** UppercaseLabel under ComposeScreenLambda's name. */
+    public static void SectionLabel(String text, Modifier2 modifier, long color, b21 composer, int changed, int defaults) {
+        UppercaseLabel(text, modifier, color, (UiComposer) composer, changed, defaults);
+    }
+
+    /** IconCaptionCard: the outlined button with an icon. */
+    public static void OutlinedActionButton(String label, Modifier2 modifier, IconPainter icon, Action action, b21 composer, int changed, int defaults) {
+        IconCaptionCard(label, modifier, icon, action, (UiComposer) composer, changed, defaults);
+    }
+
+    /** primaryButton under ComposeScreenLambda's name. */
+    public static void PrimaryButton(int changed, int defaults, Action action, b21 composer, Object icon, Modifier2 modifier, String label, boolean enabled) {
+        primaryButton(changed, defaults, action, (UiComposer) composer, icon, modifier, label, enabled);
+    }
+
+    /** IconMessageCard: an icon button with its description. */
+    public static void IconTextButton(IconPainter icon, String description, Modifier2 modifier, long tint, boolean enabled, float size, Action action,
+            b21 composer, int changed, int defaults) {
+        IconMessageCard(icon, description, modifier, tint, enabled, size, action, (UiComposer) composer, changed, defaults);
+    }
+
+    /** HelixLogo: the logo of the given size (ComposeScreenLambda's key setup header scales it by the progress). */
+    public static void TimeProgressBar(Modifier2 modifier, float size, b21 composer, int changed, int defaults) {
+        HelixLogo(modifier, size, (UiComposer) composer, changed, defaults);
+    }
+    // ---- end ui-browser (session 4b)
 }
