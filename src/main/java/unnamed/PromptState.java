@@ -28,4 +28,18 @@ public class PromptState extends HomeActions {
         this.onOpenNewTab = onOpenNewTab;
         this.onConfirmReset = onConfirmReset;
     }
+
+    // ---- ui-browser (session 4b)
+    /**
+     * The media card's click (ComposeContent kind 4 hands it to StartPageKt.ContentBox; ActionTask2 kind 14 calls it with
+     * the card's MediaSessionState): the screen passes one that shows that media's tab (state.owner).
+     */
+    public Action2 actions;
+
+    public PromptState(u01 onDefaultBrowser, u01 onImport, u01 onHelix, u01 onSearch, u01 onVoice, u01 onScan, w01 onOpen,
+            w01 onOpenNewTab, w01 onConfirmReset, Action2 actions) {
+        this(onDefaultBrowser, onImport, onHelix, onSearch, onVoice, onScan, onOpen, onOpenNewTab, onConfirmReset);
+        this.actions = actions;
+    }
+    // ---- end ui-browser (session 4b)
 }
