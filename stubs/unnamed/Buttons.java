@@ -45,4 +45,11 @@ public final class Buttons {
         UiEmit.leaf(composer, null, null, label);
         composer.endNode();
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, userScrollEnabled, overscroll, content). */
+    public static void button(w32 modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object overscroll, Action2 content, b21 composer, int changed, int defaults) {
+        LazyLists.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,9 @@ public class ContentScope {
     // not read from g00, which may initialise after this class.
     public static final ContentScope INSTANCE = new LayoutScope();
     // ---- end toolkit (session 4)
+    /** ColumnScope.weight(modifier, 1f): the column's remaining height (a settings page's scrolling body). */
+    public static ModifierChain align(ContentScope scope, ModifierCompanion modifier) {
+        return modifier.then(LayoutScope.weightModifier());
+    }
+    // ---- end ui-search (session 4)
 }

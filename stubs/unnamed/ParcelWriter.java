@@ -136,4 +136,9 @@ public final class ParcelWriter {
     public static e03 rememberScroll(b21 composer) {
         return ScrollState.remember(composer);
     }
+
+    /** verticalScroll(state, enabled) under the name ContextMenuContent calls. */
+    public static ModifierChain verticalScroll(w32 modifier, ScrollState state, boolean enabled) {
+        return ScrollState.scroll(modifier, state, true);
+    }
 }

@@ -1070,5 +1070,7 @@ public class BrowserViewModel extends BrowserModel {
     public final r61 auth = googleSignIn;
     /** The start page's news feed loader (made with the application context, like googleSignIn). */
     public final vg0 loader = new NewsRepository(org.mozilla.gecko.GeckoAppShell.getApplicationContext());
+    /** The saved articles as the page menu's "Read later" row asks them (articleStore's URLs). */
+    public final ReadingList readingList = new ReadingList(this);
     // ---- end ui-search (session 4)
 }

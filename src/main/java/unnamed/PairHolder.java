@@ -48,4 +48,9 @@ public abstract class PairHolder {
    public static final PairValue columnPolicy(Alignment alignment, Arrangement arrangement, b21 composer, int flags) {
       return rememberPair(alignment, arrangement, composer, flags);
    }
+
+   /** rememberPair under the name the context menus call it (a column's vertical arrangement and horizontal alignment). */
+   public static final PairValue measurePolicy(VerticalArrangement arrangement, EdgeAlignment alignment, UiComposer composer, int flags) {
+      return rememberPair(arrangement, alignment, composer, flags);
+   }
 }

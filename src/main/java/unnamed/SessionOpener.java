@@ -7,7 +7,7 @@ import org.mozilla.geckoview.GeckoSessionSettings;
  * Link menu actions chosen by kind: 0 opens a preview session, 1 opens a new tab, 2 opens the URL
  * through openUrl, and any other kind asks the assistant about the link.
  */
-public final class SessionOpener implements Action {
+public class SessionOpener implements Action {
     public final byte kind;
     public final BrowserViewModel browser;
     public final LinkMenuRequest request;
