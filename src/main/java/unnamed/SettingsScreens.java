@@ -1789,4 +1789,48 @@ public abstract class SettingsScreens {
     public static void radioRow(String label, boolean selected, u01 onClick, b21 composer, int changed) {
         SettingsScreens2.RadioRow(label, selected, onClick, composer, changed);
     }
+
+    // ---- ui-panels: the sections, rows and pages SettingsScreen calls (hand on to SettingsScreens2; the view model is an ft)
+    public static void section(String title, w20 content, b21 composer, int changed) {
+        SettingsScreens2.SettingsSection(title, content, composer, changed);
+    }
+
+    public static void settingsRow(xf1 icon, String title, String subtitle, boolean loading, boolean showDot, boolean last,
+            u01 onClick, b21 composer, int changed, int defaults) {
+        SettingsScreens2.SettingsRow(icon, title, subtitle, loading, showDot, last, onClick, composer, changed, defaults);
+    }
+
+    public static void safetyPage(BrowserModel viewModel, w01 onNavigate, b21 composer, int changed) {
+        SettingsScreens2.SafetyCheckScreen((ft) viewModel, onNavigate, composer, changed);
+    }
+
+    public static void clearDataPage(BrowserModel viewModel, u01 onCleared, b21 composer, int changed) {
+        SettingsScreens2.ClearDataScreen((ft) viewModel, onCleared, composer, changed);
+    }
+
+    public static void helixPage(BrowserModel viewModel, w01 onOpenUrl, b21 composer, int changed) {
+        SettingsScreens2.HelixScreen((ft) viewModel, onOpenUrl, composer, changed);
+    }
+
+    public static void licencesPage(int changed, b21 composer) {
+        SettingsScreens2.LicencesScreen(changed, composer);
+    }
+
+    public static void updatesPage(BrowserModel viewModel, b21 composer, int changed) {
+        SettingsScreens2.UpdatesScreen((ft) viewModel, composer, changed);
+    }
+
+    public static void headerCard(BrowserModel viewModel, u01 onSignIn, b21 composer, int changed) {
+        SettingsScreens2.AccountCard((ft) viewModel, onSignIn, composer, changed);
+    }
+
+    public static void textField(String label, String value, String hint, boolean secret, int keyboardType, w20 trailing,
+            w01 onValueChange, b21 composer, int changed, int defaults) {
+        SettingsScreens2.TextFieldSetting(label, value, hint, secret, keyboardType, trailing, onValueChange, composer, changed, defaults);
+    }
+
+    public static ArrayList safetyIssues(BrowserModel viewModel) {
+        return SettingsScreens2.safetyIssues((ft) viewModel);
+    }
+    // ---- end ui-panels (session 4b)
 }
