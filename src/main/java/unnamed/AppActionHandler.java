@@ -154,9 +154,9 @@ public class AppActionHandler implements Action {
                 model.setDesktopMode(true);
                 return unit;
             case 25:
-                // pendingSelection is cleared here, while id 28 sets it to "helix" before opening
+                // SettingsScreens2.pendingSection is cleared here, while id 28 sets it to "helix" before opening
                 // settings.
-                SettingsScreens2.pendingSelection = null;
+                SettingsScreens2.pendingSection = null;
                 model.announce("Opening the changelog");
                 model.activeNotice.setValue(null);
                 model.openPage("changelog");
@@ -173,7 +173,7 @@ public class AppActionHandler implements Action {
                 model.activeNotice.setValue(null);
                 return unit;
             case 28:
-                SettingsScreens2.pendingSelection = "helix";
+                SettingsScreens2.pendingSection = "helix";
                 model.openPage("settings");
                 return unit;
             default:

@@ -240,7 +240,7 @@ public final class SettingsContentLambda implements ComposeLambda {
             case (byte) 3:
                 // Every argument, including the scope, is forwarded unchanged, so the field types
                 // here must match that function's parameters.
-                BrowserSearchKt.showSearchPage((BrowserViewModel) this.payload, (ColorScheme) this.flagA, (String) this.flagB, (Action) this.flagC, (Action2) this.flagD, (Action2) this.flagE, (Action2) this.extra, (ColumnScope) scope, (Composer) composer, (Integer) changedFlags);
+                BrowserSearchKt.showSearchPage((BrowserViewModel) this.payload, (ColorScheme) this.flagA, (String) this.flagB, (Action) this.flagC, (Action2) this.flagD, (Action2) this.flagE, (Action2) this.extra, (re) scope, (Composer) composer, (Integer) changedFlags);
                 return unit;
             default: {
                 ColumnScope columnScope2 = (ColumnScope) scope;

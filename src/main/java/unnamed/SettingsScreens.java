@@ -1789,4 +1789,10 @@ public abstract class SettingsScreens {
     public static void radioRow(String label, boolean selected, u01 onClick, b21 composer, int changed) {
         SettingsScreens2.RadioRow(label, selected, onClick, composer, changed);
     }
+
+    /** ExtensionDetailsLambda's name for renderExtensionIcon (the add-on's icon with its label). */
+    public static void ExtensionIcon(BrowserViewModel viewModel, WebExtension extension, String iconSource, float size, String label, b21 composer, int changed) {
+        renderExtensionIcon(viewModel, extension, iconSource, size, label, composer, changed);
+    }
+    // ---- end ui-settings (session 4b)
 }
