@@ -1833,4 +1833,9 @@ public abstract class SettingsScreens {
         return SettingsScreens2.safetyIssues((ft) viewModel);
     }
     // ---- end ui-panels (session 4b)
+    /** ExtensionDetailsLambda's name for renderExtensionIcon (the add-on's icon with its label). */
+    public static void ExtensionIcon(BrowserViewModel viewModel, WebExtension extension, String iconSource, float size, String label, b21 composer, int changed) {
+        renderExtensionIcon(viewModel, extension, iconSource, size, label, composer, changed);
+    }
+    // ---- end ui-settings (session 4b)
 }
