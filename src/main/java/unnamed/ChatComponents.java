@@ -1697,4 +1697,9 @@ public abstract class ChatComponents {
         HelixLogo(modifier, size, (UiComposer) composer, changed, defaults);
     }
     // ---- end ui-browser (session 4b)
+    // ---- lead (session 4): the settings row with a w20 trailing content and a plain u01 click (ExtensionDetailsLambda)
+    public static void SettingsRow(int changed, int defaults, w20 trailing, u01 onClick, b21 composer, xf1 icon, String title, String value, boolean showLogo) {
+        SettingsRow(changed, defaults, (Content) trailing, s20.act(onClick), (UiComposer) composer, (IconPainter) icon, title, value, showLogo);
+    }
+    // ---- end lead (session 4)
 }
