@@ -1522,12 +1522,12 @@ public class BrowserScreenContent implements ThreeArgLambda {
             boolean settingsChanged = composer.changedInstance(settings);
             Object lockToggle = composer.rememberedValue();
             if (settingsChanged || lockToggle == empty) {
-                lockToggle = new SettingsLambda(settings, (byte) 10);
+                lockToggle = new PreferenceChangeListener((Settings2) settings, (byte) 10);
                 composer.updateRememberedValue(lockToggle);
             }
             ScreenWidgets.switchRow("Lock private tabs",
                     "Ask for your fingerprint, face or screen lock when you come back to private tabs.", lockPrivate,
-                    (OneArgLambda) lockToggle, composer, 54);
+                    (Action2) lockToggle, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }

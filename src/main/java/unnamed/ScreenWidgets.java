@@ -9,6 +9,10 @@ public final class ScreenWidgets {
         SettingsScreens2.SwitchRow(title, summary, checked, LambdaAdapters.w01(onCheckedChange), composer, changed);
     }
 
+    public static void switchRow(String title, String summary, boolean checked, Action2 onCheckedChange, b21 composer, int changed) {
+        SettingsScreens2.SwitchRow(title, summary, checked, onCheckedChange, composer, changed);
+    }
+
     /** The library (saved pages, then history on the second tab). */
     public static void historyPage(Object settings, Object savedPages, boolean showHistory, OneArgLambda onOpen,
             OneArgLambda onOpenNew, OneArgLambda onRemove, OneArgLambda onTab, NoArgLambda onClear, NoArgLambda onBack,
