@@ -35,4 +35,23 @@ public class PromptRunner {
         return (Boolean) flag.getValue();
     }
     // ---- end ui-panels (session 4)
+
+    // ---- ui-panels (session 4c): the chat panel's research switch
+    /**
+     * Where research is on offer (enabled), a chip above the conversation that turns research mode on or
+     * off through onModeChange (with the new state); it reads "Research: on" while active.
+     */
+    public static void researchToggle(boolean active, boolean enabled, ValueHandler onModeChange, b21 composer, int changed) {
+        if (!enabled) {
+            return;
+        }
+        Action onClick = new Action() {
+            @Override
+            public Object b() {
+                return onModeChange.a(!active);
+            }
+        };
+        Widgets.actionChip(0, 0, onClick, composer, AppIcons.research, null, active ? "Research: on" : "Research the web", true);
+    }
+    // ---- end ui-panels (session 4c)
 }
