@@ -2,7 +2,7 @@
 // with a flag a holder may carry beside it (FlaggedValue). Every MutableValue state is one.
 package unnamed;
 
-public interface ValueSource {
+public interface ValueSource extends ReadableValue {
     Object getValue();
 
     /** A plain state carries no flag. */
