@@ -14,4 +14,14 @@ public final class StateChecks {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** The Boolean a flag state holds (a null value throws on unboxing). */
+    public static boolean isActive(ReadableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isEnabled(ReadableValue state) {
+        return isActive(state);
+    }
+    // ---- end ui-settings (session 4c)
 }
