@@ -43,4 +43,10 @@ public final class ContinuationHelper {
             b21 composer, int changed, int defaults) {
         oq3.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** AnimatedVisibility (oq3.c) under the name the AI Place sheet's ask panel calls; the four nulls are the defaults. */
+    public static void showDialog(boolean visible, Object modifier, pp0 enter, ar0 exit, String label, Object content, b21 composer,
+            int changed) {
+        oq3.c(visible, modifier, enter, exit, label, content, composer, changed, 30);
+    }
 }

@@ -23,4 +23,9 @@ public class EmbeddedViews {
         }
         composer.endGroup(false);
     }
+
+    /** AndroidView with onReset (the AI Place sheet's page view); hands on to AndroidViews.embed. */
+    public static void embed(unnamed.Function1 factory, Object modifier, unnamed.Function1 onReset, unnamed.Function1 update, b21 composer, int changed, int defaults) {
+        AndroidViews.embed(factory, modifier, onReset, update, composer, changed, defaults);
+    }
 }

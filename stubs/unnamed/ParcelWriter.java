@@ -141,4 +141,14 @@ public final class ParcelWriter {
     public static ModifierChain verticalScroll(w32 modifier, ScrollState state, boolean enabled) {
         return ScrollState.scroll(modifier, state, true);
     }
+
+    /** scroll(state, isVertical) under the name the AI Place sheet's chip row calls (false: it scrolls sideways). */
+    public static ModifierChain weight(w32 modifier, ScrollState state, boolean vertical) {
+        return ScrollState.scroll(modifier, state, vertical);
+    }
+
+    /** rememberScrollState under the name the AI Place sheet's chip row calls. */
+    public static ScrollState rowScope(b21 composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
 }

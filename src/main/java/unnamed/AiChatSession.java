@@ -7,7 +7,7 @@ public final class AiChatSession extends QuickLink {
     public final BooleanState currentUrl;
     public final GeckoSession session;
     /** Load progress of its page, 0 to 100. */
-    public final BooleanState progress = StateFactory.of(0);
+    public final IntValue progress = new IntValue(0);
 
     public AiChatSession(String url, GeckoSession session) {
         super(url);

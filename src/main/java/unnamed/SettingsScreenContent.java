@@ -15,7 +15,7 @@ import java.util.Set;
  * ArgCallback, and settings and context are MutableValues. Every cast in the two invoke overloads
  * assumes the variant set by the constructor used.
  */
-public final class SettingsScreenContent implements ContentLambda {
+public final class SettingsScreenContent extends ContentLambda {
     public final byte variant;
     public final Object context;
     public final Object settings;
@@ -28,6 +28,7 @@ public final class SettingsScreenContent implements ContentLambda {
     public final MutableValue keyVisible;
 
     public SettingsScreenContent(BrowserModel browserModel, Action callback, ThemeColors themeColors, BrowserState browserState, MutableValue providerKind, Context context, MutableValue baseUrl, MutableValue selectedIds, MutableValue keyVisible) {
+        super(0, false, null);
         this.variant = 0;
         this.model = browserModel;
         this.callback = callback;
@@ -41,6 +42,7 @@ public final class SettingsScreenContent implements ContentLambda {
     }
 
     public SettingsScreenContent(ApiProvider provider, ThemeColors themeColors, ArgCallback callback, MutableValue providerKind, MutableValue baseUrl, MutableValue selectedIds, MutableValue keyVisible, MutableValue settings, MutableValue context) {
+        super(0, false, null);
         this.variant = 1;
         this.model = provider;
         this.colors = themeColors;
@@ -75,7 +77,7 @@ public final class SettingsScreenContent implements ContentLambda {
         NodeSetter setHash = NodeKeys.SET_HASH_KEY;
         NodeSetter setLocals = NodeKeys.SET_LOCALS_KEY;
         NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY_KEY;
-        BrowserModel browserModel = (BrowserModel) this.model;
+        BrowserViewModel browserModel = (BrowserViewModel) this.model;
         Action callback = (Action) this.callback;
         BrowserState browserState = (BrowserState) this.settings;
         Context context = (Context) this.context;
@@ -88,9 +90,9 @@ public final class SettingsScreenContent implements ContentLambda {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             List list = AiPrompts.services;
             PageRequest findService = AiPrompts.findService((String) browserModel.currentUrl.getValue());
-            TabMap tabMap = browserModel.tabStates;
+            SessionMap tabMap = browserModel.sessions;
             String str = findService.key;
-            TabEntry tabEntry = (TabEntry) tabMap.get(str);
+            AiChatSession tabEntry = (AiChatSession) tabMap.get(str);
             BrowserTab activeTab = browserModel.getActiveTab();
             boolean z;
             // Here z is true only when there is an active tab and it is not private. A missing tab
@@ -274,7 +276,7 @@ public final class SettingsScreenContent implements ContentLambda {
             IconViews.icon(AppIcons.ASK_ICON, null, SizeModifiers.size(Flags.padding(modifier, 2.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F),
                     ((Boolean) askMode.getValue()).booleanValue() ? accentText : textPrimary, composer, 432);
             composer.endGroup(true);
-            VectorIcon openTabIcon = AppIcons.OPEN_TAB_ICON;
+            IconPainter openTabIcon = AppIcons.OPEN_TAB_ICON;
             long tint = colors.tint;
             boolean changedModel = composer.changedInstance(browserModel);
             Object rememberedValue7 = composer.rememberedValue();
@@ -283,7 +285,7 @@ public final class SettingsScreenContent implements ContentLambda {
                 composer.updateRememberedValue(rememberedValue7);
             }
             ChatComponents.IconMessageCard(openTabIcon, "Open as tab", null, tint, false, 40.0F, (Action) rememberedValue7, composer, 196656, 84);
-            VectorIcon closeIcon = AppIcons.CLOSE_ICON;
+            IconPainter closeIcon = AppIcons.CLOSE_ICON;
             long closeTint = colors.tint;
             boolean changedCallback2 = composer.changed(callback);
             Object rememberedValue8 = composer.rememberedValue();
