@@ -118,8 +118,57 @@ public final class AssistantUiKt {
                     viewModel.showMessage(reason == null ? "Helix couldn't answer" : reason);
                 } else {
                     messages.add(new ChatMessage("assistant", (String) result, null, new ArrayList(), new ArrayList(), null, 32));
+                    saveChat(viewModel);
                 }
             });
         }, "helix").start();
     }
+
+    // ---- ui-settings (session 5): the Helix panel's saved chats
+    /**
+     * The panel's list of saved chats (newest first), one row per chat (PanelItemContent kind 1, which also deletes).
+     * Picking one opens it: its messages become the conversation, its research mode comes back and it goes on as
+     * the current chat; then onPick runs with the chat.
+     */
+    public static void chatList(BrowserModel chatState, ValueHandler onPick, b21 composer, int changed) {
+        ArticleList chats = chatState.history.articles;
+        ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LocalColors);
+        ItemCallback onOpen = new ItemCallback() {
+            @Override
+            public Object a(Object item) {
+                Chat chat = (Chat) item;
+                messages.clear();
+                messages.addAll(chat.messages);
+                PromptRunner.research.setValue(chat.research);
+                PromptRunner.sessionStart = chat.id;
+                return onPick.a(chat);
+            }
+        };
+        ListViews.list(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, false, null, null, null, true, null,
+                new Function1() {
+                    @Override
+                    public Object run(Object scope) {
+                        ((ListScope) scope).items(chats.size(), null, null, new PanelItemContent(chats, onOpen, colors, chatState));
+                        return Unit.INSTANCE;
+                    }
+                }, composer, 0, 0);
+    }
+
+    /**
+     * Keeps the current conversation among the saved chats: under the id of its start (PromptRunner.sessionStart),
+     * titled by its first prompt, moved to the top and written out.
+     */
+    static void saveChat(BrowserModel model) {
+        if (messages.isEmpty()) {
+            return;
+        }
+        ChatMessage first = (ChatMessage) messages.get(0);
+        String title = first.label != null ? first.label : first.text;
+        long id = PromptRunner.sessionStart;
+        ArticleList chats = model.history.articles;
+        chats.removeIf(item -> ((Chat) item).id == id);
+        chats.add(0, new Chat(id, title, System.currentTimeMillis(), new ArrayList(messages), PromptRunner.isResearchActive()));
+        model.history.saveChats();
+    }
+    // ---- end ui-settings (session 5)
 }

@@ -16,6 +16,8 @@ public abstract class BrowserModel implements AppController {
     public final GeckoRuntime runtime;
     /** The settings store under its letter name (the tracking card reads ad blocking and HTTPS-only). */
     public final Settings b;
+    /** The Helix assistant's saved chats (the chats list of its panel). */
+    public final ArticleStore history;
     /** The tab whose dialog (rename, move ...) is open, or null. */
     public final BooleanState dialogTab = StateFactory.of(null);
     /** A request from a page waiting for the user's answer, or null. */
@@ -35,6 +37,7 @@ public abstract class BrowserModel implements AppController {
         this.browserState = settings;
         this.b = settings;
         this.runtime = runtime;
+        this.history = settings.chats;
     }
 
     public abstract TabEntry currentTab();

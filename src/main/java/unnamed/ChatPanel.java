@@ -153,7 +153,7 @@ public final class ChatPanel implements ComposableUtils {
                 ui.Z(1345430708);
                 // The toggle is hidden only when history is empty and the list is closed. An open
                 // list keeps its close button even if the last entry is removed.
-                if (chatState.history.entries.isEmpty() && !(Boolean) chatsVisible.getValue()) {
+                if (chatState.history.articles.isEmpty() && !(Boolean) chatsVisible.getValue()) {
                     ui.Z(1345654683);
                     ui.p(false);
                 } else {
@@ -224,7 +224,7 @@ public final class ChatPanel implements ComposableUtils {
                     chatListCached = new TwoStateCallback(chatsVisible, isEditing, (byte) 17);
                     ui.i0(chatListCached);
                 }
-                PromptRunner.chatList(chatState, (ValueHandler) chatListCached, ui, 56);
+                AssistantUiKt.chatList(chatState, (ValueHandler) chatListCached, ui, 56);
                 ui.p(false);
                 return done;
             }
@@ -328,7 +328,7 @@ public final class ChatPanel implements ComposableUtils {
                         | ui.h(colors) | ui.h(messages) | ui.h(typography) | ui.g(isCompact) | ui.f(displayLanguage);
                 Object translateCached = ui.O();
                 if (translateChanged || translateCached == empty) {
-                    translateCached = new TranslateAction(displayLanguage, researchEnabled, isLoading, chat, onSummarise, chatState,
+                    translateCached = new PromptAction(displayLanguage, researchEnabled, isLoading, chat, onSummarise, chatState,
                             colors, isEditing, chatsVisible, queryText, draft, messages, typography, isCompact, isExpanded);
                     ui.i0(translateCached);
                 }

@@ -43,7 +43,7 @@ public final class EventAction implements Action {
                 break;
             case 3:
                 BrowserViewModel browserViewModel = (BrowserViewModel) this.first;
-                ArticleStore articleStore = browserViewModel.articleStore;
+                ArticleStore articleStore = browserViewModel.history;
                 long j = ((Chat) this.second).id;
                 MutableLists.removeAll(articleStore.articles, new MultiModeFunction((byte) 2, j));
                 articleStore.saveChats();

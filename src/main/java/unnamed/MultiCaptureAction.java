@@ -3,6 +3,7 @@ package unnamed;
 /**
  * The chat panel's clicks that capture several of its states, by kind. 14: "New chat" clears the
  * conversation, starts a new session and sets the panel's expanded, editing and chat-list flags to value.
+ * 15: the setup card's "Set up Helix" (no AI key yet): the Helix panel closes and the panel's setup callback runs.
  */
 public final class MultiCaptureAction implements Action {
     private final f82 isExpanded;
@@ -10,6 +11,8 @@ public final class MultiCaptureAction implements Action {
     private final f82 chatsVisible;
     private final byte kind;
     private final boolean value;
+    private final BrowserModel model;
+    private final Action onSetUp;
 
     public MultiCaptureAction(f82 isExpanded, f82 isEditing, f82 chatsVisible, byte kind, boolean value) {
         this.isExpanded = isExpanded;
@@ -17,10 +20,28 @@ public final class MultiCaptureAction implements Action {
         this.chatsVisible = chatsVisible;
         this.kind = kind;
         this.value = value;
+        this.model = null;
+        this.onSetUp = null;
+    }
+
+    /** Kind 15 (the settings store is captured by the panel but not needed here). */
+    public MultiCaptureAction(BrowserModel model, BrowserState settings, Action onSetUp, byte kind) {
+        this.isExpanded = null;
+        this.isEditing = null;
+        this.chatsVisible = null;
+        this.kind = kind;
+        this.value = false;
+        this.model = model;
+        this.onSetUp = onSetUp;
     }
 
     @Override
     public Object b() {
+        if (kind == 15) {
+            ((BrowserViewModel) model).openSection(null);
+            onSetUp.b();
+            return Unit.INSTANCE;
+        }
         if (kind != 14) {
             throw new IllegalStateException("MultiCaptureAction kind " + kind);
         }

@@ -10,7 +10,7 @@ public final class PromptActionRunner implements Action {
 
 	public final TabState scope;
 	public final BrowserViewModel model;
-	public final PromptScope config;
+	public final z70 config;
 	public final Settings2 tabs;
 	public final ArrayList messages;
 	public final boolean isLoading;
@@ -36,7 +36,7 @@ public final class PromptActionRunner implements Action {
                             Settings2 tabs,
                             Action session,
                             BrowserViewModel model,
-                            PromptScope config,
+                            z70 config,
                             MutableState callbackState,
                             MutableState textState,
                             MutableState pageSource,
@@ -246,7 +246,7 @@ public final class PromptActionRunner implements Action {
                             boolean isIncognito,
                             Action session,
                             BrowserViewModel model,
-                            PromptScope config,
+                            z70 config,
                             TabState scope,
                             boolean isLoading,
                             MutableState callbackState,

@@ -54,4 +54,20 @@ public class PromptRunner {
         Widgets.actionChip(0, 0, onClick, composer, AppIcons.research, null, active ? "Research: on" : "Research the web", true);
     }
     // ---- end ui-panels (session 4c)
+
+    // ---- ui-settings (session 5): the Helix panel's setup card
+    /**
+     * The card the Helix panel shows while no AI key is stored: what Helix needs, "Set up Helix" (onSetUp) and
+     * "Not now" (onLater).
+     */
+    public static void setupCard(Action onLater, Action onSetUp, b21 composer, int changed) {
+        ct3 colors = (ct3) composer.j(ThemeLocals.LocalColors);
+        TextViews.text("Helix needs an AI to answer", null, colors.d, 0L, 0L, null, 0L, 0, false, 0, 0, TextLooks.title, composer, 0, 0,
+                131066);
+        TextViews.text("Add a key from an AI provider in Settings. It is kept on this phone and only sent to that provider.", null,
+                colors.f, 0L, 0L, null, 0L, 0, false, 0, 0, TextLooks.caption, composer, 0, 0, 131066);
+        Widgets.primaryButton(0, 2, onSetUp, composer, AppIcons.AI_ICON, null, "Set up Helix", true);
+        Widgets.outlinedButton("Not now", null, null, onLater, composer, 0, 0);
+    }
+    // ---- end ui-settings (session 5)
 }

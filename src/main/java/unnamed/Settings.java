@@ -10,10 +10,13 @@ import android.content.SharedPreferences;
 public class Settings extends Settings2 {
     /** MainActivity writes launches and stats through this name: the store's preferences. */
     public final SharedPreferences addFolder;
+    /** The assistant's saved chats (helix-chats.json), kept beside the settings; the view model shows them as history. */
+    public final ArticleStore chats;
 
     public Settings(Context context) {
         super(context);
         addFolder = prefs;
+        chats = new ArticleStore(context, (byte) 0);
     }
 
     /** MainActivity's picture-in-picture check reads this name. */

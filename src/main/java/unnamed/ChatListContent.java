@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * The Helix panel's conversation list (the content of its lazy column). Before the first message it holds the
+ * empty state with its suggestions (TabActionsLambda kind 0, which sends through the assistant); then one row per
+ * message of PromptRunner.messages: the user's prompts (by their label when they have one) and the answers, each
+ * answer with a Share chip; while an answer is on its way, a loading row ends the list. (The panel's onNewChat is
+ * not used by the list.)
+ */
+public final class ChatListContent implements ValueHandler {
+    private final boolean isLoading;
+    private final Context context;
+    private final ct3 palette;
+    private final TabActionsLambda emptyState;
+
+    public ChatListContent(boolean isLoading, ArrayList tabs, BrowserState chat, boolean researchEnabled, Action onSummarise,
+            BrowserModel chatState, z70 scope, DefaultNameProvider tab, boolean isCompact, f82 isEditing, f82 chatsVisible, f82 queryText,
+            f82 draft, f82 isExpanded, Context context, Action onNewChat, ct3 palette) {
+        this.isLoading = isLoading;
+        this.context = context;
+        this.palette = palette;
+        this.emptyState = new TabActionsLambda(tabs, (Settings2) chat, researchEnabled, isLoading, onSummarise,
+                (BrowserViewModel) chatState, scope, tab, isCompact, isEditing, chatsVisible, queryText, draft, isExpanded);
+    }
+
+    @Override
+    public Object a(Object listScope) {
+        ListScope list = (ListScope) listScope;
+        ArticleList messages = PromptRunner.messages;
+        if (messages.isEmpty()) {
+            list.item("empty", null, emptyState);
+        } else {
+            list.items(messages.size(), null, null, new kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>() {
+                @Override
+                public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+                    message((ChatMessage) PromptRunner.messages.get((Integer) index), (b21) composer);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+        if (isLoading) {
+            list.item("loading", null, new ComposeLambda() {
+                @Override
+                public Object invoke(Object itemScope, Object composer, Object changed) {
+                    ChatComponents.LoadingDots(0, 1, (UiComposer) composer, null);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+        return Unit.INSTANCE;
+    }
+
+    private void message(ChatMessage message, b21 composer) {
+        if ("user".equals(message.role)) {
+            String shown = message.label != null ? message.label : message.text;
+            TextViews.text(shown, null, palette.h, 0L, 0L, null, 0L, 0, false, 0, 0, TextLooks.body, composer, 0, 0, 131066);
+            return;
+        }
+        ChatComponents.MarkdownText(message.text, null, palette.d, (UiComposer) composer, 0);
+        Widgets.actionChip(0, 0, new EventAction(message, context, (byte) 4), composer, AppIcons.share, null, "Share", true);
+    }
+}
