@@ -11,6 +11,10 @@ public class kk3 extends Target {
     public sk3 value;
     public ql3 w;
     public boolean editable = true;
+    /** offsetMapping: from the shown text back to the field's own text (none set: the same offsets). */
+    public xb2 b = offset -> offset;
+    /** The field's text-classification holder, null when the field has no classifier. */
+    public zj2 j;
 
     /** editable */
     public boolean h() {

@@ -15,4 +15,9 @@ public final class oq4 {
     public oq4(byte kind) {
         this.kind = kind;
     }
+
+    /** Shows a Drawable as an image (the icon of a text-menu item). */
+    public void b(android.graphics.drawable.Drawable drawable, b21 composer, int changed) {
+        Images.image(drawable, null, null, null, 1.0F, composer, changed, 0);
+    }
 }

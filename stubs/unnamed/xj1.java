@@ -16,4 +16,11 @@ public class xj1 extends LazyLists {
         lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
                 content, composer, changed, defaults);
     }
+
+    /**
+     * The composable that DispatchingLambda's last kind reruns with a view model and a PageModel. Nothing in the app
+     * composes it or makes a PageModel, so what it shows is not known: it shows nothing.
+     */
+    public static void c(Object model, Object page, b21 composer, int changed) {
+    }
 }

@@ -258,6 +258,15 @@ public final class DispatchingLambda implements k11 {
                 }
                 return unit;
             }
+            // The tab tile's restart (TabUiKt.TabIcon, whose only caller passes 8).
+            case 11: {
+                TabState tab = (TabState) first;
+                Modifier2 modifier = (Modifier2) second;
+                UiComposer composer = (UiComposer) input;
+                ((Integer) extra).getClass();
+                TabUiKt.TabIcon(tab, modifier, composer, tl4.l(9));
+                return unit;
+            }
             default: {
                 BrowserViewModel model = (BrowserViewModel) first;
                 PageModel page = (PageModel) second;

@@ -1500,7 +1500,7 @@ public abstract class TabUiKt {
         }
         RestartScope scope = composer.endRestartGroupScope();
         if (scope != null) {
-            scope.block = new DispatchingLambda((byte) 4, changed, tab, modifier);
+            scope.block = new DispatchingLambda((byte) 11, changed, tab, modifier);
         }
     }
 
