@@ -10,4 +10,8 @@ public class hg2 extends BooleanState {
     public long h() {
         return ((Number) getValue()).longValue();
     }
+
+    public void i(long value) {
+        setValue(value);
+    }
 }

@@ -71,7 +71,7 @@ class DownloadCoroutine(
                                     // bytes over 400 ms gives 2,048,000.
                                     val bps = ((downloaded.element - startBytesHolder.element) * 1000L) / maxOf(elapsed, 1L)
                                     withContext(Dispatchers.Main) {
-                                        SmoothScrollLoop(progressHolder, downloaded, bps).invoke(this)
+                                        SmoothScrollLoop(progressHolder, downloaded, bps, null).invoke(this, null)
                                     }
                                     // Starts the next measuring window from this report.
                                     startTimeHolder.element = now

@@ -49,7 +49,7 @@ public final class SmoothScrollLoop extends uf3 implements k11 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        z70 coroutineScope = (z70) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         SmoothScrollLoop loop = (SmoothScrollLoop) this.k((s60) continuation, coroutineScope);
         qr3 unit = qr3.a;
         loop.o(unit);

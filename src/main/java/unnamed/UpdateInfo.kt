@@ -1,7 +1,10 @@
 package unnamed
 
+/** What DownloadCoroutine fetches: the address and the size the offer gives (used when the server sends none). */
+open class DownloadRequest(@JvmField val url: String, @JvmField val expectedSize: Long)
+
 /** The part of an update offer that checks the downloaded file: its SHA-256. UpdateInfo extends it. */
-open class UpdatePart(@JvmField val sha256: String)
+open class UpdatePart(url: String, expectedSize: Long, @JvmField val sha256: String) : DownloadRequest(url, expectedSize)
 
 /**
  * An update offer read from the update manifest: the version, where the package is, its checksum,
@@ -10,11 +13,11 @@ open class UpdatePart(@JvmField val sha256: String)
 class UpdateInfo(
     @JvmField val versionCode: Int,
     @JvmField val versionName: String,
-    @JvmField val url: String,
+    url: String,
     sha256: String,
     @JvmField val notes: String,
     @JvmField val size: Long,
-) : UpdatePart(sha256), ls2 {
+) : UpdatePart(url, size, sha256), ls2 {
     @JvmField val version: String = versionName
     @JvmField val releaseNotes: String = notes
     @JvmField val sizeBytes: Long = size

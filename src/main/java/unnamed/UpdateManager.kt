@@ -37,6 +37,10 @@ class UpdateManager(@JvmField val context: Context) : UpdateChecker, la1 {
     val totalBytes = mutableLongStateOf(0L)
 
     val downloadOffset = mutableLongStateOf(0L)
+    // The download steps read the total as g and completed, and the smoothed speed as h.
+    @JvmField val g = totalBytes
+    @JvmField val completed = totalBytes
+    @JvmField val h = downloadOffset
     val message = mutableStateOf<String?>(null)
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("vastra.update", Context.MODE_PRIVATE)
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -4,14 +4,11 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.os.Build
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
-import java.io.RandomAccessFile
 import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
@@ -36,62 +33,14 @@ fun UpdateManager.fetchManifest(): String {
 }
 
 /**
- * Downloads the offer into [part], resuming after the bytes already there with a Range request.
- * Reports the bytes, speed and progress at most every 400 ms; [startedAt] and [startLength] open
- * the first measuring window.
+ * Downloads the offer into [part] with DownloadCoroutine: it resumes after the bytes already there,
+ * retries twice, and reports the bytes, speed and progress at most every 400 ms; [startedAt] and
+ * [startLength] open the first measuring window.
  */
-suspend fun UpdateManager.downloadTo(part: File, info: UpdateInfo, startedAt: Long, startLength: Long) {
-    val resumeFrom = part.length()
-    val conn = URL(info.url).openConnection() as HttpURLConnection
-    conn.connectTimeout = 15_000
-    conn.readTimeout = 30_000
-    conn.setRequestProperty("Accept-Encoding", "identity")
-    if (resumeFrom > 0L) conn.setRequestProperty("Range", "bytes=$resumeFrom-")
-    try {
-        val code = conn.responseCode
-        // The whole file is already there.
-        if (code == 416) return
-        if (code !in 200..299) throw IOException("HTTP $code")
-        val partial = code == HttpURLConnection.HTTP_PARTIAL
-        val stored = if (partial) resumeFrom else 0L
-        val remaining = conn.contentLengthLong
-        val total = if (remaining > 0L) stored + remaining else info.size
-        withContext(Dispatchers.Main) { totalBytes.longValue = total }
-        var windowStart = startedAt
-        var windowBytes = startLength
-        RandomAccessFile(part, "rw").use { out ->
-            // A 200 to a ranged request sends the whole body, so writing starts again at 0.
-            if (!partial) out.setLength(0L)
-            out.seek(stored)
-            var downloaded = stored
-            val buffer = ByteArray(256 * 1024)
-            conn.inputStream.use { input ->
-                while (currentCoroutineContext().isActive) {
-                    val read = input.read(buffer)
-                    if (read < 0) break
-                    out.write(buffer, 0, read)
-                    downloaded += read
-                    val now = System.currentTimeMillis()
-                    val elapsed = now - windowStart
-                    if (elapsed >= 400) {
-                        val bps = (downloaded - windowBytes) * 1000L / maxOf(elapsed, 1L)
-                        val done = downloaded
-                        withContext(Dispatchers.Main) {
-                            setDownloadedBytes(done)
-                            // The speed is smoothed 3:1 against the previous one.
-                            val previous = downloadOffset.longValue
-                            downloadOffset.longValue = if (previous != 0L) (3 * previous + bps) / 4 else bps
-                            setProgress(if (total > 0) (done.toFloat() / total).coerceIn(0f, 1f) else 0f)
-                        }
-                        windowStart = now
-                        windowBytes = downloaded
-                    }
-                }
-            }
-        }
-    } finally {
-        conn.disconnect()
-    }
+suspend fun UpdateManager.downloadTo(part: File, info: UpdateInfo, startedAt: Long, startLength: Long) = coroutineScope {
+    val startTime = Ref.LongRef().apply { element = startedAt }
+    val startBytes = Ref.LongRef().apply { element = startLength }
+    DownloadCoroutine(part, info, this@downloadTo, startTime, startBytes)(this)
 }
 
 /** Whether [part] has the offer's SHA-256; an offer without a checksum accepts any file. */

@@ -109,6 +109,34 @@ public class UpdateManagerTest {
     }
 
     @Test
+    public void downloadRetriesAfterAServerErrorAndReportsTheTotal() throws Exception {
+        int[] calls = {0};
+        server.createContext("/flaky.apk", exchange -> {
+            if (calls[0]++ == 0) {
+                exchange.sendResponseHeaders(503, -1);
+                exchange.close();
+                return;
+            }
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+        });
+        UpdateManager manager = new UpdateManager(context);
+        UpdateInfo info = new UpdateInfo(122, "1.2.2", base() + "/flaky.apk", "", "", 1);
+        manager.getUpdate().setValue(info);
+        manager.resumeInstall();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline && manager.currentState() != DownloadState.Ready) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(manager.getMessage().getValue(), DownloadState.Ready, manager.currentState());
+        assertEquals(2, calls[0]);
+        // The server's Content-Length, not the offer's size, is the total.
+        assertEquals(apk.length, manager.getTotalBytes().getLongValue());
+    }
+
+    @Test
     public void wrongChecksumRejectsTheFile() throws Exception {
         UpdateManager manager = download("00ff", 0);
         assertEquals(DownloadState.Failed, manager.currentState());
