@@ -34,4 +34,12 @@ public final class Results {
     public static ResultBuilder createBuilder() {
         return new ResultBuilder();
     }
+
+    /**
+     * A Kotlin step's outcome in the raw form a resumed step reads (the value, or the failure object), from
+     * the kotlin.Result a Kotlin-declared step receives: Kotlin files extending uf3 hand it to o() this way.
+     */
+    public static Object raw(Throwable failure, Object value) {
+        return failure != null ? kotlin.ResultKt.createFailure(failure) : value;
+    }
 }

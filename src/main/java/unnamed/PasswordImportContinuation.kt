@@ -6,7 +6,7 @@ import android.net.Uri
 // Variant 0 imports passwords from a file; variant 1 collects events with an EventCollector.
 class PasswordImportContinuation private constructor(
     @JvmField val variant: Byte,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val repository: BrowserViewModel,
     @JvmField val input: Any?,
     @JvmField val firstCapture: Any?,
@@ -67,7 +67,7 @@ class PasswordImportContinuation private constructor(
     override fun k(s: s60, value: Any?): s60 {
         return when (this.variant.toInt()) {
             0 -> PasswordImportContinuation(
-                this.context,
+                this.appContext,
                 this.input as Uri,
                 this.repository,
                 this.firstCapture as f82,
@@ -82,7 +82,7 @@ class PasswordImportContinuation private constructor(
                     this.secondCapture as CollectorTarget,
                     this.thirdCapture as HashSet<*>,
                     this.repository,
-                    this.context,
+                    this.appContext,
                     this.input as z70,
                     s,
                 )
@@ -93,6 +93,8 @@ class PasswordImportContinuation private constructor(
             }
         }
     }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = o(Results.raw(result.exceptionOrNull(), result.getOrNull()))
 
     override fun o(result: Any?): Any? {
         when (this.variant.toInt()) {
@@ -123,7 +125,7 @@ class PasswordImportContinuation private constructor(
                     messageState = this.secondCapture as f82
                     errorState = messageState
                     try {
-                        val ctx = this.context
+                        val ctx = this.appContext
                         // Locals do not survive suspension, so the message state is kept in
                         // spilled and stored, and the resumed run reads it back from them.
                         this.spilled = messageState
@@ -199,7 +201,7 @@ class PasswordImportContinuation private constructor(
                     scope,
                     this.thirdCapture as HashSet<*>,
                     this.repository,
-                    this.context,
+                    this.appContext,
                     this.input as z70,
                 )
                 // The scope now belongs to the collector, so this field drops its reference before

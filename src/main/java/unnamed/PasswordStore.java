@@ -393,4 +393,10 @@ public final class PasswordStore implements Autocomplete.StorageDelegate {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // ---- kotlin (session 5): the name the password import (PasswordImportContinuation) calls
+    public final int importAll(List list) {
+        return addLogins(list);
+    }
+    // ---- end kotlin (session 5)
 }
