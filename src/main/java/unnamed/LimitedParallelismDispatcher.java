@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Runs tasks on the underlying dispatcher with at most parallelism workers at once. Delay
  * operations go to the dispatcher if it supports them, else to the default.
  */
-public final class LimitedParallelismDispatcher extends TaskDispatcher implements DelayCapable {
+public final class LimitedParallelismDispatcher extends kotlinx.coroutines.CoroutineDispatcher implements DelayCapable {
     /**
      * The counter is changed through this updater and read directly through the raw offset below;
      * both refer to the same field.
@@ -15,7 +15,7 @@ public final class LimitedParallelismDispatcher extends TaskDispatcher implement
     public static final long RUNNING_WORKERS_OFFSET;
     private volatile int runningWorkers$volatile;
     public final DelayCapable delegate;
-    public final TaskDispatcher dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final int parallelism;
     public final LockFreeQueue queue;
     public final Object lock;
@@ -28,7 +28,7 @@ public final class LimitedParallelismDispatcher extends TaskDispatcher implement
         }
     }
 
-    public LimitedParallelismDispatcher(TaskDispatcher dispatcher, int parallelism) {
+    public LimitedParallelismDispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher, int parallelism) {
         DelayCapable delay = dispatcher instanceof DelayCapable ? (DelayCapable) dispatcher : null;
         this.delegate = delay == null ? DefaultDelay.INSTANCE : delay;
         this.dispatcher = dispatcher;
@@ -48,7 +48,7 @@ public final class LimitedParallelismDispatcher extends TaskDispatcher implement
     }
 
     @Override
-    public final void dispatch(TaskContext context, Runnable runnable) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
         // The task is queued first, so a worker that is already draining can pick it up even if no
         // new worker starts.
         this.queue.addLast(runnable);
@@ -72,7 +72,7 @@ public final class LimitedParallelismDispatcher extends TaskDispatcher implement
     }
 
     @Override
-    public final void dispatchYield(TaskContext context, Runnable runnable) {
+    public final void dispatchYield(kotlin.coroutines.CoroutineContext context, Runnable runnable) {
         this.queue.addLast(runnable);
         if (UnsafeAccess.UNSAFE.getIntVolatile(this, RUNNING_WORKERS_OFFSET) < this.parallelism && this.tryAcquireWorker()) {
             Runnable task = this.takeTask();
