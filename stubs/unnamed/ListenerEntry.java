@@ -3,9 +3,9 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class ListenerEntry {
-    public final Handler handler;
-    public final ListenerInfo listener;
+public class ListenerEntry {
+    public Handler handler;
+    public ListenerInfo listener;
 
     public ListenerEntry(Handler handler, ListenerInfo listener) {
         this.handler = handler;

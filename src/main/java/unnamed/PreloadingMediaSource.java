@@ -201,7 +201,7 @@ public final class PreloadingMediaSource extends MediaSource {
         ownerSource.getClass();
         mediaSource.prepare(sourceInfoListener, transferListener, ownerSource);
         if (this.enabledCallers.isEmpty()) {
-            mediaSource.enable(sourceInfoListener);
+            mediaSource.disable(sourceInfoListener);
         }
     }
 

@@ -10,6 +10,8 @@ import online.pelrotra.vastra.WebAppActivity;
 
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaCallback;
+import org.mozilla.geckoview.GeckoSession.PermissionDelegate.MediaSource;
 
 /**
  * Routes GeckoView permission requests through the activity, which either asks the user or answers
