@@ -122,4 +122,20 @@ public final class AssistantUiKt {
             });
         }, "helix").start();
     }
+
+    /**
+     * The assistant panel as DelegatingLambda restarts it with its two actions: a sheet whose button runs
+     * onConfirm; dismissing it (back) runs onDismiss.
+     */
+    public static void panel(Action onConfirm, Action onDismiss, b21 composer, int changed) {
+        BinaryFunction content = new BinaryFunction() {
+            @Override
+            public Object invoke(Object sheetComposer, Object flags) {
+                UiEmit.button((b21) sheetComposer, "OK", onConfirm);
+                return Unit.INSTANCE;
+            }
+        };
+        Sheets.ModalSheet(true, onDismiss, null, content, composer, changed, 0);
+    }
+    // ---- end libraries (session 5)
 }

@@ -14,4 +14,12 @@ public final class PageCheck {
     public static boolean isReady(ValueState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /**
+     * The check's confirm dialog (DelegatingLambda kind 0 restarts it): its button runs onConfirm, back
+     * runs onDismiss.
+     */
+    public static void dialog(Action onConfirm, Action onDismiss, b21 composer, int changed) {
+        ModalHost.showConfirm(null, null, "OK", "Cancel", onConfirm, onDismiss, null, composer, changed, 0);
+    }
 }
