@@ -1,7 +1,8 @@
-// Stand-in for the UI toolkit's Modifier.Node: a name of the one node type (see v32).
+// Stand-in for the UI toolkit's Modifier.Node: a name of the one node type (see v32); its chain links as a focus
+// search reads them come from TreeNode.
 package unnamed;
 
-public abstract class ComposeNode extends ModifierNode {
+public abstract class ComposeNode extends TreeNode {
     /** Whether the node is redrawn on its own when it changes (Modifier.Node.shouldAutoInvalidate); a node that
      *  invalidates itself answers false. */
     public boolean isTransparent() {

@@ -43,4 +43,10 @@ public final class ContinuationHelper {
             b21 composer, int changed, int defaults) {
         oq3.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    // ---- toolkit (session 5): Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+    // ---- end toolkit (session 5)
 }

@@ -4,8 +4,11 @@ package unnamed;
 
 public final class NodeEntries {
     public final Object entry;
+    /** entry under the name NodeChain's outer end is read by (the outer coordinator). */
+    public final Object head;
 
     public NodeEntries(NodeParent node) {
         this.entry = new NodeOwner(node);
+        this.head = entry;
     }
 }

@@ -13,6 +13,7 @@ public class NodeOwner {
 
     public NodeOwner(NodeParent layoutNode) {
         this.layoutNode = layoutNode;
+        this.headNode = layoutNode;
     }
 
     /** A position in the parent's coordinates, in this coordinator's: the same, as nothing is offset. */
@@ -34,4 +35,18 @@ public class NodeOwner {
     public Object outlineBounds;
     public Object roundedBounds;
     public boolean outlineInitialized;
+
+    // ---- toolkit (session 5): the coordinator as its lookahead delegate sees it. headNode is the layout node
+    // (layoutNode under the name LookaheadDelegate.coordinator.layoutNode is read by).
+    public final NodeParent headNode;
+    private NodeCoordinates lookahead;
+
+    /** The lookahead delegate of this coordinator (made on first use; nothing is measured ahead here). */
+    public NodeCoordinates coordinates() {
+        if (lookahead == null) {
+            lookahead = new NodeCoordinates(this);
+        }
+        return lookahead;
+    }
+    // ---- end toolkit (session 5)
 }

@@ -179,4 +179,14 @@ public class NodeParent {
     }
 
     // ---- end ui-panels (session 4)
+
+    // ---- toolkit (session 5): LayoutNode.parent, lookaheadRoot (null: nothing here composes a LookaheadScope)
+    // and the coordinator chain (owner under the name chain; its head is the outer coordinator).
+    public NodeParent rootNode;
+    public final NodeEntries chain = owner;
+
+    public NodeParent parentNode() {
+        return parent;
+    }
+    // ---- end toolkit (session 5)
 }

@@ -24,4 +24,10 @@ public final class StateChecks {
         return isActive(state);
     }
     // ---- end ui-settings (session 4c)
+
+    // ---- toolkit (session 5): Kotlin's error(message)
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+    // ---- end toolkit (session 5)
 }

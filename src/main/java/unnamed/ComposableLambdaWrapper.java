@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Replays a composable with its captured arguments. Mode 0 draws IconLabelButton, and every other
+ * Replays a composable with its captured arguments. Mode 0 draws PillButton, and every other
  * mode draws the toggle row.
  */
 public final class ComposableLambdaWrapper implements BinaryFunction {
@@ -40,7 +40,7 @@ public final class ComposableLambdaWrapper implements BinaryFunction {
                 // Flags.updateChangedFlags.
                 int n = changedBits | 1;
                 int updatedFlags = Flags.updateChangedFlags(n);
-                DownloadsUiKt.IconLabelButton(this.composer, this.label, this.enabled, this.callback, composer, updatedFlags, this.defaultBits);
+                DownloadsUiKt.PillButton(this.composer, this.label, this.enabled, this.callback, composer, updatedFlags, this.defaultBits);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
