@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The page's own prompts (log-in, alerts, confirmations, choices) that the engine asks through the view model's PromptHandler. */
+/** The offer to save the card or address a page's form was filled with (the view model's autofillPrompt). */
 public final class AuthUi {
     private AuthUi() {
     }
 
     public static void AuthDialog(BrowserViewModel viewModel, b21 composer, int changed) {
-        BrowserSearchKt.showPrompt(viewModel, viewModel.prompts, composer, 0, 0);
+        SettingsScreens.renderSitePermissions(viewModel, composer, 0);
     }
 }

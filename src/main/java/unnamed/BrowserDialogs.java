@@ -36,4 +36,30 @@ public final class BrowserDialogs {
         Buttons.iconButton(loading ? AppIcons.close : AppIcons.REFRESH, loading ? "Stop" : "Reload", null, 0L, false, 38.0F, onClick,
                 composer, 0, 0);
     }
+    /** The add-on's pending prompt (its install or permission request), while the extension manager holds one. */
+    public static void SharePanel(BrowserViewModel viewModel, b21 composer, int changed) {
+        SettingsScreens.renderPendingState(viewModel, composer, 0);
+    }
+
+    /**
+     * The offer the screen holds in actions.pendingPrompt (a label and its action): the label is shown, "OK" hands the
+     * offer to onResult, "Dismiss" runs onDismiss.
+     */
+    public static void PromptDialog(BrowserViewModel viewModel, PendingPrompt prompt, Action onDismiss, Function1 onResult, b21 composer,
+            int changed) {
+        if (prompt != null) {
+            composer.Z(1);
+            u01 onConfirm = new u01() {
+                @Override
+                public Object invoke() {
+                    return onResult.invoke(prompt);
+                }
+            };
+            BrowserSearchKt.showAlertDialog(String.valueOf(((ValuePair) prompt).first), "", "OK", "Dismiss", onConfirm, onDismiss, null, composer, 0,
+                    0x40);
+        } else {
+            composer.Z(2);
+        }
+        composer.p(false);
+    }
 }

@@ -219,10 +219,10 @@ public final class BrowserScreen implements BinaryFunction {
             boolean historyChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object historyEffect = composer.rememberedValue();
             if (historyChanged || historyEffect == empty) {
-                historyEffect = new HistoryEntry2(viewModel, actions, null, (byte) 0);
+                historyEffect = new HistoryEffect(viewModel, actions, null, (byte) 0);
                 composer.updateRememberedValue(historyEffect);
             }
-            // Keyed on the history active flag. The same HistoryEntry2 type is built with selector
+            // Keyed on the history active flag. The same HistoryEffect type is built with selector
             // 0 here and selector 1 for the URL effect below; the two are kept in separate slots.
             HermeticFlags.rememberCallback((BinaryFunction) historyEffect, composer, historyActive);
             boolean handlerChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
@@ -238,7 +238,7 @@ public final class BrowserScreen implements BinaryFunction {
             boolean urlChanged = composer.changedInstance(viewModel) | composer.changedInstance(actions);
             Object urlEffect = composer.rememberedValue();
             if (urlChanged || urlEffect == empty) {
-                urlEffect = new HistoryEntry2(viewModel, actions, null, (byte) 1);
+                urlEffect = new HistoryEffect(viewModel, actions, null, (byte) 1);
                 composer.updateRememberedValue(urlEffect);
             }
             // Keyed on the pending URL string, null included, so the effect is launched again each
@@ -350,7 +350,7 @@ public final class BrowserScreen implements BinaryFunction {
             // Home content shows only for an existing blank tab. A null tab shows neither this nor
             // the screenshot.
             AnimatedContainers.animatedVisibility(tab != null && tab.isBlank(), null, Transitions.fadeIn(Specs.tween(160, 0, null, 6), 2), Transitions.fadeOut(Specs.tween(120, 0, null, 6), 2), null,
-                    Lambdas.composableLambda(1947424936, new HomeContent(toolbarOnTop, wideScreen, viewModel, this.flag, actions, callback, settings, slot), composer), composer, 200064, 18);
+                    Lambdas.composableLambda(1947424936, new HomePage(toolbarOnTop, wideScreen, viewModel, this.flag, actions, callback, settings, slot), composer), composer, 200064, 18);
             composer.end(true);
             // Paints the navigation bar area with the background colour when the toolbar sits on
             // top, since no bottom bar covers it there. Both branches open a replace group with a

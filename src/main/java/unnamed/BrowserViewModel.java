@@ -1076,4 +1076,12 @@ public class BrowserViewModel extends BrowserModel {
     /** The saved articles as the page menu's "Read later" row asks them (articleStore's URLs). */
     public final ReadingList readingList = new ReadingList(this);
     // ---- end ui-search (session 4)
+    // ---- ui-browser (session 5): the browser screen's history request (HistoryEffect kind 0)
+    /** A request to show the history page: while `active` is true the browser screen opens the page and lowers it. */
+    public final HistoryRequest historyState = new HistoryRequest();
+
+    public static final class HistoryRequest {
+        public final BooleanState active = StateFactory.of(false);
+    }
+    // ---- end ui-browser (session 5)
 }

@@ -30,10 +30,8 @@ public final class BrowserWidgets {
         PageUi.ArticleItem(viewModel, tab, actions, inset, onTop, wideScreen, modifier, (Composer) composer, 0);
     }
 
-    /** The sheets and dialogs drawn over everything: the view model's pending prompt, the tab info and the add-on prompt. */
+    /** Drawn over everything: the view model's message bar (PageUi.UrlHeader), cleared after a while. */
     public static void Overlays(BrowserViewModel viewModel, b21 composer, int changed) {
-        DownloadsUiKt.PromptSheet(viewModel, composer, 0);
-        SettingsScreens.renderTabDialog(viewModel, composer, 0);
-        SettingsScreens.renderPendingState(viewModel, composer, 0);
+        PageUi.UrlHeader(viewModel, (Composer) composer, 0);
     }
 }

@@ -55,4 +55,17 @@ public class GeckoView extends FrameLayout {
     public GeckoResult<PanZoomController.InputResultDetail> onTouchEventForDetailResult(MotionEvent event) {
         return panZoomController.onTouchEventForDetailResult(event);
     }
+
+    private int dynamicToolbarMaxHeight;
+    private int verticalClipping;
+
+    /** The most a toolbar over the page's bottom edge can cover, in pixels; the page lays out as if that much were free. */
+    public void setDynamicToolbarMaxHeight(int height) {
+        dynamicToolbarMaxHeight = height;
+    }
+
+    /** How much of the page a toolbar covers now, in pixels (negative: from the bottom edge). */
+    public void setVerticalClipping(int clippingHeight) {
+        verticalClipping = clippingHeight;
+    }
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * The browser screen's panels and sheets under the holder name it calls; each hands on to the page composable of
+ * BrowserSearchKt / SettingsScreens with the same parameters (the screen's own names for them differ).
+ */
+public final class BrowserPanels {
+    private BrowserPanels() {
+    }
+
+    /** Find in page: its results bar over the bottom of the page, while actions.showFind is set. */
+    public static void SuggestionsPanel(BrowserViewModel viewModel, ActionCallback2 actions, Modifier2 modifier, b21 composer, int changed) {
+        BrowserSearchKt.showFindResults(viewModel, actions, modifier, composer, 0);
+    }
+
+    /**
+     * The search page over the screen, open while the address draft is non-null. onVoice is the activity's voice input
+     * (it takes the callback for the spoken text, as the search page's microphone hands it one).
+     */
+    public static void EditUrlDialog(BrowserViewModel viewModel, String urlDraft, Action onDismiss, Function1 onSubmit, Function1 onVoice,
+            Function1 onDraftChange, b21 composer, int changed) {
+        BrowserSearchKt.showEditableField(viewModel, urlDraft, onDismiss, onSubmit::invoke, onDraftChange::invoke, onVoice::invoke, composer, 0);
+    }
+
+    /** The page-tools panel (find, reload, share, copy link), shown while visible. */
+    public static void TabsPanel(BrowserViewModel viewModel, ActionCallback2 actions, boolean visible, BinaryFunction onOpen, b21 composer,
+            int changed) {
+        BrowserSearchKt.showSidePanel(viewModel, actions, visible, onOpen::invoke, composer, 0);
+    }
+
+    /** The workspaces sheet over the settings store. */
+    public static void QuickSettings(Settings2 settings, boolean visible, Action onDismiss, b21 composer, int changed) {
+        BrowserSearchKt.showTabSheet(settings, visible, onDismiss, composer, 0);
+    }
+
+    /** The pending link request (open here or in a new tab), while the view model holds one. */
+    public static void ContextMenu(BrowserViewModel viewModel, BinaryFunction onOpen, b21 composer, int changed) {
+        BrowserSearchKt.showPermissionBanner(viewModel, onOpen::invoke, composer, 0);
+    }
+
+    /** The page's address sheet (copy, paste and go, share, edit). */
+    public static void BookmarkPanel(BrowserViewModel viewModel, ActionCallback2 actions, BinaryFunction onOpen, b21 composer, int changed) {
+        BrowserSearchKt.showFindBar(viewModel, actions, onOpen::invoke, composer, 0);
+    }
+
+    /** The playback-speed sheet (the menu's "Playback speed"). */
+    public static void ClearDataDialog(BrowserViewModel viewModel, boolean visible, Action onDismiss, b21 composer, int changed) {
+        BrowserSearchKt.showBookmarkSheet(viewModel, visible, onDismiss, composer, 0);
+    }
+
+    /** The current page's sheet (the menu's "Save page"). */
+    public static void DesktopSiteDialog(BrowserViewModel viewModel, boolean visible, Action onDismiss, b21 composer, int changed) {
+        BrowserSearchKt.showSuggestionsSheet(viewModel, visible, onDismiss, composer, 0);
+    }
+
+    /** The page's own prompts; defaults bit 2 (no handler given) makes it use the view model's PromptHandler. */
+    public static void DownloadSnackbar(BrowserViewModel viewModel, PromptHandler handler, b21 composer, int changed, int defaults) {
+        BrowserSearchKt.showPrompt(viewModel, handler, composer, changed, defaults);
+    }
+}

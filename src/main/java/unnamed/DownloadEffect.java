@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
+
+/**
+ * Keyed on the view model's pending download (the address of a page that answered with a file): the file is offered in
+ * the message bar ("Download NAME?" with a "Download" action), and the pending download is taken off. The action adds
+ * the file to the download list and starts it.
+ */
+public final class DownloadEffect extends SuspendLambdaBase implements BinaryFunction {
+    public final BrowserViewModel viewModel;
+    public final ActionCallback2 actions;
+    public final Function1 callback;
+    public final Context context;
+
+    public DownloadEffect(BrowserViewModel viewModel, ActionCallback2 actions, Function1 callback, Context context, Continuation2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.actions = actions;
+        this.callback = callback;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((DownloadEffect) create((Continuation2) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation2 create(Continuation2 completion, Object receiver) {
+        return new DownloadEffect(viewModel, actions, callback, context, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        BrowserViewModel vm = viewModel;
+        String url = (String) vm.pendingDownload.getValue();
+        if (url == null) {
+            return Unit.INSTANCE;
+        }
+        vm.pendingDownload.setValue(null);
+        String name = URLUtil.guessFileName(url, null, null);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        String guessed = extension.isEmpty() ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+        String mime = guessed != null ? guessed : "*/*";
+        Action start = new Action() {
+            @Override
+            public Object b() {
+                long now = System.currentTimeMillis();
+                DownloadItem item = new DownloadItem(now, url, name, mime, false, now, null, -1L, 0L, DownloadState2.Paused, false);
+                DownloadManager downloads = vm.downloadManager;
+                downloads.tasks.add(0, item);
+                downloads.start(item);
+                return Unit.INSTANCE;
+            }
+        };
+        vm.showMessage("Download " + name + "?");
+        vm.pendingPrompt.setValue(new FeedSource("Download", start));
+        return Unit.INSTANCE;
+    }
+}

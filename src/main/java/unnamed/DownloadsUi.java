@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * More of the browser screen's sheets and dialogs under the holder name it calls; most hand on to the settings and
+ * page composables with the same parameters. FileChooser and ColorPicker lend the activity's document picker to the
+ * view model (filePicker for the chat's attach button, documentPicker for imports and saving).
+ */
+public final class DownloadsUi {
+    private DownloadsUi() {
+    }
+
+    /** The autofill strip over the keyboard; onManage opens the autofill settings. */
+    public static void HomePanel(BrowserViewModel viewModel, Modifier2 modifier, Action onManage, b21 composer, int changed) {
+        SettingsScreens.renderAutofillList(viewModel, modifier, onManage, composer, 0);
+    }
+
+    /** The site settings dialog, while the view model's siteSettingsTab holds a tab. */
+    public static void FindBar(BrowserViewModel viewModel, BinaryFunction onAction, b21 composer, int changed) {
+        SettingsScreens.renderSiteSettings(viewModel, onAction::invoke, composer, 0);
+    }
+
+    /** The tab's info (title, address, copy link), while the view model's infoTab holds a tab. */
+    public static void CertificateDialog(BrowserViewModel viewModel, b21 composer, int changed) {
+        SettingsScreens.renderTabDialog(viewModel, composer, 0);
+    }
+
+    /** The view model's pending offer (its pendingPrompt) in a sheet. */
+    public static void PermissionPrompt(BrowserViewModel viewModel, b21 composer, int changed) {
+        DownloadsUiKt.PromptSheet(viewModel, composer, 0);
+    }
+
+    /** The quick-link sites sheet; picking a site opens it and runs onSelect. */
+    public static void ExitDialog(BrowserViewModel viewModel, boolean visible, Action onDismiss, Action onSelect, b21 composer, int changed) {
+        SettingsScreens.renderSettingsSheet(viewModel, visible, onDismiss, onSelect, composer, 0);
+    }
+
+    /** The crash report sheet, shown while the report text is non-null. */
+    public static void ErrorDialog(BrowserViewModel viewModel, String report, Action onDismiss, b21 composer, int changed) {
+        ChangelogUi.showTitledContent(report, onDismiss, composer, 0);
+    }
+
+    /** A message dialog the screen asks (actions.pendingDialog): OK hands the request to onResult, Cancel dismisses. */
+    public static void JsDialog(BrowserViewModel viewModel, DialogRequest request, Action onDismiss, Function1 onResult, b21 composer, int changed) {
+        if (request != null) {
+            composer.Z(1);
+            u01 onConfirm = new u01() {
+                @Override
+                public Object invoke() {
+                    return onResult.invoke(request);
+                }
+            };
+            BrowserSearchKt.showAlertDialog(request.title(), request.message(), "OK", "Cancel", onConfirm, onDismiss, null, composer, 0, 0x40);
+        } else {
+            composer.Z(2);
+        }
+        composer.p(false);
+    }
+
+    /** Lends the activity's document picker to the view model as its filePicker (the chat's attach button). */
+    public static void FileChooser(BrowserViewModel viewModel, b21 composer, int changed) {
+        Context context = (Context) composer.j(q8.b);
+        if (viewModel.filePicker == null && context instanceof ComponentActivity) {
+            Picker picker = new Picker((ComponentActivity) context);
+            viewModel.filePicker = picker::open;
+        }
+    }
+
+    /** Lends the activity's document picker to the view model as its documentPicker (password import, saving as PDF). */
+    public static void ColorPicker(BrowserViewModel viewModel, b21 composer, int changed) {
+        Context context = (Context) composer.j(q8.b);
+        if (viewModel.documentPicker == null && context instanceof ComponentActivity) {
+            Picker picker = new Picker((ComponentActivity) context);
+            viewModel.documentPicker = picker::open;
+        }
+    }
+
+    /** The system's document picker on a launcher of the activity; the chosen document's Uri (null when cancelled) goes to the caller. */
+    static final class Picker implements ResultCallback {
+        final ResultLauncher launcher;
+        kotlin.jvm.functions.Function1 pending;
+
+        Picker(ComponentActivity activity) {
+            launcher = activity.registerLauncher(this, new ActivityContract((byte) 2));
+        }
+
+        void open(String[] mimeTypes, kotlin.jvm.functions.Function1 onPicked) {
+            pending = onPicked;
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE);
+            intent.setType(mimeTypes.length == 1 ? mimeTypes[0] : "*/*");
+            if (mimeTypes.length > 1) {
+                intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes);
+            }
+            launcher.c(intent);
+        }
+
+        @Override
+        public void onResult(Object result) {
+            kotlin.jvm.functions.Function1 onPicked = pending;
+            pending = null;
+            if (onPicked == null) {
+                return;
+            }
+            ActivityOutcome outcome = (ActivityOutcome) result;
+            onPicked.invoke(outcome.resultCode == Activity.RESULT_OK && outcome.data != null ? outcome.data.getData() : null);
+        }
+    }
+}

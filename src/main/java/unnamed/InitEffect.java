@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Runs once when the browser screen first shows (keyed on Unit). It gives the view model its assistant hand-ons (the
+ * link menu's "ask" row and the "explain this" of selected text send their question to the AI service), and it takes
+ * up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's route;
+ * a section opens the search page ("search"), the Helix settings ("helix") or the themes sheet ("themes").
+ */
+public final class InitEffect extends SuspendLambdaBase implements BinaryFunction {
+    public final BrowserViewModel viewModel;
+    public final Settings2 settings;
+    public final ActionCallback2 actions;
+    public final Context context;
+    public final byte kind;
+
+    public InitEffect(BrowserViewModel viewModel, Settings2 settings, ActionCallback2 actions, Context context, Continuation2 completion, byte kind) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.actions = actions;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((InitEffect) create((Continuation2) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation2 create(Continuation2 completion, Object receiver) {
+        return new InitEffect(viewModel, settings, actions, context, completion, kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        BrowserViewModel vm = viewModel;
+        Action2 ask = new Action2() {
+            @Override
+            public Object a(Object question) {
+                AiServiceLauncher.open(context, vm, null, (String) question, 4);
+                return Unit.INSTANCE;
+            }
+        };
+        if (vm.assistantPrompt == null) {
+            vm.assistantPrompt = ask;
+        }
+        if (vm.explainCallback == null) {
+            vm.explainCallback = ask;
+        }
+        String page = (String) vm.page.getValue();
+        if (page != null) {
+            vm.page.setValue(null);
+            actions.navigate(page);
+        }
+        String section = (String) vm.section.getValue();
+        if ("search".equals(section)) {
+            vm.section.setValue(null);
+            actions.urlDraft.setValue("");
+        } else if ("helix".equals(section)) {
+            vm.section.setValue(null);
+            SettingsScreens2.pendingSection = "helix";
+            actions.navigate("settings");
+        } else if ("themes".equals(section)) {
+            vm.section.setValue(null);
+            actions.showAbout.setValue(true);
+        }
+        return Unit.INSTANCE;
+    }
+}
