@@ -5,15 +5,15 @@ package unnamed;
  * the chosen folder ("" = no folder), in its place in the list; the bookmarks are saved and the editor closes.
  */
 public final class BookmarkEditAction implements Action {
-    public final AppViewModel viewModel;
+    public final Settings2 settings;
     public final Bookmark bookmark;
     public final Action onDismiss;
     public final MutableState name;
     public final MutableState folder;
     public final byte kind;
 
-    public BookmarkEditAction(AppViewModel viewModel, Bookmark bookmark, Action onDismiss, MutableState name, MutableState folder, byte kind) {
-        this.viewModel = viewModel;
+    public BookmarkEditAction(Settings2 settings, Bookmark bookmark, Action onDismiss, MutableState name, MutableState folder, byte kind) {
+        this.settings = settings;
         this.bookmark = bookmark;
         this.onDismiss = onDismiss;
         this.name = name;
@@ -26,7 +26,6 @@ public final class BookmarkEditAction implements Action {
         if (kind != 3) {
             throw new IllegalStateException("BookmarkEditAction kind " + kind + " is not written");
         }
-        Settings2 settings = viewModel.settings;
         String typed = ((String) name.getValue()).trim();
         Bookmark edited = new Bookmark(bookmark.url, typed.isEmpty() ? bookmark.title : typed, bookmark.added, (String) folder.getValue());
         int index = settings.bookmarks.indexOf(bookmark);

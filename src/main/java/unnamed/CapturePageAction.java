@@ -8,6 +8,8 @@ import kotlinx.coroutines.DelayKt;
  * timeout (PageUi.UrlHeader launches it whenever the message changes): after a while the message
  * (first) and the action offered with it (second) are cleared from the view model (third), unless
  * another message has replaced it meanwhile. A message with an action stays longer.
+ * Kind 12 is the QR sheet's producer (produceState keyed on the page url, first): it encodes the url
+ * as a QR bitmap off the main thread and puts it into the produced state (its receiver).
  */
 public final class CapturePageAction extends SuspendLambdaBase implements BinaryFunction {
     static final long MESSAGE_MILLIS = 3500L;
@@ -17,6 +19,7 @@ public final class CapturePageAction extends SuspendLambdaBase implements Binary
     public final Object third;
     public final byte kind;
     private int label;
+    private Object receiver;
 
     public CapturePageAction(Object first, Object second, Object third, Continuation2 completion, byte kind) {
         super(2, completion);
@@ -24,6 +27,10 @@ public final class CapturePageAction extends SuspendLambdaBase implements Binary
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    public CapturePageAction(Object first, Continuation2 completion, byte kind) {
+        this(first, null, null, completion, kind);
     }
 
     @Override
@@ -34,11 +41,16 @@ public final class CapturePageAction extends SuspendLambdaBase implements Binary
 
     @Override
     public Continuation2 create(Continuation2 completion, Object receiver) {
-        return new CapturePageAction(first, second, third, completion, kind);
+        CapturePageAction copy = new CapturePageAction(first, second, third, completion, kind);
+        copy.receiver = receiver;
+        return copy;
     }
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 12) {
+            return produceQr(result);
+        }
         if (kind != 22) {
             throw new IllegalStateException("CapturePageAction kind " + kind + " is not written");
         }
@@ -66,6 +78,30 @@ public final class CapturePageAction extends SuspendLambdaBase implements Binary
             viewModel.title.setValue(null);
             viewModel.feed.setValue(null);
         }
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 12: the QR bitmap of the url (first), 640 px, made on the default dispatcher. */
+    private Object produceQr(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                Results.throwOnFailure(result);
+                label = 1;
+                final String url = (String) first;
+                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
+                        (scope, continuation) -> QrShareImageProvider.createQrBitmap(QrShareImageProvider.VARIANT_FIVE, url, 640), this);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                Results.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ((MutableState) receiver).setValue(result);
         return Unit.INSTANCE;
     }
 }

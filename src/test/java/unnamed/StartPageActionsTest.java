@@ -36,7 +36,7 @@ public class StartPageActionsTest {
                 return Unit.INSTANCE;
             }
         };
-        new BookmarkEditAction(vm, first, dismiss, StateFactory.of("  Docs "), StateFactory.of("Work"), (byte) 3).b();
+        new BookmarkEditAction(vm.settings, first, dismiss, StateFactory.of("  Docs "), StateFactory.of("Work"), (byte) 3).b();
         Bookmark edited = (Bookmark) vm.settings.bookmarks.get(0);
         assertEquals("Docs", edited.title);
         assertEquals("Work", edited.folder);
@@ -44,7 +44,7 @@ public class StartPageActionsTest {
         assertTrue(closed[0]);
 
         // A blank name keeps the old title.
-        new BookmarkEditAction(vm, second, dismiss, StateFactory.of("   "), StateFactory.of(""), (byte) 3).b();
+        new BookmarkEditAction(vm.settings, second, dismiss, StateFactory.of("   "), StateFactory.of(""), (byte) 3).b();
         assertEquals("B", ((Bookmark) vm.settings.bookmarks.get(1)).title);
     }
 

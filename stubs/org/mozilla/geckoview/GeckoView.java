@@ -3,6 +3,8 @@
 package org.mozilla.geckoview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
@@ -54,5 +56,15 @@ public class GeckoView extends FrameLayout {
     /** Hands the touch to the page; the answer says how the page took it. */
     public GeckoResult<PanZoomController.InputResultDetail> onTouchEventForDetailResult(MotionEvent event) {
         return panZoomController.onTouchEventForDetailResult(event);
+    }
+
+    /** The pixels the view shows now (what the view draws; the page itself is not rendered); fails while it has no size. */
+    public GeckoResult<Bitmap> capturePixels() {
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return GeckoResult.fromException(new IllegalStateException("The view has no size"));
+        }
+        Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+        draw(new Canvas(bitmap));
+        return GeckoResult.fromValue(bitmap);
     }
 }

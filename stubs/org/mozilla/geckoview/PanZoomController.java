@@ -17,6 +17,14 @@ public class PanZoomController {
                 OVERSCROLL_FLAG_NONE));
     }
 
+    /** Scrolls the page by the lengths given; with nothing rendered the page has no extent, so it stays where it is. */
+    public void scrollBy(ScreenLength width, ScreenLength height) {
+    }
+
+    /** Scrolls the page to the position given; the page stays where it is (see scrollBy). */
+    public void scrollTo(ScreenLength width, ScreenLength height) {
+    }
+
     public static class InputResultDetail {
         private final int handledResult;
         private final int scrollableDirections;
