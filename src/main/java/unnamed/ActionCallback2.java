@@ -119,4 +119,8 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
     public final BooleanState pageMenuVisible = visibleState;
     /** The find-in-page bar is open. */
     public final BooleanState findBarVisible = showFind;
+    // ---- ui-panels (session 5): the library page's history row
+    /** The history entry whose sheet (open in new tab, remove, forget the site) is open; null for none. */
+    public final BooleanState historyEntry = StateFactory.of(null);
+    // ---- end ui-panels (session 5)
 }

@@ -1076,4 +1076,8 @@ public class BrowserViewModel extends BrowserModel {
     /** The saved articles as the page menu's "Read later" row asks them (articleStore's URLs). */
     public final ReadingList readingList = new ReadingList(this);
     // ---- end ui-search (session 4)
+    // ---- ui-panels (session 5): the reader view's names
+    /** The reading list as the reader view's "Save" button asks it (articleStore's URLs). */
+    public final ReadingList savedPages = readingList;
+    // ---- end ui-panels (session 5)
 }

@@ -21,7 +21,7 @@ import online.pelrotra.vastra.WebAppActivity;
  * One Action whose run() behaviour is picked by state; each constructor fixes which field holds
  * which object, and the casts in run() must match.
  */
-public final class ChatActionTask implements Action {
+public class ChatActionTask implements Action {
     public final byte state;
     public final Object context;
     public final Object liveState;
@@ -197,7 +197,7 @@ public final class ChatActionTask implements Action {
                 if (((Bitmap) output) != null) {
                     String appName = StringUtils.trim((String) ((f82) liveState).getValue()).toString();
                     Pair2 iconPair = (Pair2) ((f82) input).getValue();
-                    Bitmap customIcon = iconPair != null ? (Bitmap) iconPair.second : null;
+                    Bitmap customIcon = iconPair != null ? (Bitmap) iconPair.first : null;
                     Downloader downloader = (Downloader) owner;
                     String appUrl = downloader.url;
                     int color = downloader.color;

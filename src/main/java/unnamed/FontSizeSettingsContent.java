@@ -6,7 +6,7 @@ import java.util.List;
  * Card content with a text-size row (decrease button, current level, increase button) followed by
  * a row of four reader theme chips.
  */
-public final class FontSizeSettingsContent implements ComposeLambda {
+public class FontSizeSettingsContent implements ComposeLambda {
     public final ThemePalette colors;
     public final BrowserState store;
     public final int level;

@@ -9,7 +9,11 @@ import org.json.JSONObject;
 public class ReaderArticle {
     public final JSONObject json;
 
+    /** The page's address: the "url" the article was stored or extracted with (saved articles keep it). */
+    public final String url;
+
     public ReaderArticle(JSONObject json) {
         this.json = json;
+        this.url = json.optString("url");
     }
 }

@@ -23,9 +23,23 @@ public final class bc1 implements BinaryFunction {
         this((byte) -1, changed, headerState, currentPage);
     }
 
+    /** Kind 27: the library's top-bar action (LibraryScreen's actions slot): a share button running onAction. */
+    public bc1(ct3 colors, u01 onAction, byte kind) {
+        this(kind, 0, colors, onAction);
+    }
+
     @Override
     public Object invoke(Object composerValue, Object force) {
         b21 composer = (b21) composerValue;
+        if (kind == 27) {
+            if (composer.R(((Integer) force) & 1, (((Integer) force) & 3) != 2)) {
+                Widgets.iconButton(AppIcons.share, "Share bookmarks", null, ((ct3) first).textSecondary, false, 40.0F,
+                        (u01) second, composer, 196656, 84);
+            } else {
+                composer.U();
+            }
+            return Unit.INSTANCE;
+        }
         int flags = Flags.updateChangedFlags(changed | 1);
         switch (kind) {
             case 10:
