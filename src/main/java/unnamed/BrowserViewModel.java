@@ -1084,4 +1084,8 @@ public class BrowserViewModel extends BrowserModel {
         public final BooleanState active = StateFactory.of(false);
     }
     // ---- end ui-browser (session 5)
+    // ---- ui-panels (session 5): the reader view's names
+    /** The reading list as the reader view's "Save" button asks it (articleStore's URLs). */
+    public final ReadingList savedPages = readingList;
+    // ---- end ui-panels (session 5)
 }
