@@ -63,7 +63,7 @@ public final class AnimatorDurationScale implements DurationScale {
                 if (cached == null) {
                     final ContentResolver contentResolver = context.getContentResolver();
                     final Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
-                    final Channel channel = WebUtils.createChannel(-1, 6, null);
+                    final ChannelImpl channel = WebUtils.createChannel(-1, 6, null);
                     // Settings changes are delivered through an async handler on the main looper.
                     final Handler createAsync = Handler.createAsync(Looper.getMainLooper());
                     SwitchableContentObserver observer = new SwitchableContentObserver(channel, createAsync);
@@ -92,6 +92,6 @@ public final class AnimatorDurationScale implements DurationScale {
                 return 0.0f;
             }
         }
-        return this.scale.getValue();
+        return this.scale.getFloatValue();
     }
 }

@@ -13,6 +13,9 @@ class AnimatorScaleObserver(
     private val ticker: ValueCallback,
     private val context: Context
 ) {
+    constructor(resolver: ContentResolver, uri: Uri, observer: SwitchableContentObserver, ticker: ValueCallback, context: Context,
+        completion: kotlin.coroutines.Continuation<*>?) : this(resolver, uri, observer, ticker, context)
+
     suspend fun run(producer: ProducerScope<Float>) {
         // Registered before the loop so no change is missed; the finally block unregisters even on
         // cancellation.
