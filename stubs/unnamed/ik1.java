@@ -23,4 +23,9 @@ public final class ik1 {
             }
         }, composer, changed, defaults);
     }
+
+    /** The same name also stands for kotlin's Intrinsics.compare(long, long). */
+    public static int h(long a, long b) {
+        return Long.compare(a, b);
+    }
 }
