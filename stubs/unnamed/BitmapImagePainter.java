@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapImagePainter implements uf2 {
+public class BitmapImagePainter implements uf2, DrawImage {
     public final Bitmap bitmap;
 
     public BitmapImagePainter(Bitmap bitmap) {

@@ -17,4 +17,8 @@ public final class Locals {
     public static Object getCurrent(Object node, CompositionLocal local) {
         return CompositionLocals.currentValueOf(node, local);
     }
+
+    // ---- toolkit (session 5): LocalLayoutDirection under this holder
+    public static final ProvidableCompositionLocal layoutDirection = CompositionLocals.LocalLayoutDirection;
+    // ---- end toolkit (session 5)
 }

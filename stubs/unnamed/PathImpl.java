@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public class PathImpl implements RoundRectPath {
+public class PathImpl implements RoundRectPath, ClipShape {
     public final Path path;
     public RectF rect;
     public float[] radii;
