@@ -6,7 +6,8 @@ import android.content.Context;
  * Runs once when the browser screen first shows (keyed on Unit). It gives the view model its assistant hand-ons (the
  * link menu's "ask" row and the "explain this" of selected text send their question to the AI service), and it takes
  * up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's route;
- * a section opens the search page ("search"), the Helix settings ("helix") or the themes sheet ("themes").
+ * a section opens the search page ("search"), the Helix settings ("helix"), the themes sheet ("themes") or the QR scanner
+ * ("scan", whose text loads in the current tab).
  */
 public final class InitEffect extends SuspendLambdaBase implements BinaryFunction {
     public final BrowserViewModel viewModel;
@@ -67,6 +68,17 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
         } else if ("themes".equals(section)) {
             vm.section.setValue(null);
             actions.showAbout.setValue(true);
+        } else if ("scan".equals(section) && vm.searchInput != null) {
+            vm.section.setValue(null);
+            vm.searchInput.invoke(new Action2() {
+                @Override
+                public Object a(Object text) {
+                    if (text != null) {
+                        vm.submit((String) text, vm.currentTab());
+                    }
+                    return Unit.INSTANCE;
+                }
+            });
         }
         return Unit.INSTANCE;
     }
