@@ -9,7 +9,7 @@ import android.os.SystemClock;
 
 public class AnimatedValue implements AnimatedState, Activatable, Runnable, ValueState, FloatState {
     static final long FRAME_MILLIS = 16;
-    final BooleanState state;
+    final AnimationState state;
     final Handler handler = new Handler(Looper.getMainLooper());
     float start;
     float target;
@@ -20,7 +20,7 @@ public class AnimatedValue implements AnimatedState, Activatable, Runnable, Valu
     boolean active;
 
     AnimatedValue(float initial) {
-        this.state = StateFactory.of(initial);
+        this.state = new AnimationState(null, initial, new AnimVector(0f), 0);
         this.start = this.target = this.current = initial;
     }
 
@@ -92,4 +92,35 @@ public class AnimatedValue implements AnimatedState, Activatable, Runnable, Valu
         composer.endGroup(false);
         return animated;
     }
+
+    // ---- ui-search (session 5): Animatable(value, converter, visibilityThreshold) over a PackedOffset
+    /** The value's nearest difference still animated (a PackedOffset for the offset form). */
+    Object threshold;
+
+    public AnimatedValue(Object initial, TwoWayConverter converter, Object threshold, int defaults) {
+        this.state = new AnimationState(converter, initial, null, defaults);
+        this.threshold = threshold;
+    }
+
+    /**
+     * One frame of the offset form towards target: along the same line (same y) the offset moves 35% of the
+     * remaining way (reaching it once closer than the threshold's x); on another line it jumps to target.
+     */
+    void stepTowards(PackedOffset target) {
+        PackedOffset now = (PackedOffset) state.getValue();
+        if (now.equals(target)) {
+            return;
+        }
+        float x = Float.intBitsToFloat((int) (now.packed >> 32));
+        float tx = Float.intBitsToFloat((int) (target.packed >> 32));
+        float y = Float.intBitsToFloat((int) now.packed);
+        float ty = Float.intBitsToFloat((int) target.packed);
+        float near = threshold == null ? 0.5f : Float.intBitsToFloat((int) (((PackedOffset) threshold).packed >> 32));
+        if (y != ty || Math.abs(tx - x) <= near) {
+            state.setValue(target);
+        } else {
+            state.setValue(new PackedOffset(Converters.pack(x + (tx - x) * 0.35f, y)));
+        }
+    }
+    // ---- end ui-search (session 5)
 }

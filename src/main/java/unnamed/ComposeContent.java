@@ -242,7 +242,7 @@ class ComposeContent implements ComposeLambda {
                     boolean changed = composer.changedInstance(appContext) | composer.changedInstance(vm);
                     Object items = composer.rememberedValue();
                     if (changed || items == empty) {
-                        items = new ActionTask(appContext, vm, (byte) 13);
+                        items = new DownloadListItems(appContext, vm);
                         composer.updateRememberedValue(items);
                     }
                     ListKt.lazyColumn(listModifier, null, padding, false, null, null, null, false, null, (Function1) items,
@@ -932,7 +932,7 @@ class ComposeContent implements ComposeLambda {
                 FontWeightSpec weightSpec = style.weight;
                 // A missing weight resolves as normal.
                 FontWeightSpec weight = weightSpec == null ? FontWeightSpec.normal : weightSpec;
-                FontStyleSpec fontStyle = style.style;
+                qy0 fontStyle = style.style;
                 // A missing style resolves as 0, since `index` is still 0 in this branch.
                 int styleValue = fontStyle != null ? fontStyle.value : index;
                 FontSynthesisSpec synthesis = style.synthesis;

@@ -34,9 +34,10 @@ import kotlin.Unit
 class DownloadManager(
     val context: Context,
     val config: AppActionHandler
-) {
+) : AppContext() {
     @JvmField
     val tasks = ArticleList<DownloadItem>()
+    init { downloads = tasks }
     val prefs = context.getSharedPreferences("vastra.dl", Context.MODE_PRIVATE)
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val jobs = HashMap<Long, Job>()
