@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * URL; a saved page is only reported as such. The image menu's "Ask Helix" (kind ASK_IMAGE): the menu
  * closes and the assistant is asked about the image at its URL (like the link menu's "ask" row).
  */
-public final class MenuAction implements Action {
+public final class MenuAction implements Action, Action2 {
     static final byte READ_LATER = 100;
     static final byte ASK_IMAGE = 101;
 
@@ -79,4 +79,40 @@ public final class MenuAction implements Action {
                 throw new IllegalStateException("MenuAction kind " + kind + " is not written");
         }
     }
+    // ---- ui-browser (session 5): BrowserScreen's one-argument forms (kinds 0-2, read in a(Object))
+    /** Kind 2: the tab switcher's "New tab" (gets the switcher's private mode): opens the tab and closes the switcher. */
+    public MenuAction(BrowserViewModel viewModel, ActionCallback2 actions, byte kind) {
+        this(actions, viewModel, kind);
+    }
+
+    /** Kind 0: the screen's offer dialog took its offer (a label and its action); kind 1: its message dialog was confirmed. */
+    public MenuAction(ActionCallback2 actions, BrowserViewModel viewModel, byte kind) {
+        this.first = actions;
+        this.second = viewModel;
+        this.third = null;
+        this.fourth = null;
+        this.flag = false;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        ActionCallback2 actions = (ActionCallback2) first;
+        switch (kind) {
+            case 0:
+                actions.pendingPrompt.setValue(null);
+                return ((u01) ((ValuePair) arg).second).invoke();
+            case 1:
+                actions.pendingDialog.setValue(null);
+                ((DialogRequest) arg).confirm();
+                return Unit.INSTANCE;
+            case 2:
+                BrowserViewModel.createTab((BrowserViewModel) second, null, (Boolean) arg, null, false, 29);
+                actions.showMenu.setValue(false);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("MenuAction kind " + kind + " takes no argument");
+        }
+    }
+    // ---- end ui-browser (session 5)
 }
