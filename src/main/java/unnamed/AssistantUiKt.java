@@ -68,7 +68,10 @@ public final class AssistantUiKt {
      * Sends a prompt: it joins the conversation as the user's message (shown as label when given), then
      * the configured AI answers off the main thread with the page's text (the tab's, asked from its
      * page) or, when comparing, the open tabs' titles and addresses; the answer joins the conversation,
-     * a failure shows as a message. A blank prompt sends nothing.
+     * a failure shows as a message. A blank prompt sends nothing. The chat panel's states come in the
+     * order its prompt actions capture them (PromptActionRunner): third is the typed text, cleared when
+     * it is what is sent; fifth holds the running request (a CallbackHost, which the panel's Stop
+     * cancels) until the answer is in.
      */
     public static void sendMessage(boolean busy, boolean incognito, Settings2 settings, u01 onSent, BrowserViewModel viewModel,
             z70 scope, f82 first, f82 second, f82 third, f82 fourth, ArrayList tabs, TabState tab, boolean loading, f82 fifth,
@@ -77,6 +80,9 @@ public final class AssistantUiKt {
             return;
         }
         messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), null, 32));
+        if (third != null && prompt.equals(third.getValue())) {
+            third.setValue("");
+        }
         if (onSent != null) {
             onSent.b();
         }
@@ -86,24 +92,29 @@ public final class AssistantUiKt {
                 TabState each = (TabState) item;
                 open.append("- ").append(each.title()).append(" (").append(each.currentUrl()).append(")\n");
             }
-            ask(settings, viewModel, open.toString());
+            ask(settings, viewModel, open.toString(), scope, fifth);
         } else if (tab != null && !tab.isBlankPage()) {
             viewModel.runOnTab(tab, "extract", new TabCallback(new UnaryAction() {
                 @Override
                 public Object run(Object page) {
-                    ask(settings, viewModel, ((org.json.JSONObject) page).optString("text"));
+                    ask(settings, viewModel, ((org.json.JSONObject) page).optString("text"), scope, fifth);
                     return Unit.INSTANCE;
                 }
             }, tab, (byte) 10));
         } else {
-            ask(settings, viewModel, null);
+            ask(settings, viewModel, null, scope, fifth);
         }
     }
 
-    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText) {
+    /**
+     * Asks the AI on an IO thread as a job of scope (the panel's; none: a global one) and keeps the job in
+     * runningJob until it ends. A cancelled job's answer is dropped.
+     */
+    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText, z70 scope, f82 runningJob) {
         List<ChatMessage> history = new ArrayList<>(messages);
         Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        CallbackHost[] job = new CallbackHost[1];
+        kotlin.jvm.functions.Function2<Object, Object, Object> request = (receiver, continuation) -> {
             Object answer;
             try {
                 answer = new AiChatTask(settings.getAiKey(), settings.getAiModel(), null, pageText, history,
@@ -113,6 +124,9 @@ public final class AssistantUiKt {
             }
             Object result = answer;
             main.post(() -> {
+                if (job[0] != null && job[0].isCancelled()) {
+                    return;
+                }
                 if (result instanceof Throwable) {
                     String reason = ((Throwable) result).getMessage();
                     viewModel.showMessage(reason == null ? "Helix couldn't answer" : reason);
@@ -121,7 +135,22 @@ public final class AssistantUiKt {
                     saveChat(viewModel);
                 }
             });
-        }, "helix").start();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.CoroutineScope owner = scope != null ? scope : kotlinx.coroutines.GlobalScope.INSTANCE;
+        CallbackHost running = l84.d(owner, kotlinx.coroutines.Dispatchers.getIO(), request, 0);
+        job[0] = running;
+        if (runningJob != null) {
+            runningJob.setValue(running);
+            running.invokeOnCompletion(cause -> {
+                main.post(() -> {
+                    if (runningJob.getValue() == running) {
+                        runningJob.setValue(null);
+                    }
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     // ---- ui-settings (session 5): the Helix panel's saved chats
