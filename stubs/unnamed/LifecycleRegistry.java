@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class LifecycleRegistry {
+public class LifecycleRegistry implements ResultRegistry {
     public final Cache observers = new Cache();
     public Level targetState = Level.INITIALIZED;
     /** Set when a new event arrives while observers are still being moved. */
@@ -38,6 +38,7 @@ public class LifecycleRegistry {
 
     public void handleLifecycleEvent(EventParams event) {
         targetState = event.level();
+        currentStateFlow.setValue(targetState);
         if (syncing) {
             finished = true;
             return;
@@ -59,5 +60,14 @@ public class LifecycleRegistry {
             }
         } while (finished);
         syncing = false;
+    }
+
+    /** The state as a StateFlow (Lifecycle.currentStateFlow): it follows each event handled. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> currentStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Level.INITIALIZED);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Events getEvents() {
+        return (collector, completion) -> currentStateFlow.collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector, completion);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 // Variant 0 imports passwords from a file; variant 1 collects events with an EventCollector.
 class PasswordImportContinuation private constructor(
@@ -27,12 +28,12 @@ class PasswordImportContinuation private constructor(
      */
     constructor(
         holder: EventHolder,
-        state: CollectorState,
-        target: CollectorTarget,
+        state: Settings2,
+        target: ActionCallback2,
         set: HashSet<*>,
         repository: BrowserViewModel,
         context: Context,
-        scope: z70,
+        scope: CoroutineScope,
         completion: s60?,
     ) : this(1, context, repository, scope, state, target, set, holder, completion)
 
@@ -78,12 +79,12 @@ class PasswordImportContinuation private constructor(
             else -> {
                 val cont = PasswordImportContinuation(
                     this.stored as EventHolder,
-                    this.firstCapture as CollectorState,
-                    this.secondCapture as CollectorTarget,
+                    this.firstCapture as Settings2,
+                    this.secondCapture as ActionCallback2,
                     this.thirdCapture as HashSet<*>,
                     this.repository,
                     this.appContext,
-                    this.input as z70,
+                    this.input as CoroutineScope,
                     s,
                 )
                 // spilled holds the scope passed to invoke; o reads it as the collector's scope
@@ -94,6 +95,7 @@ class PasswordImportContinuation private constructor(
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? = o(Results.raw(result.exceptionOrNull(), result.getOrNull()))
 
     override fun o(result: Any?): Any? {
@@ -196,13 +198,13 @@ class PasswordImportContinuation private constructor(
                 hm4.d(result)
                 val events = (this.stored as EventHolder).events
                 val collector = EventCollector(
-                    this.firstCapture as CollectorState,
-                    this.secondCapture as CollectorTarget,
+                    this.firstCapture as Settings2,
+                    this.secondCapture as ActionCallback2,
                     scope,
                     this.thirdCapture as HashSet<*>,
                     this.repository,
                     this.appContext,
-                    this.input as z70,
+                    this.input as CoroutineScope,
                 )
                 // The scope now belongs to the collector, so this field drops its reference before
                 // suspending.
