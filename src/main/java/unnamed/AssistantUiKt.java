@@ -153,6 +153,14 @@ public final class AssistantUiKt {
         }
     }
 
+    /**
+     * The Helix panel's setup card as DelegatingLambda restarts it (ChatPanel shows it while no AI key is
+     * stored): hands on to PromptRunner.setupCard.
+     */
+    public static void panel(Action onLater, Action onSetUp, b21 composer, int changed) {
+        PromptRunner.setupCard(onLater, onSetUp, composer, changed);
+    }
+    // ---- end libraries (session 5)
     // ---- ui-settings (session 5): the Helix panel's saved chats
     /**
      * The panel's list of saved chats (newest first), one row per chat (PanelItemContent kind 1, which also deletes).
@@ -200,19 +208,4 @@ public final class AssistantUiKt {
         model.history.saveChats();
     }
     // ---- end ui-settings (session 5)
-    /**
-     * The assistant panel as DelegatingLambda restarts it with its two actions: a sheet whose button runs
-     * onConfirm; dismissing it (back) runs onDismiss.
-     */
-    public static void panel(Action onConfirm, Action onDismiss, b21 composer, int changed) {
-        BinaryFunction content = new BinaryFunction() {
-            @Override
-            public Object invoke(Object sheetComposer, Object flags) {
-                UiEmit.button((b21) sheetComposer, "OK", onConfirm);
-                return Unit.INSTANCE;
-            }
-        };
-        Sheets.ModalSheet(true, onDismiss, null, content, composer, changed, 0);
-    }
-    // ---- end libraries (session 5)
 }
