@@ -35,9 +35,20 @@ public final class DownloadsUi {
         DownloadsUiKt.PromptSheet(viewModel, composer, 0);
     }
 
-    /** The quick-link sites sheet; picking a site opens it and runs onSelect. */
-    public static void ExitDialog(BrowserViewModel viewModel, boolean visible, Action onDismiss, Action onSelect, b21 composer, int changed) {
-        SettingsScreens.renderSettingsSheet(viewModel, visible, onDismiss, onSelect, composer, 0);
+    /**
+     * The recently closed tabs (the main menu's "Recently closed"): BrowserScreenContent's recently-closed section in a
+     * sheet; reopening a tab runs onReopened (it closes the sheet and the search page).
+     */
+    public static void ExitDialog(BrowserViewModel viewModel, boolean visible, Action onDismiss, Action onReopened, b21 composer, int changed) {
+        ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LocalColors);
+        NoArgLambda afterReopen = new NoArgLambda() {
+            @Override
+            public Object b() {
+                return onReopened.invoke();
+            }
+        };
+        BrowserScreenContent rows = new BrowserScreenContent(viewModel.settings.closedTabs, afterReopen, viewModel, colors, (byte) 12);
+        BrowserSearchKt.showDialog(visible, onDismiss, null, ba4.c(-1104637325, rows, composer), composer, 3072, 4);
     }
 
     /** The crash report sheet, shown while the report text is non-null. */
