@@ -8,8 +8,8 @@ import androidx.activity.ComponentActivity;
 
 /**
  * More of the browser screen's sheets and dialogs under the holder name it calls; most hand on to the settings and
- * page composables with the same parameters. FileChooser and ColorPicker lend the activity's document picker to the
- * view model (filePicker for the chat's attach button, documentPicker for imports and saving).
+ * page composables with the same parameters. FileChooser lends the activity's document picker to the view model
+ * (filePicker for the chat's attach button, documentPicker for imports and saving).
  */
 public final class DownloadsUi {
     private DownloadsUi() {
@@ -73,22 +73,40 @@ public final class DownloadsUi {
         composer.p(false);
     }
 
-    /** Lends the activity's document picker to the view model as its filePicker (the chat's attach button). */
+    /**
+     * Lends the activity's document picker to the view model: as filePicker (the chat's attach button) and as
+     * documentPicker (password import, saving as PDF).
+     */
     public static void FileChooser(BrowserViewModel viewModel, b21 composer, int changed) {
         Context context = (Context) composer.j(q8.b);
-        if (viewModel.filePicker == null && context instanceof ComponentActivity) {
+        if ((viewModel.filePicker == null || viewModel.documentPicker == null) && context instanceof ComponentActivity) {
             Picker picker = new Picker((ComponentActivity) context);
-            viewModel.filePicker = picker::open;
+            if (viewModel.filePicker == null) {
+                viewModel.filePicker = picker::open;
+            }
+            if (viewModel.documentPicker == null) {
+                viewModel.documentPicker = picker::open;
+            }
         }
     }
 
-    /** Lends the activity's document picker to the view model as its documentPicker (password import, saving as PDF). */
+    /**
+     * The install / add-to-home-screen sheet (BrowserScreenContent variant 2) for the tab the main menu's "Install app"
+     * row leaves in the view model's dialogTab; dismissing it clears dialogTab.
+     */
     public static void ColorPicker(BrowserViewModel viewModel, b21 composer, int changed) {
+        Object tab = viewModel.dialogTab.getValue();
+        ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LocalColors);
         Context context = (Context) composer.j(q8.b);
-        if (viewModel.documentPicker == null && context instanceof ComponentActivity) {
-            Picker picker = new Picker((ComponentActivity) context);
-            viewModel.documentPicker = picker::open;
-        }
+        Action onDismiss = new Action() {
+            @Override
+            public Object b() {
+                viewModel.dialogTab.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        BrowserScreenContent sheet = new BrowserScreenContent(tab, viewModel, colors, context, (byte) 2);
+        BrowserSearchKt.showDialog(tab != null, onDismiss, null, ba4.c(-1733170409, sheet, composer), composer, 3072, 4);
     }
 
     /** The system's document picker on a launcher of the activity; the chosen document's Uri (null when cancelled) goes to the caller. */
