@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The chat panel's clicks that capture several of its states, by kind. 14: "New chat" clears the
- * conversation, starts a new session and sets the panel's expanded, editing and chat-list flags to value.
+ * The chat panel's clicks that capture several of its states, by kind. 14: "New chat" stops a running answer
+ * (the job the panel keeps in its first state, which PromptActionRunner's Stop cancels too), clears the
+ * conversation, starts a new session and sets the panel's editing and chat-list flags to value.
  * 15: the setup card's "Set up Helix" (no AI key yet): the Helix panel closes and the panel's setup callback runs.
  */
 public final class MultiCaptureAction implements Action {
@@ -47,7 +48,11 @@ public final class MultiCaptureAction implements Action {
         }
         PromptRunner.messages.clear();
         PromptRunner.sessionStart = System.currentTimeMillis();
-        isExpanded.setValue(value);
+        Object running = isExpanded.getValue();
+        if (running instanceof CallbackHost) {
+            ((CallbackHost) running).cancel(null);
+        }
+        isExpanded.setValue(null);
         isEditing.setValue(value);
         chatsVisible.setValue(value);
         return Unit.INSTANCE;
