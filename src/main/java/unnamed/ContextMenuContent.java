@@ -11,7 +11,7 @@ import org.mozilla.geckoview.GeckoSession;
  * One composable body shared by several bottom-sheet menus. The variant byte chooses the menu, and
  * the meaning of subject, handler, extra and lastExtra depends on it.
  */
-public final class ContextMenuContent implements ComposeLambda {
+public class ContextMenuContent implements ComposeLambda {
    /**
     * 0 is the permission toggle, 1 a home-screen site, 2 a history entry, 3 the autofill sections,
     * 4 save-page; any other value is the page context menu.

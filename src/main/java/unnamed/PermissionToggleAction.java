@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * The site-protection sheet's list (ContextMenuContent variant 0, the lazy list's content): one card, the
- * tab's tracking protection (TrackingProtectionContent), on while the site has no tracking exception
- * (notAllowed). Its "Privacy settings" link closes the sheet and turns the settings' section state
- * (firstState) to "privacy"; its "Forget this site" link puts the tab into the forget dialog's state (secondState).
+ * The current page's site sheet list (ContextMenuContent variant 0 as DownloadsUiKt.TranslateSheet shows it, the
+ * lazy list's content): one card, the tab's tracking protection (TrackingProtectionContent), on while the site
+ * has no tracking exception (notAllowed). Its "Privacy settings" link closes the sheet and opens the settings on
+ * their privacy section; its "Forget this site" link puts the tab's site into the forget dialog's state
+ * (secondState, the sheet's dialogText). firstState is the sheet's `expanded` flag (false at first); no file
+ * says what it expands, so the list leaves it as it is.
  */
 public final class PermissionToggleAction implements Action2 {
     public final boolean notAllowed;
@@ -32,8 +34,8 @@ public final class PermissionToggleAction implements Action2 {
             @Override
             public Object b() {
                 dismiss.run();
-                ((MutableValue) firstState).setValue("privacy");
-                SettingsScreens2.lastSection = "privacy";
+                SettingsScreens2.pendingSection = "privacy";
+                viewModel.openPage("settings");
                 return Unit.INSTANCE;
             }
         };

@@ -1,126 +1,39 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-
 /**
- * Sheet and dialog contents built under one name, by kind: 4 the current page's sheet (BrowserSearchKt
- * showSuggestionsSheet: share or copy its address), 6 the start page's site sheet (StartPageKt.ActionRow: open a
- * top site here or in a new tab, or pin it). Kind 0 (DownloadsUiKt's translation dialog) and kind 5 (the pending
- * request dialog; nothing sets BrowserModel.pendingRequest) are not written.
+ * ContextMenuContent (the bottom-sheet menus) under the name the screens construct it by: kind 0 the current
+ * page's site sheet (DownloadsUiKt.TranslateSheet: tracking protection and forget-site; the PageTranslation
+ * given stands for its tab), 4 the save-page sheet (BrowserSearchKt.showSuggestionsSheet), 5 the link and
+ * image menu (the pending request), and the six-argument form the start page's site sheet (variant 1).
+ * Dismiss callbacks that come as a plain u01 are wrapped as Action, open callbacks that come as a plain w01
+ * as Action2, as ContextMenuContent casts them.
  */
-public final class os0 implements ComposeLambda, BinaryFunction {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
-    public final Object f;
-    public final byte kind;
-
+public final class os0 extends ContextMenuContent implements BinaryFunction {
     public os0(Object a, Object b, Object c, Object d, Object e, Object f, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.kind = kind;
+        super(a instanceof PageTranslation ? ((PageTranslation) a).tab : a, (AppColors) b, (BrowserViewModel) c,
+                kind == 0 || kind == 4 ? s20.act(d) : d, e, f, kind);
     }
 
-    /** The start page's site sheet (kind 6): the selected (title, url), the view model, open, dismiss, open in a new tab, colours. */
+    /** The start page's site sheet: the selected (title, url), the view model, open, dismiss, open in a new tab, colours. */
     public os0(xf2 site, BrowserViewModel viewModel, w01 onOpen, u01 onDismiss, w01 onOpenNewTab, ColorScheme colors) {
-        this(site, viewModel, onOpen, onDismiss, onOpenNewTab, colors, (byte) 6);
+        super(site, viewModel, oneArg(onOpen), s20.act(onDismiss), oneArg(onOpenNewTab), colors);
+    }
+
+    static Action2 oneArg(w01 f) {
+        if (f == null || f instanceof Action2) {
+            return (Action2) f;
+        }
+        return new Action2() {
+            @Override
+            public Object invoke(Object arg) {
+                return f.invoke(arg);
+            }
+        };
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         return invoke(null, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object c, Object changedValue) {
-        b21 composer = (b21) c;
-        int changed = (Integer) changedValue;
-        if (!composer.R(changed & 1, (changed & 0x11) != 16)) {
-            composer.U();
-            return Unit.INSTANCE;
-        }
-        switch (kind) {
-            case 4:
-                pageSheet(composer);
-                break;
-            case 6:
-                siteSheet(composer);
-                break;
-            default:
-                throw new IllegalStateException("os0 kind " + kind + " is not written");
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** Kind 4: the page's title, then Share and Copy link; each closes the sheet. */
-    private void pageSheet(b21 composer) {
-        TabState tab = (TabState) a;
-        u01 onDismiss = (u01) d;
-        Context context = (Context) e;
-        String url = tab.getUrl();
-        String title = tab.getTitle();
-        BrowserSearchKt.showSectionTitle(title == null || title.isEmpty() ? url : title, composer, 0);
-        row(composer, 1, MenuIcons.SHARE, "Share", url, new u01() {
-            @Override
-            public Object b() {
-                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
-                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return onDismiss.invoke();
-            }
-        });
-        row(composer, 2, MenuIcons.COPY, "Copy link", null, new u01() {
-            @Override
-            public Object b() {
-                AiServiceLauncher.copyToClipboard(context, url);
-                return onDismiss.invoke();
-            }
-        });
-    }
-
-    /** Kind 6: the site's title and address, then Open, Open in new tab and (unless pinned) Pin to start page. */
-    private void siteSheet(b21 composer) {
-        xf2 site = (xf2) a;
-        BrowserViewModel viewModel = (BrowserViewModel) b;
-        w01 onOpen = (w01) c;
-        u01 onDismiss = (u01) d;
-        w01 onOpenNewTab = (w01) e;
-        if (site == null) {
-            return;
-        }
-        String title = (String) site.j;
-        String url = (String) site.k;
-        BrowserSearchKt.showSectionTitle(title, composer, 0);
-        row(composer, 1, AppIcons.arrowForward, "Open", url, new u01() {
-            @Override
-            public Object b() {
-                onDismiss.invoke();
-                return onOpen.invoke(url);
-            }
-        });
-        row(composer, 2, AppIcons.tab, "Open in new tab", null, new u01() {
-            @Override
-            public Object b() {
-                onDismiss.invoke();
-                return onOpenNewTab.invoke(url);
-            }
-        });
-        Settings2 settings = viewModel.settings;
-        if (!settings.isPinned(url)) {
-            row(composer, 3, MenuIcons.PIN, "Pin to start page", null, new u01() {
-                @Override
-                public Object b() {
-                    settings.pinSite(title, url);
-                    return onDismiss.invoke();
-                }
-            });
-        }
     }
 
     /** One tappable row (icon, title, optional subtitle), in its own group so rows keep their state apart. */
