@@ -1357,8 +1357,8 @@ public abstract class BrowserSearchKt {
         int dirty = (composer.h(browserModel) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.colors);
-            // The dialog stays up while pendingRequest holds a value; openUrl clears it.
-            PromptState request = (PromptState) browserModel.pendingRequest.getValue();
+            // The dialog stays up while the link menu holds a long-pressed link or image; its rows clear it.
+            HitTestResult request = (HitTestResult) ((BrowserViewModel) browserModel).linkMenu.getValue();
             Context context = (Context) composer.j(q8.b);
             Object scopeSlot = composer.O();
             q32 emptySlot = t30.a;

@@ -4,7 +4,7 @@ package unnamed;
  * View-model clicks by kind: 5 leaves the locked private tabs for a normal tab (a new one when there is
  * none), 7 opens Google's sign-in page so the web pages are signed in too, 21 downloads or installs the
  * offered update, 22..24 turn on HTTPS-only mode, ad blocking and strict tracking protection (the safety
- * check's buttons), 29 closes the pending page request.
+ * check's buttons), 29 closes the link and image menu (vm.linkMenu).
  */
 public final class r implements Action {
     static final String GOOGLE_SIGN_IN = "https://accounts.google.com/ServiceLogin";
@@ -55,7 +55,7 @@ public final class r implements Action {
                 model.refreshSafety();
                 break;
             default:
-                model.setPendingRequest(null);
+                ((BrowserViewModel) model).setLinkMenu(null);
                 break;
         }
         return Unit.INSTANCE;
