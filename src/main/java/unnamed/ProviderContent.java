@@ -6,12 +6,10 @@ import android.content.Context;
  * The AI Place sheet's ask panel (shown while "Ask" is on): a prompt field, a switch between asking the current
  * service and comparing several (the chips then choose them), and the send button. Asking opens the current
  * service with the prompt; comparing hands the prompt and the chosen ids to ChatActionTask state 0, which opens a
- * tab for each service.
+ * tab for each service. (Whether a normal tab is open, which the sheet also passes, does not change the panel.)
  */
 public final class ProviderContent implements ComposeLambda {
     public final ThemeColors colors;
-    /** A normal (not private) tab is open. */
-    public final boolean hasNormalTab;
     public final MutableValue multiSelect;
     public final Context context;
     public final BrowserViewModel model;
@@ -23,7 +21,6 @@ public final class ProviderContent implements ComposeLambda {
     public ProviderContent(ThemeColors colors, boolean hasNormalTab, MutableValue multiSelect, Context context, BrowserViewModel model,
             PageRequest service, MutableValue askMode, MutableValue selectedIds, MutableValue prompt) {
         this.colors = colors;
-        this.hasNormalTab = hasNormalTab;
         this.multiSelect = multiSelect;
         this.context = context;
         this.model = model;
