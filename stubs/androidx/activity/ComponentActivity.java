@@ -20,7 +20,7 @@ import unnamed.EventParams;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 
-public class ComponentActivity extends Activity implements BackCallback {
+public class ComponentActivity extends Activity implements BackCallback, unnamed.RegistryOwner {
     private final BackTarget backDispatcher = new BackTarget(ComponentActivity.super::onBackPressed);
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;
@@ -32,6 +32,7 @@ public class ComponentActivity extends Activity implements BackCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(EventParams.ON_CREATE);
         // On create, the back dispatcher takes the window's platform dispatcher (API 33 and up).
         if (Build.VERSION.SDK_INT >= 33) {
             new BackInvokedObserver(backDispatcher, this).onStateChanged(null, EventParams.ON_CREATE);
@@ -82,4 +83,53 @@ public class ComponentActivity extends Activity implements BackCallback {
         }
         launcher.callback.onResult(launcher.contract.permissionResult(permissions, grantResults));
     }
+
+    // ---- kotlin (session 5): the activity as a LifecycleOwner (at1 / RegistryOwner); its registry follows the
+    // activity's callbacks as AndroidX's does (up after the callback, down before it), and the ComposeView it shows
+    // gets it as LocalLifecycleOwner.
+    private final unnamed.LifecycleRegistry lifecycle = new unnamed.LifecycleRegistry(null);
+
+    @Override
+    public final unnamed.LifecycleRegistry g() {
+        return lifecycle;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(EventParams.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(EventParams.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(EventParams.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(EventParams.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(EventParams.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void setContentView(android.view.View view, android.view.ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        if (view instanceof unnamed.ComposeView) {
+            ((unnamed.ComposeView) view).setLifecycleOwner(this);
+        }
+    }
+    // ---- end kotlin (session 5)
 }
