@@ -62,4 +62,26 @@ public class TextStyleSpec extends ResolvedStyle implements TextLook {
             long letterSpacing, Object decoration, long lineHeight, Object textAlign, int defaults) {
         return copy(s, color, fontSize, weight, null, null, letterSpacing, decoration, lineHeight, textAlign, defaults);
     }
+
+    // ---- toolkit (session 5): styles with the same values are equal (TextStyle is compared by value)
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        TextStyleSpec o = (TextStyleSpec) other;
+        return color == o.color && fontSize == o.fontSize && letterSpacing == o.letterSpacing && lineHeight == o.lineHeight
+                && java.util.Objects.equals(weight, o.weight) && java.util.Objects.equals(fontStyle, o.fontStyle)
+                && java.util.Objects.equals(fontFamily, o.fontFamily) && java.util.Objects.equals(decoration, o.decoration)
+                && java.util.Objects.equals(textAlign, o.textAlign);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(color, fontSize, weight, fontStyle, fontFamily, letterSpacing, decoration, lineHeight, textAlign);
+    }
+    // ---- end toolkit (session 5)
 }

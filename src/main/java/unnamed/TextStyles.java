@@ -64,4 +64,14 @@ public abstract class TextStyles {
     // ---- ui-search (session 4): a text field's placeholder (the AI key field's "Paste your key")
     public static final TextStyleSpec hintStyle = bodyStyle;
     // ---- end ui-search (session 4)
+
+    // ---- toolkit (session 5): TextStyle.resolveDefaults(style, layoutDirection). Unset values take the
+    // toolkit's defaults (black, 14 sp, normal weight, no letter spacing); this stand-in's styles carry no text
+    // direction, so the layout direction changes nothing.
+    public static TextStyleSpec resolveDefaults(TextStyleSpec style, Direction direction) {
+        return TextStyleSpec.copy(new TextStyleSpec(Color2.Black, UnitConverter.sp(14), FontWeightSpec.NORMAL, null, null,
+                UnitConverter.sp(0), null, 0L, null), style.color, style.fontSize, style.weight, style.fontStyle, style.fontFamily,
+                style.letterSpacing, style.decoration, style.lineHeight, style.textAlign, 0);
+    }
+    // ---- end toolkit (session 5)
 }
