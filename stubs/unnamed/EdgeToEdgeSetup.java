@@ -18,6 +18,8 @@ public final class EdgeToEdgeSetup {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusBarStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationDark));
+        // The controller belongs to the decor view: make it first (AndroidX passes window.getDecorView()).
+        window.getDecorView();
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) {
             int light = (statusDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
