@@ -68,7 +68,10 @@ public final class AssistantUiKt {
      * Sends a prompt: it joins the conversation as the user's message (shown as label when given), then
      * the configured AI answers off the main thread with the page's text (the tab's, asked from its
      * page) or, when comparing, the open tabs' titles and addresses; the answer joins the conversation,
-     * a failure shows as a message. A blank prompt sends nothing.
+     * a failure shows as a message. A blank prompt sends nothing. The chat panel's states come in the
+     * order its prompt actions capture them (PromptActionRunner): third is the typed text, cleared when
+     * it is what is sent; fifth holds the running request (a CallbackHost, which the panel's Stop
+     * cancels) until the answer is in.
      */
     public static void sendMessage(boolean busy, boolean incognito, Settings2 settings, u01 onSent, BrowserViewModel viewModel,
             z70 scope, f82 first, f82 second, f82 third, f82 fourth, ArrayList tabs, TabState tab, boolean loading, f82 fifth,
@@ -77,6 +80,9 @@ public final class AssistantUiKt {
             return;
         }
         messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), null, 32));
+        if (third != null && prompt.equals(third.getValue())) {
+            third.setValue("");
+        }
         if (onSent != null) {
             onSent.b();
         }
@@ -86,24 +92,29 @@ public final class AssistantUiKt {
                 TabState each = (TabState) item;
                 open.append("- ").append(each.title()).append(" (").append(each.currentUrl()).append(")\n");
             }
-            ask(settings, viewModel, open.toString());
+            ask(settings, viewModel, open.toString(), scope, fifth);
         } else if (tab != null && !tab.isBlankPage()) {
             viewModel.runOnTab(tab, "extract", new TabCallback(new UnaryAction() {
                 @Override
                 public Object run(Object page) {
-                    ask(settings, viewModel, ((org.json.JSONObject) page).optString("text"));
+                    ask(settings, viewModel, ((org.json.JSONObject) page).optString("text"), scope, fifth);
                     return Unit.INSTANCE;
                 }
             }, tab, (byte) 10));
         } else {
-            ask(settings, viewModel, null);
+            ask(settings, viewModel, null, scope, fifth);
         }
     }
 
-    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText) {
+    /**
+     * Asks the AI on an IO thread as a job of scope (the panel's; none: a global one) and keeps the job in
+     * runningJob until it ends. A cancelled job's answer is dropped.
+     */
+    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText, z70 scope, f82 runningJob) {
         List<ChatMessage> history = new ArrayList<>(messages);
         Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        CallbackHost[] job = new CallbackHost[1];
+        kotlin.jvm.functions.Function2<Object, Object, Object> request = (receiver, continuation) -> {
             Object answer;
             try {
                 answer = new AiChatTask(settings.getAiKey(), settings.getAiModel(), null, pageText, history,
@@ -113,29 +124,88 @@ public final class AssistantUiKt {
             }
             Object result = answer;
             main.post(() -> {
+                if (job[0] != null && job[0].isCancelled()) {
+                    return;
+                }
                 if (result instanceof Throwable) {
                     String reason = ((Throwable) result).getMessage();
                     viewModel.showMessage(reason == null ? "Helix couldn't answer" : reason);
                 } else {
                     messages.add(new ChatMessage("assistant", (String) result, null, new ArrayList(), new ArrayList(), null, 32));
+                    saveChat(viewModel);
                 }
             });
-        }, "helix").start();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.CoroutineScope owner = scope != null ? scope : kotlinx.coroutines.GlobalScope.INSTANCE;
+        CallbackHost running = l84.d(owner, kotlinx.coroutines.Dispatchers.getIO(), request, 0);
+        job[0] = running;
+        if (runningJob != null) {
+            runningJob.setValue(running);
+            running.invokeOnCompletion(cause -> {
+                main.post(() -> {
+                    if (runningJob.getValue() == running) {
+                        runningJob.setValue(null);
+                    }
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     /**
-     * The assistant panel as DelegatingLambda restarts it with its two actions: a sheet whose button runs
-     * onConfirm; dismissing it (back) runs onDismiss.
+     * The Helix panel's setup card as DelegatingLambda restarts it (ChatPanel shows it while no AI key is
+     * stored): hands on to PromptRunner.setupCard.
      */
-    public static void panel(Action onConfirm, Action onDismiss, b21 composer, int changed) {
-        BinaryFunction content = new BinaryFunction() {
-            @Override
-            public Object invoke(Object sheetComposer, Object flags) {
-                UiEmit.button((b21) sheetComposer, "OK", onConfirm);
-                return Unit.INSTANCE;
-            }
-        };
-        Sheets.ModalSheet(true, onDismiss, null, content, composer, changed, 0);
+    public static void panel(Action onLater, Action onSetUp, b21 composer, int changed) {
+        PromptRunner.setupCard(onLater, onSetUp, composer, changed);
     }
     // ---- end libraries (session 5)
+    // ---- ui-settings (session 5): the Helix panel's saved chats
+    /**
+     * The panel's list of saved chats (newest first), one row per chat (PanelItemContent kind 1, which also deletes).
+     * Picking one opens it: its messages become the conversation, its research mode comes back and it goes on as
+     * the current chat; then onPick runs with the chat.
+     */
+    public static void chatList(BrowserModel chatState, ValueHandler onPick, b21 composer, int changed) {
+        ArticleList chats = chatState.history.articles;
+        ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LocalColors);
+        ItemCallback onOpen = new ItemCallback() {
+            @Override
+            public Object a(Object item) {
+                Chat chat = (Chat) item;
+                messages.clear();
+                messages.addAll(chat.messages);
+                PromptRunner.research.setValue(chat.research);
+                PromptRunner.sessionStart = chat.id;
+                return onPick.a(chat);
+            }
+        };
+        ListViews.list(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, false, null, null, null, true, null,
+                new Function1() {
+                    @Override
+                    public Object run(Object scope) {
+                        ((ListScope) scope).items(chats.size(), null, null, new PanelItemContent(chats, onOpen, colors, chatState));
+                        return Unit.INSTANCE;
+                    }
+                }, composer, 0, 0);
+    }
+
+    /**
+     * Keeps the current conversation among the saved chats: under the id of its start (PromptRunner.sessionStart),
+     * titled by its first prompt, moved to the top and written out.
+     */
+    static void saveChat(BrowserModel model) {
+        if (messages.isEmpty()) {
+            return;
+        }
+        ChatMessage first = (ChatMessage) messages.get(0);
+        String title = first.label != null ? first.label : first.text;
+        long id = PromptRunner.sessionStart;
+        ArticleList chats = model.history.articles;
+        chats.removeIf(item -> ((Chat) item).id == id);
+        chats.add(0, new Chat(id, title, System.currentTimeMillis(), new ArrayList(messages), PromptRunner.isResearchActive()));
+        model.history.saveChats();
+    }
+    // ---- end ui-settings (session 5)
 }
