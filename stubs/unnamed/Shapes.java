@@ -5,7 +5,8 @@ package unnamed;
 public class Shapes {
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0f, 0f, 0f, 0f, false);
     public static final RoundedCornerShape rectangle = RECTANGLE;
-    public static final RoundedCornerShape DEFAULT = RECTANGLE;
+    /** RectangleShape: the first-commit OutlineShape of kind 2. */
+    public static final OutlineShape DEFAULT = new OutlineShape((byte) 2);
     public static final RoundedCornerShape a = RECTANGLE;
     public static final RoundedCornerShape shape = RECTANGLE;
     public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50f, 50f, 50f, 50f, true);

@@ -1088,4 +1088,16 @@ public class BrowserViewModel extends BrowserModel {
     /** The reading list as the reader view's "Save" button asks it (articleStore's URLs). */
     public final ReadingList savedPages = readingList;
     // ---- end ui-panels (session 5)
+    // ---- downloads: the download list (DownloadsUiKt, ClearDataAction, DownloadService); joins with DownloadManager.kt
+    /**
+     * The downloads: their list, jobs and the foreground service. A finished or failed download is
+     * announced (BrowserActionHandler kind 1). Made before the constructor body sets context, so it
+     * takes the application context the engine runtime registered.
+     */
+    public final DownloadManager downloadManager =
+            new DownloadManager(org.mozilla.gecko.GeckoAppShell.getApplicationContext(), new AppActionHandler(this, (byte) 3));
+    {
+        downloadManager.setListener(new BrowserActionHandler(this, (byte) 1));
+    }
+    // ---- end lead downloads (session 5)
 }
