@@ -4,14 +4,15 @@ package unnamed;
  * The browser screen's own UI state, remembered once by PageUi.ArticleItem and handed to the screen,
  * its menus and their actions: the open page route, which menu, sheet or dialog shows, and the texts
  * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
- * menu), setDrawer (the tab switcher), setExpanded (the address sheet).
+ * menu, which BrowserScreen shows by showTabs through BrowserPanels.TabsPanel), setDrawer (the tab
+ * switcher, shown by showMenu through MenuUi.MainMenu), setExpanded (the address sheet).
  */
 public final class ActionCallback2 extends DragState implements HistoryRoute, ConnectionState {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
     public final BooleanState route = openPage;
-    public final BooleanState showMenu = menuOpen;
+    public final BooleanState showMenu = drawerOpen;
     public final BooleanState showQuickSettings = shelfOpen;
-    public final BooleanState showTabs = drawerOpen;
+    public final BooleanState showTabs = menuOpen;
     /** The find-in-page bar. */
     public final BooleanState showFind = tabsOpen;
     public final BooleanState sheetVisible = showFind;
@@ -64,19 +65,19 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
     }
 
     public void setOverlay(boolean open) {
-        showMenu.setValue(open);
+        showTabs.setValue(open);
     }
 
     public void setBusy(boolean open) {
-        showMenu.setValue(open);
+        showTabs.setValue(open);
     }
 
     public void setPanel(boolean open) {
-        showMenu.setValue(open);
+        showTabs.setValue(open);
     }
 
     public void setDrawer(boolean open) {
-        showTabs.setValue(open);
+        showMenu.setValue(open);
     }
 
     public void setExpanded(boolean open) {

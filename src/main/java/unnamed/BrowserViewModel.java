@@ -449,7 +449,13 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     public void openPage(String name) {
-        page.setValue(name);
+        // The browser screen, once composed, opens it at once; before that, it takes up vm.page at start.
+        Action2 open = pageActionListener;
+        if (open != null) {
+            open.invoke(name);
+        } else {
+            page.setValue(name);
+        }
     }
 
     public void setLinkMenu(Object menu) {

@@ -14,7 +14,7 @@ public class BrowserMenuActionsTest {
         actions.setOverlay(true);
         Callback history = new NavigateAction(actions, (byte) 1);
         history.call();
-        assertFalse((Boolean) actions.showMenu.getValue());
+        assertFalse((Boolean) actions.showTabs.getValue());
         assertEquals("history", actions.getRoute());
     }
 
@@ -23,7 +23,7 @@ public class BrowserMenuActionsTest {
         ActionCallback2 actions = new ActionCallback2();
         actions.setOverlay(true);
         new NavigateAction(actions, (byte) 8).invoke();
-        assertFalse((Boolean) actions.showMenu.getValue());
+        assertFalse((Boolean) actions.showTabs.getValue());
         assertTrue((Boolean) actions.showFind.getValue());
     }
 
@@ -43,9 +43,9 @@ public class BrowserMenuActionsTest {
         ActionCallback2 actions = new ActionCallback2();
         // The menu button opens the main menu, the "Themes" row closes it and opens its sheet.
         new DialogAction(actions, (byte) 16).b();
-        assertTrue((Boolean) actions.showMenu.getValue());
+        assertTrue((Boolean) actions.showTabs.getValue());
         new NavigateAction(actions, (byte) 5).call();
-        assertFalse((Boolean) actions.showMenu.getValue());
+        assertFalse((Boolean) actions.showTabs.getValue());
         assertTrue((Boolean) actions.showAbout.getValue());
         // BrowserScreen's dismiss action for that dialog closes the same state.
         new DialogAction(actions, (byte) 28).b();

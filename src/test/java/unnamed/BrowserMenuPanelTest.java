@@ -46,7 +46,7 @@ public class BrowserMenuPanelTest {
         assertTrue(view.clickText("Bookmark"));
         idle();
         assertEquals("https://example.org/news", ((Bookmark) vm.settings.bookmarks.get(0)).url);
-        assertFalse((Boolean) actions.showMenu.getValue());
+        assertFalse((Boolean) actions.showTabs.getValue());
         // The row now says the page is saved; a second tap takes the bookmark away again.
         assertTrue(view.texts().contains("Saved"));
         assertTrue(view.clickText("Saved"));

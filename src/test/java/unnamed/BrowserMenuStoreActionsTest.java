@@ -21,7 +21,7 @@ public class BrowserMenuStoreActionsTest {
         actions.setBusy(true);
         new StoreAction(vm, actions, (byte) 0).invoke();
         assertEquals(3, vm.tabs.size());
-        assertFalse((Boolean) actions.showMenu.getValue());
+        assertFalse((Boolean) actions.showTabs.getValue());
 
         new StoreAction(vm, actions, (byte) 2).invoke();
         assertEquals(2, vm.tabs.size());
