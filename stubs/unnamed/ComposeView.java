@@ -79,4 +79,11 @@ public class ComposeView extends FrameLayout {
         composer.rootLocals = composer.rootLocals.put(mv1.a, owner);
     }
     // ---- end kotlin (session 5)
+    // ---- lead (session 5): as the toolkit's default strategy, the composition goes when the view leaves its window
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composer.dispose();
+    }
+    // ---- end lead (session 5)
 }
