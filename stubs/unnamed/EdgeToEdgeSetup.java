@@ -18,7 +18,8 @@ public final class EdgeToEdgeSetup {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusBarStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationDark));
-        WindowInsetsController controller = window.getInsetsController();
+        // The decor view (made here when the activity has none yet) holds the bars' controller.
+        WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {
             int light = (statusDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                     | (navigationDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
