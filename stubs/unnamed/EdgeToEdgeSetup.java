@@ -21,6 +21,8 @@ public final class EdgeToEdgeSetup {
         // The controller belongs to the decor view: make it first (AndroidX passes window.getDecorView()).
         window.getDecorView();
         WindowInsetsController controller = window.getInsetsController();
+        // The decor view (made here when the activity has none yet) holds the bars' controller.
+        WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {
             int light = (statusDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                     | (navigationDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);

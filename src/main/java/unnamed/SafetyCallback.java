@@ -24,6 +24,7 @@ public final class SafetyCallback implements Action1, w01 {
     }
 
     /** The name text fields call the callback by (w01). */
+    /** The text fields call it as a w01. */
     @Override
     public Object a(Object value) {
         return invoke(value);
