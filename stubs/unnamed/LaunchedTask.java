@@ -4,10 +4,8 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -29,8 +27,9 @@ public final class LaunchedTask implements Activatable {
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(parentContext instanceof kotlin.coroutines.CoroutineContext
                 ? (kotlin.coroutines.CoroutineContext) parentContext : Dispatchers.getMain());
-        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, continuation) -> task.invoke(s, continuation));
+        // Coroutines.launch: the block's receiver is the launched coroutine as a z70 and its continuation a
+        // Continuation2, the types the decompiled effect lambdas cast them to.
+        job = Coroutines.launch(scope, EmptyCoroutineContext.INSTANCE, task, 0);
     }
 
     @Override
