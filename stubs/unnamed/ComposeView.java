@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's ComposeView: an Android View that hosts a composition. It owns the
 // composer and the root layout node of the tree the composition builds, and provides LocalContext,
-// LocalConfiguration, LocalView and LocalDensity (Defaults4's, a Density of the display).
+// LocalConfiguration, LocalView, LocalFocusManager and LocalDensity (Defaults4's, a Density of the display).
 // Tests and the start harness find nodes by text here, click them and type into text fields.
 package unnamed;
 
@@ -17,6 +17,7 @@ public class ComposeView extends FrameLayout {
     public ComposeView(Context context) {
         super(context);
         composer.rootLocals = mi2.m.put(AndroidLocals.LocalContext, context)
+                .put(Defaults4.LocalFocus, new FocusHandle()) // the owner's focus manager (LocalFocusManager)
                 .put(AndroidLocals.LocalConfiguration, context.getResources().getConfiguration())
                 .put(AndroidLocals.VIEW, this)
                 .put(Defaults4.LocalDensity, new Density(context.getResources().getDisplayMetrics().density));
