@@ -3,7 +3,7 @@
 // new ContentScope(), so it is a class: the top of the scope chain (ContentScope <- g00 <- ... <- LayoutScope).
 package unnamed;
 
-public class ContentScope {
+public class ContentScope extends PageUi {
     // toolkit (session 4): a layout scope object (ColumnScopeInstance) as ContentInvoker passes it; made here,
     // not read from g00, which may initialise after this class.
     public static final ContentScope INSTANCE = new LayoutScope();
