@@ -1,6 +1,5 @@
 // Stand-in for the UI toolkit's Canvas (graphics): what a draw scope draws on. Nothing draws here; the
-// drawing calls are those EmptyCanvas (UnsupportedDrawScope) answers. drawOval(Rect2, DrawPaint) joins when
-// Rect2 does (it is still out of the build).
+// drawing calls are those EmptyCanvas (UnsupportedDrawScope) answers.
 package unnamed;
 
 public interface Canvas2 {
@@ -20,6 +19,7 @@ public interface Canvas2 {
     void drawLine(long start, long end, DrawPaint paint);
     void transform(float[] matrix);
     void pop();
+    void drawOval(Rect2 rect, DrawPaint paint);
     void drawImageRect(DrawImage image, DrawPaint paint);
     void clipPath(ClipShape clipPath);
 }
