@@ -38,9 +38,29 @@ public final class BrowserPanels {
         BrowserSearchKt.showPermissionBanner(viewModel, onOpen::invoke, composer, 0);
     }
 
-    /** The page's address sheet (copy, paste and go, share, edit). */
+    /**
+     * The page's address sheet (copy, paste and go, share, edit), and the two sheets the library's rows open over the
+     * screen: the bookmark editor while actions.bookmarkUrl holds a bookmark's URL, and a history entry's sheet (open in a
+     * new tab, remove, forget the site) while actions.historyEntry holds the entry; closing either clears its state.
+     */
     public static void BookmarkPanel(BrowserViewModel viewModel, ActionCallback2 actions, BinaryFunction onOpen, b21 composer, int changed) {
         BrowserSearchKt.showFindBar(viewModel, actions, onOpen::invoke, composer, 0);
+        Action closeEditor = new Action() {
+            @Override
+            public Object b() {
+                actions.bookmarkUrl.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        SettingsScreens.renderSiteDialog(viewModel, (String) actions.bookmarkUrl.getValue(), closeEditor, composer, 0);
+        Action closeEntry = new Action() {
+            @Override
+            public Object b() {
+                actions.historyEntry.setValue(null);
+                return Unit.INSTANCE;
+            }
+        };
+        SettingsScreens.renderInstallRow(viewModel, (HistoryEntry2) actions.historyEntry.getValue(), closeEntry, null, composer, 0);
     }
 
     /** The playback-speed sheet (the menu's "Playback speed"). */
