@@ -20,7 +20,7 @@ import unnamed.EventParams;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 
-public class ComponentActivity extends Activity implements BackCallback {
+public class ComponentActivity extends Activity implements BackCallback, unnamed.RegistryOwner {
     private final BackTarget backDispatcher = new BackTarget(ComponentActivity.super::onBackPressed);
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;
@@ -31,6 +31,7 @@ public class ComponentActivity extends Activity implements BackCallback {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        unnamed.LifecycleReporter.attach(this);
         super.onCreate(savedInstanceState);
         // On create, the back dispatcher takes the window's platform dispatcher (API 33 and up).
         if (Build.VERSION.SDK_INT >= 33) {
@@ -81,5 +82,12 @@ public class ComponentActivity extends Activity implements BackCallback {
             return;
         }
         launcher.callback.onResult(launcher.contract.permissionResult(permissions, grantResults));
+    }
+
+    /** The activity's lifecycle (LifecycleOwner.getLifecycle): reported from its own callbacks since it was created. */
+    @Override
+    public unnamed.LifecycleRegistry g() {
+        unnamed.LifecycleReporter.attach(this);
+        return unnamed.LifecycleReporter.registryOf(this);
     }
 }

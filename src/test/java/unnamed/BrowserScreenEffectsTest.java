@@ -13,7 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The browser screen's effects and actions: a URL handed to the screen, the history request, the tab switcher's new tab, an offer taken. */
+/**
+ * The browser screen's effects and actions: a URL handed to the screen, the history request, the tab switcher's new tab, an offer
+ * taken, and the activity's lifecycle the screen's lifecycle effect reads.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BrowserScreenEffectsTest {
@@ -87,5 +90,18 @@ public class BrowserScreenEffectsTest {
 
         assertEquals(1, runs[0]);
         assertNull(actions.pendingPrompt.getValue());
+    }
+
+    @Test
+    public void screensFindTheActivitysLifecycleAsTheirLifecycleOwner() {
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        Object[] owner = new Object[1];
+        ComposeView.setContent(activity, new ContentLambda(5, true, (BinaryFunction) (composer, flags) -> {
+            owner[0] = ((b21) composer).j(mv1.a);
+            return null;
+        }));
+
+        LifecycleRegistry lifecycle = (LifecycleRegistry) ((RegistryOwner) owner[0]).getRegistry();
+        assertEquals(Level.RESUMED, lifecycle.targetState);
     }
 }
