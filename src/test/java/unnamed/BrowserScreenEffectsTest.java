@@ -13,7 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The browser screen's effects and actions: a URL handed to the screen, the history request, the tab switcher's new tab, an offer taken. */
+/**
+ * The browser screen's effects and actions: a URL handed to the screen, the history request, the tab switcher's new tab, an offer
+ * taken.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BrowserScreenEffectsTest {
