@@ -20,6 +20,10 @@ public class ComposeView extends FrameLayout {
                 .put(AndroidLocals.LocalConfiguration, context.getResources().getConfiguration())
                 .put(AndroidLocals.VIEW, this)
                 .put(Defaults4.LocalDensity, new Density(context.getResources().getDisplayMetrics().density));
+        if (context instanceof at1) {
+            // The activity is the LifecycleOwner the content sees (LocalLifecycleOwner).
+            composer.rootLocals = composer.rootLocals.put(mv1.a, context);
+        }
     }
 
     /** Composes content here now; later state writes recompose it on the main looper. */

@@ -13,6 +13,8 @@ public final class EdgeToEdgeSetup {
 
     public static void enable(Activity activity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
         Window window = activity.getWindow();
+        // As AndroidX does (WindowCompat.getInsetsController(window, window.getDecorView())): the decor view is made first.
+        window.getDecorView();
         boolean statusDark = statusBarStyle.isDark(activity.getResources());
         boolean navigationDark = navigationBarStyle.isDark(activity.getResources());
         window.setDecorFitsSystemWindows(false);

@@ -20,7 +20,7 @@ import unnamed.EventParams;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 
-public class ComponentActivity extends Activity implements BackCallback {
+public class ComponentActivity extends Activity implements BackCallback, unnamed.at1 {
     private final BackTarget backDispatcher = new BackTarget(ComponentActivity.super::onBackPressed);
     private final Map<Integer, ResultLauncher> launchers = new HashMap<>();
     private int nextRequestCode = 0x1000;
@@ -32,6 +32,8 @@ public class ComponentActivity extends Activity implements BackCallback {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // As AndroidX does (ReportFragment.injectIfNeededIn): the activity's lifecycle is reported to its registry.
+        unnamed.LifecycleReporter.attach(this);
         // On create, the back dispatcher takes the window's platform dispatcher (API 33 and up).
         if (Build.VERSION.SDK_INT >= 33) {
             new BackInvokedObserver(backDispatcher, this).onStateChanged(null, EventParams.ON_CREATE);
@@ -81,5 +83,12 @@ public class ComponentActivity extends Activity implements BackCallback {
             return;
         }
         launcher.callback.onResult(launcher.contract.permissionResult(permissions, grantResults));
+    }
+
+    /** The activity as a LifecycleOwner (getLifecycle): the registry its lifecycle is reported to. */
+    @Override
+    public unnamed.LifecycleRegistry g() {
+        unnamed.LifecycleReporter.attach(this);
+        return unnamed.LifecycleReporter.registryOf(this);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * one a screen passed); other kinds (14 the login name field, 19 the tab search field) store the typed
  * value in the state.
  */
-public final class SafetyCallback implements Action1 {
+public final class SafetyCallback implements Action2 {
     private final MutableState state;
     private final byte kind;
 
