@@ -20,10 +20,6 @@ public class ComposeView extends FrameLayout {
                 .put(AndroidLocals.LocalConfiguration, context.getResources().getConfiguration())
                 .put(AndroidLocals.VIEW, this)
                 .put(Defaults4.LocalDensity, new Density(context.getResources().getDisplayMetrics().density));
-        if (context instanceof at1) {
-            // The activity is the LifecycleOwner the content sees (LocalLifecycleOwner).
-            composer.rootLocals = composer.rootLocals.put(mv1.a, context);
-        }
     }
 
     /** Composes content here now; later state writes recompose it on the main looper. */
@@ -77,4 +73,10 @@ public class ComposeView extends FrameLayout {
         NodeParent node = findByText(text);
         return node != null && node.performClick();
     }
+    // ---- kotlin (session 5): the lifecycle owner, as the activity's setContentView hands it (ViewTreeLifecycleOwner)
+    /** Provides owner as LocalLifecycleOwner (mv1.a) to the composition. */
+    public final void setLifecycleOwner(at1 owner) {
+        composer.rootLocals = composer.rootLocals.put(mv1.a, owner);
+    }
+    // ---- end kotlin (session 5)
 }

@@ -13,13 +13,13 @@ public final class EdgeToEdgeSetup {
 
     public static void enable(Activity activity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
         Window window = activity.getWindow();
-        // As AndroidX does (WindowCompat.getInsetsController(window, window.getDecorView())): the decor view is made first.
-        window.getDecorView();
         boolean statusDark = statusBarStyle.isDark(activity.getResources());
         boolean navigationDark = navigationBarStyle.isDark(activity.getResources());
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusBarStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationDark));
+        // The controller belongs to the decor view: make it first (AndroidX passes window.getDecorView()).
+        window.getDecorView();
         WindowInsetsController controller = window.getInsetsController();
         if (controller != null) {
             int light = (statusDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
