@@ -17,7 +17,7 @@ import org.mozilla.geckoview.GeckoSession;
  * Runs one of several actions chosen by actionId. The four Object fields are cast differently per
  * action, so the constructor used must supply the types that the matching case casts to.
  */
-public final class BrowserTask implements u01 {
+public final class BrowserTask implements Action {
 	public final byte actionId;
 
 	public final Object secondArg;
