@@ -18,9 +18,6 @@ public final class EdgeToEdgeSetup {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusBarStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationBarStyle.scrim(navigationDark));
-        // The controller belongs to the decor view: make it first (AndroidX passes window.getDecorView()).
-        window.getDecorView();
-        WindowInsetsController controller = window.getInsetsController();
         // The decor view (made here when the activity has none yet) holds the bars' controller.
         WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {

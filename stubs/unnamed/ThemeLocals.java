@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 public final class ThemeLocals {
-    /** The built-in schemes (light: the light fallback accent on a light base; dark: the dark one). */
     /** The built-in schemes (light: the light fallback accent on a light base; dark: the dark one), made as ColorScheme, the
      * most-derived scheme class, since screens cast the provided scheme to each of its names. */
     public static final AppPalette LIGHT = new ColorScheme(ColorPacking.fromArgb(0xFFF6F6F8L), ColorPacking.fromArgb(0xFFFFFFFFL),
