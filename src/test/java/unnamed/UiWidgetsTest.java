@@ -28,6 +28,9 @@ public class UiWidgetsTest {
     /** Back handlers are kept in one static stack; an activity composed by an earlier test (the start test) leaves its own there. */
     @Before
     public void forgetBackHandlersOfEarlierTests() {
+    /** Back handlers are static here: an activity another test left composed must not take these tests' back presses. */
+    @Before
+    public void clearBackHandlers() {
         BackHandlers.STACK.clear();
     }
 
