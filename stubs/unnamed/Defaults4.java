@@ -42,7 +42,15 @@ public final class Defaults4 {
     /** Must be provided (the toolkit's LocalDensity and LocalFocusManager fail when read unprovided). */
     public static final ProvidableCompositionLocal LocalDensity = new ProvidableCompositionLocal(null, "LocalDensity");
     public static final ProvidableCompositionLocal LocalFocus = new ProvidableCompositionLocal(null, "LocalFocusManager");
-    public static final ProvidableCompositionLocal LocalPromptRunner = new ProvidableCompositionLocal(null, "LocalPromptRunner");
+    /** The assistant's prompt runner; nothing provides one, so the screens get the one shared runner (its state is static). */
+    public static final ProvidableCompositionLocal LocalPromptRunner = new ProvidableCompositionLocal(new Action() {
+        private final PromptRunner shared = new PromptRunner();
+
+        @Override
+        public Object b() {
+            return shared;
+        }
+    }, "LocalPromptRunner");
     /** The software keyboard controller; none (null) unless provided. */
     public static final ProvidableCompositionLocal LocalKeyboard = new ProvidableCompositionLocal(new Action() {
         @Override

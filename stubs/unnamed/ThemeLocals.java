@@ -9,11 +9,11 @@ import android.content.res.Configuration;
 
 public final class ThemeLocals {
     /** The built-in schemes (light: the light fallback accent on a light base; dark: the dark one). */
-    public static final AppPalette LIGHT = new AppPalette(ColorPacking.fromArgb(0xFFF6F6F8L), ColorPacking.fromArgb(0xFFFFFFFFL),
+    public static final AppPalette LIGHT = new ColorScheme(ColorPacking.fromArgb(0xFFF6F6F8L), ColorPacking.fromArgb(0xFFFFFFFFL),
             ColorPacking.fromArgb(0xFFECECF0L), ColorPacking.fromArgb(0xFF16161AL), ColorPacking.fromArgb(0xFF55555EL),
             ColorPacking.fromArgb(0xFF8A8A93L), ColorPacking.fromArgb(0xFFDDDDE3L), ColorPacking.fromArgb(0xFFEA580CL),
             ColorPacking.fromArgb(0x1FEA580CL), ColorPacking.fromArgb(0xFFFFFFFFL), false);
-    public static final AppPalette DARK = new AppPalette(ColorPacking.fromArgb(0xFF121A2BL), ColorPacking.fromArgb(0xFF1A2233L),
+    public static final AppPalette DARK = new ColorScheme(ColorPacking.fromArgb(0xFF121A2BL), ColorPacking.fromArgb(0xFF1A2233L),
             ColorPacking.fromArgb(0xFF222A3BL), ColorPacking.fromArgb(0xFFF0F1F3L), ColorPacking.fromArgb(0xFFAEB2BAL),
             ColorPacking.fromArgb(0xFF858A94L), ColorPacking.fromArgb(0xFF394152L), ColorPacking.fromArgb(0xFFF59E0BL),
             ColorPacking.fromArgb(0x24F59E0BL), ColorPacking.fromArgb(0xFF16161AL), true);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps kind to one UI step; most kinds close the overlay before showing a screen or panel.
  */
-public class NavigationAction implements Action {
+public class NavigationAction implements Action, Action0 {
 
     public final byte kind;
 

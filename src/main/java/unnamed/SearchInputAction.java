@@ -8,7 +8,7 @@ import online.pelrotra.vastra.MainActivity;
  * The action byte picks the path: 0 starts QR scanning and any other value starts voice input.
  * Both paths return Unit and report setup failures as a message rather than throwing.
  */
-public final class SearchInputAction implements Function1 {
+public final class SearchInputAction implements Action2 {
     public final BrowserModel browserModel;
     public final MainActivity activity;
     public final byte action;
@@ -17,6 +17,11 @@ public final class SearchInputAction implements Function1 {
         this.action = action;
         this.activity = mainActivity;
         this.browserModel = browserModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return run(arg);
     }
 
     @Override
