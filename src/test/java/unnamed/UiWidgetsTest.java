@@ -29,6 +29,7 @@ public class UiWidgetsTest {
     @Before
     public void forgetBackHandlersOfEarlierTests() {
     /** Back handlers are static here: an activity another test left composed must not take these tests' back presses. */
+    /** Back handlers are process-wide: a composition another test left alive (an activity) must not answer here. */
     @Before
     public void clearBackHandlers() {
         BackHandlers.STACK.clear();
