@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 public final class ThemeLocals {
     /** The built-in schemes (light: the light fallback accent on a light base; dark: the dark one), made as ColorScheme, the
      * most-derived scheme class, since screens cast the provided scheme to each of its names. */
-    /** The built-in schemes (light: the light fallback accent on a light base; dark: the dark one). */
     public static final AppPalette LIGHT = new ColorScheme(ColorPacking.fromArgb(0xFFF6F6F8L), ColorPacking.fromArgb(0xFFFFFFFFL),
             ColorPacking.fromArgb(0xFFECECF0L), ColorPacking.fromArgb(0xFF16161AL), ColorPacking.fromArgb(0xFF55555EL),
             ColorPacking.fromArgb(0xFF8A8A93L), ColorPacking.fromArgb(0xFFDDDDE3L), ColorPacking.fromArgb(0xFFEA580CL),

@@ -25,16 +25,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UiWidgetsTest {
-    /** Back handlers are kept in one static stack; an activity composed by an earlier test (the start test) leaves its own there. */
-    @Before
-    public void forgetBackHandlersOfEarlierTests() {
-    /** Back handlers are static here: an activity another test left composed must not take these tests' back presses. */
     /** Back handlers are process-wide: a composition another test left alive (an activity) must not answer here. */
     @Before
     public void clearBackHandlers() {
         BackHandlers.STACK.clear();
     }
-
 
     @Test
     public void colourPackingRoundTripsThroughColor2() {
