@@ -14,6 +14,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UiWidgetsTest {
+
+    /** Back handlers an earlier test class's activity left composed (the stack is static) take no part here. */
+    @Before
+    public void clearBackHandlers() {
+        BackHandlers.STACK.clear();
+    }
+
 
     @Test
     public void colourPackingRoundTripsThroughColor2() {
