@@ -53,14 +53,21 @@ public class BrowsingRunTest {
                 .putBoolean("setupDone", true).commit();
     }
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
+    /** The activity goes too, and with it its composition and back handlers. */
     @After
     public void stop() {
         server.stop(0);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     private Activity start(String url) throws Exception {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Activity activity = controller.get();
         settle(300);
         return activity;
     }

@@ -31,13 +31,6 @@ public class UiWidgetsTest {
         BackHandlers.STACK.clear();
     }
 
-    /** Back handlers an earlier test class's activity left composed (the stack is static) take no part here. */
-    @Before
-    public void clearBackHandlers() {
-        BackHandlers.STACK.clear();
-    }
-
-
     @Test
     public void colourPackingRoundTripsThroughColor2() {
         long c = ColorPacking.fromArgb(0x80336699L);
