@@ -356,7 +356,7 @@ public abstract class TabUiKt {
             int rootHash = Long.hashCode(CompositeKeys.hashOf(composer));
             LocalsMap rootLocals = composer.currentLocals();
             Modifier2 rootResolved = ModifierResolver.materialize(composer, rootModifier);
-            composer.endGroup();
+            composer.startNode();
             boolean inserting = composer.isInserting();
             NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
@@ -376,7 +376,7 @@ public abstract class TabUiKt {
             int columnHash = Long.hashCode(CompositeKeys.hashOf(composer));
             LocalsMap columnLocals = composer.currentLocals();
             Modifier2 columnResolved = ModifierResolver.materialize(composer, columnModifier);
-            composer.endGroup();
+            composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -395,7 +395,7 @@ public abstract class TabUiKt {
             int headerHash = Long.hashCode(CompositeKeys.hashOf(composer));
             LocalsMap headerLocals = composer.currentLocals();
             Modifier2 headerResolved = ModifierResolver.materialize(composer, headerModifier);
-            composer.endGroup();
+            composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -469,7 +469,7 @@ public abstract class TabUiKt {
                 int searchHash = Long.hashCode(CompositeKeys.hashOf(composer));
                 LocalsMap searchLocals = composer.currentLocals();
                 Modifier2 searchResolved = ModifierResolver.materialize(composer, searchModifier);
-                composer.endGroup();
+                composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -486,7 +486,7 @@ public abstract class TabUiKt {
                 int fieldHash = Long.hashCode(CompositeKeys.hashOf(composer));
                 LocalsMap fieldLocals = composer.currentLocals();
                 Modifier2 fieldResolved = ModifierResolver.materialize(composer, fieldBox);
-                composer.endGroup();
+                composer.startNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -673,7 +673,7 @@ public abstract class TabUiKt {
                     int switcherHash = Long.hashCode(CompositeKeys.hashOf(composer));
                     LocalsMap switcherLocals = composer.currentLocals();
                     Modifier2 switcherResolved = ModifierResolver.materialize(composer, switcherModifier);
-                    composer.endGroup();
+                    composer.startNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -705,7 +705,7 @@ public abstract class TabUiKt {
                         int pillHash = Long.hashCode(CompositeKeys.hashOf(composer));
                         LocalsMap pillLocals = composer.currentLocals();
                         Modifier2 pillResolved = ModifierResolver.materialize(composer, pillModifier);
-                        composer.endGroup();
+                        composer.startNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -753,7 +753,7 @@ public abstract class TabUiKt {
                         int workspaceHash = Long.hashCode(CompositeKeys.hashOf(composer));
                         LocalsMap workspaceLocals = composer.currentLocals();
                         Modifier2 workspaceResolved = ModifierResolver.materialize(composer, workspaceModifier);
-                        composer.endGroup();
+                        composer.startNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -830,7 +830,7 @@ public abstract class TabUiKt {
                             int chipHash = Long.hashCode(CompositeKeys.hashOf(composer));
                             LocalsMap chipLocals = composer.currentLocals();
                             Modifier2 chipResolved = ModifierResolver.materialize(composer, chipClickable);
-                            composer.endGroup();
+                            composer.startNode();
                             if (composer.isInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
@@ -870,7 +870,7 @@ public abstract class TabUiKt {
                         int addHash = Long.hashCode(CompositeKeys.hashOf(composer));
                         LocalsMap addLocals = composer.currentLocals();
                         Modifier2 addResolved = ModifierResolver.materialize(composer, addModifier);
-                        composer.endGroup();
+                        composer.startNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -908,7 +908,7 @@ public abstract class TabUiKt {
                     int lockHash = Long.hashCode(CompositeKeys.hashOf(composer));
                     LocalsMap lockLocals = composer.currentLocals();
                     Modifier2 lockResolved = ModifierResolver.materialize(composer, lockModifier);
-                    composer.endGroup();
+                    composer.startNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -977,7 +977,7 @@ public abstract class TabUiKt {
                     int emptyHash = Long.hashCode(CompositeKeys.hashOf(composer));
                     LocalsMap emptyLocals = composer.currentLocals();
                     Modifier2 emptyResolved = ModifierResolver.materialize(composer, emptyModifier);
-                    composer.endGroup();
+                    composer.startNode();
                     if (composer.isInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -1009,7 +1009,7 @@ public abstract class TabUiKt {
             int bottomHash = Long.hashCode(CompositeKeys.hashOf(composer));
             LocalsMap bottomLocals = composer.currentLocals();
             Modifier2 bottomResolved = ModifierResolver.materialize(composer, bottomModifier);
-            composer.endGroup();
+            composer.startNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1221,7 +1221,7 @@ public abstract class TabUiKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localMap();
             Modifier2 resolved = ModifierResolver.materialize(composer, card);
-            composer.endGroup();
+            composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
@@ -1240,7 +1240,7 @@ public abstract class TabUiKt {
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap headerLocals = composer.localMap();
             Modifier2 headerResolved = ModifierResolver.materialize(composer, headerPadding);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1266,7 +1266,7 @@ public abstract class TabUiKt {
             int previewHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap previewLocals = composer.localMap();
             Modifier2 previewResolved = ModifierResolver.materialize(composer, previewPadding);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1290,7 +1290,7 @@ public abstract class TabUiKt {
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap rowLocals = composer.localMap();
                 Modifier2 rowResolved = ModifierResolver.materialize(composer, rowWeight);
-                composer.endGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1353,7 +1353,7 @@ public abstract class TabUiKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localMap();
             Modifier2 resolved = ModifierResolver.materialize(composer, outer);
-            composer.endGroup();
+            composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
@@ -1379,7 +1379,7 @@ public abstract class TabUiKt {
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap headerLocals = composer.localMap();
             Modifier2 headerResolved = ModifierResolver.materialize(composer, headerPadding);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1395,7 +1395,7 @@ public abstract class TabUiKt {
             int textHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap textLocals = composer.localMap();
             Modifier2 textResolved = ModifierResolver.materialize(composer, textWeight);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1459,7 +1459,7 @@ public abstract class TabUiKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localMap();
             Modifier2 resolved = ModifierResolver.materialize(composer, shaped);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeParent.NODE_FACTORY);
             } else {
@@ -1626,7 +1626,7 @@ public abstract class TabUiKt {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalsMap locals = composer.localMap();
             Modifier2 resolved = ModifierResolver.materialize(composer, clickable);
-            composer.endGroup();
+            composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeParent.NODE_FACTORY;
             if (inserting) {
@@ -1651,7 +1651,7 @@ public abstract class TabUiKt {
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap headerLocals = composer.localMap();
             Modifier2 headerResolved = ModifierResolver.materialize(composer, headerPadding);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1733,7 +1733,7 @@ public abstract class TabUiKt {
             int previewHash = Long.hashCode(composer.compositeKeyHash);
             LocalsMap previewLocals = composer.localMap();
             Modifier2 previewResolved = ModifierResolver.materialize(composer, preview);
-            composer.endGroup();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1760,7 +1760,7 @@ public abstract class TabUiKt {
                 int placeholderHash = Long.hashCode(composer.compositeKeyHash);
                 LocalsMap placeholderLocals = composer.localMap();
                 Modifier2 placeholderResolved = ModifierResolver.materialize(composer, placeholder);
-                composer.endGroup();
+                composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes one of the screen's sheets: kind 9 the page's address sheet, kind 10 the site panel (opened from the site badge). */
-public final class o53 implements Action {
+public final class o53 implements NoArgLambda {
     public final ActionCallback2 uiState;
     public final byte kind;
 
