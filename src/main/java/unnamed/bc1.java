@@ -28,9 +28,37 @@ public final class bc1 implements BinaryFunction {
         this(kind, 0, colors, onAction);
     }
 
+    /**
+     * Kinds 0 and 17, the start page's card contents built with (colors, value, kind): 0 is the
+     * now-playing box's (the media session's title and artist), 17 the to-do card's (the open tasks).
+     */
+    public bc1(Object colors, Object value, byte kind) {
+        this(kind, 0, colors, value);
+    }
+
     @Override
     public Object invoke(Object composerValue, Object force) {
         b21 composer = (b21) composerValue;
+        if (kind == 0 || kind == 17) {
+            if (composer.R(((Integer) force) & 1, (((Integer) force) & 3) != 2)) {
+                ColorScheme colors = (ColorScheme) first;
+                if (kind == 0) {
+                    MediaSessionState media = (MediaSessionState) second;
+                    Texts.text((String) media.title.getValue(), null, colors.text, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                            composer, 0, 0, 0);
+                    Texts.text((String) media.artist.getValue(), null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, null,
+                            composer, 0, 0, 0);
+                } else {
+                    for (Object task : (java.util.List) second) {
+                        Texts.text(((Task) task).text, null, colors.text, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                                0, 0, 0);
+                    }
+                }
+            } else {
+                composer.U();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 27) {
             if (composer.R(((Integer) force) & 1, (((Integer) force) & 3) != 2)) {
                 Widgets.iconButton(AppIcons.share, "Share bookmarks", null, ((ct3) first).textSecondary, false, 40.0F,

@@ -57,4 +57,15 @@ public class MainActivityStartTest {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/")));
         assertEquals("https://example.org/", viewModel().currentTab().url());
     }
+
+    /** After the onboarding: a new tab shows the start page, and the tab-count badge opens the tab switcher. */
+    @Test
+    public void returningUserGetsTheStartPageAndTheTabSwitcher() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        assertTrue(view.texts().contains("Search or type a web address"));
+        assertTrue(view.clickText("1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.texts().containsAll(java.util.List.of("Close all", "New tab")));
+    }
 }
