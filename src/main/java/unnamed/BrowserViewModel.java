@@ -1106,4 +1106,25 @@ public class BrowserViewModel extends BrowserModel {
         downloadManager.setListener(new BrowserActionHandler(this, (byte) 1));
     }
     // ---- end lead downloads (session 5)
+    // ---- rt-extras (session 6): the engine saves and fills logins through the password store
+    {
+        // passwordStore is made in the constructor, after this block; the engine asks it only later.
+        runtime.setAutocompleteStorageDelegate(new org.mozilla.geckoview.Autocomplete.StorageDelegate() {
+            @Override
+            public org.mozilla.geckoview.GeckoResult<org.mozilla.geckoview.Autocomplete.LoginEntry[]> onLoginFetch(String domain) {
+                return passwordStore.onLoginFetch(domain);
+            }
+
+            @Override
+            public void onLoginSave(org.mozilla.geckoview.Autocomplete.LoginEntry login) {
+                passwordStore.onLoginSave(login);
+            }
+
+            @Override
+            public void onLoginUsed(org.mozilla.geckoview.Autocomplete.LoginEntry login, int usedFields) {
+                passwordStore.onLoginUsed(login, usedFields);
+            }
+        });
+    }
+    // ---- end rt-extras (session 6)
 }

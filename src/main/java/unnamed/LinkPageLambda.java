@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The body of the settings screens' editor sheet: the title, the fields (content), then Delete (only when onDelete
- * is given), Cancel and Save (enabled only while canSave).
+ * is given), Cancel and Save (enabled only while canSave); the buttons take the default modifier (and icon).
  */
 public final class LinkPageLambda implements ComposeLambda {
     public final ColorScheme colors;
@@ -35,13 +35,13 @@ public final class LinkPageLambda implements ComposeLambda {
         ((ContentLambda) content).invoke(scope, composer, 0);
         if (onDelete != null) {
             composer.Z(554665318);
-            Widgets.outlinedButton("Delete", null, AppIcons.delete, onDelete, composer, 0, 0);
+            Widgets.outlinedButton("Delete", null, AppIcons.delete, onDelete, composer, 0, 2);
         } else {
             composer.Z(554665319);
         }
         composer.p(false);
-        Widgets.outlinedButton("Cancel", null, null, onDismiss, composer, 0, 0);
-        Widgets.primaryButton(0, 0, onSave, composer, null, null, "Save", canSave);
+        Widgets.outlinedButton("Cancel", null, null, onDismiss, composer, 0, 6);
+        Widgets.primaryButton(0, 6, onSave, composer, null, null, "Save", canSave);
         return UnitValue.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public class SaveLoginAction implements Action {
                 GeckoResult result = request.result;
                 GeckoSession.PromptDelegate.AutocompleteRequest autocomplete = request.autocomplete;
                 // Needs at least one save option, and only the first one is confirmed.
-                result.complete(autocomplete.confirm(((Autocomplete.LoginSaveOption[]) autocomplete.options)[0]));
+                request.answer(autocomplete.confirm(((Autocomplete.LoginSaveOption[]) autocomplete.options)[0]));
                 action.run();
                 BrowserViewModel.showMessage(browserViewModel, "Password saved");
                 return unit;

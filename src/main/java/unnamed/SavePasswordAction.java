@@ -1,7 +1,7 @@
 package unnamed;
 
-/** SaveLoginAction under the name the browser screen uses; the argument order picks the same outcome. */
-public final class SavePasswordAction extends SaveLoginAction {
+/** SaveLoginAction under the name the browser screen uses (a NoArgLambda, as its buttons cast it); the argument order picks the same outcome. */
+public final class SavePasswordAction extends SaveLoginAction implements NoArgLambda {
     public SavePasswordAction(BrowserViewModel browser, LoginEntry request, Action onDone) {
         super(browser, request, onDone);
     }

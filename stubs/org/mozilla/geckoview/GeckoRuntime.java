@@ -44,4 +44,15 @@ public class GeckoRuntime {
     public WebExtensionController getWebExtensionController() {
         return webExtensionController;
     }
+    // ---- rt-extras (session 6): the store of saved logins the engine asks and fills
+    private Autocomplete.StorageDelegate autocompleteStorageDelegate;
+
+    public void setAutocompleteStorageDelegate(Autocomplete.StorageDelegate delegate) {
+        autocompleteStorageDelegate = delegate;
+    }
+
+    public Autocomplete.StorageDelegate getAutocompleteStorageDelegate() {
+        return autocompleteStorageDelegate;
+    }
+    // ---- end rt-extras (session 6)
 }

@@ -879,4 +879,23 @@ public class GeckoSession {
             }
         }
     }
+    // ---- rt-extras (session 6): the engine's login manager
+    /**
+     * A login form of the page was submitted (the engine's login manager): the prompt delegate is offered the
+     * login to save, and a login the user confirms goes to the runtime's autocomplete storage delegate.
+     */
+    public GeckoResult<PromptDelegate.PromptResponse> submitLogin(Autocomplete.LoginEntry login) {
+        GeckoResult<PromptDelegate.PromptResponse> answer = promptDelegate == null ? null : promptDelegate.onLoginSave(this,
+                new PromptDelegate.AutocompleteRequest<>("login", new Autocomplete.LoginSaveOption[] {new Autocomplete.LoginSaveOption(login)}));
+        if (answer != null) {
+            answer.accept(response -> {
+                Autocomplete.StorageDelegate storage = runtime == null ? null : runtime.getAutocompleteStorageDelegate();
+                if (response != null && response.value instanceof Autocomplete.LoginEntry && storage != null) {
+                    storage.onLoginSave((Autocomplete.LoginEntry) response.value);
+                }
+            });
+        }
+        return answer;
+    }
+    // ---- end rt-extras (session 6)
 }

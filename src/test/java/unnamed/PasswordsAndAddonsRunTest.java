@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.Autocomplete;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Saved logins, autofill entries and add-ons at run time, through MainActivity past the onboarding. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordsAndAddonsRunTest {
+    private HttpServer server;
+    private String base;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private Activity start(String url) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup();
+        settle(300);
+        return controller.get();
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BrowserViewModel vm() {
+        return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+    }
+
+    /** The screen's UI state (remembered by PageUi.ArticleItem): the routed page opens as its row does it. */
+    private static ActionCallback2 actions(b21.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof ActionCallback2) {
+                return (ActionCallback2) slot;
+            }
+        }
+        for (b21.Group child : group.children) {
+            ActionCallback2 found = actions(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> open(Activity activity, String route) throws Exception {
+        actions(ComposeView.of(activity).composer.root).navigate(route);
+        settle(200);
+        return ComposeView.of(activity).texts();
+    }
+
+    /** Clicks the icon button labelled description. */
+    private static boolean clickIcon(Activity activity, String description) {
+        for (NodeParent node : ComposeView.of(activity).rootNode().allNodes()) {
+            if (description.equals(Icons.descriptionOf(node))) {
+                return node.performClick();
+            }
+        }
+        return false;
+    }
+
+    private Autocomplete.LoginEntry login(String user, String password) {
+        return new Autocomplete.LoginEntry.Builder().origin(base).formActionOrigin(base).username(user).password(password).build();
+    }
+
+    @Test
+    public void submittedLoginIsOfferedAndSavedInTheStore() throws Exception {
+        Activity activity = start(base + "/login");
+        vm().currentTab().session().submitLogin(login("ann", "s3cret"));
+        settle(200);
+        assertTrue(ComposeView.of(activity).texts().contains("Save password?"));
+        assertTrue(ComposeView.of(activity).clickText("Save"));
+        settle(200);
+        assertEquals(1, vm().passwordStore.entries.size());
+        StoredLogin saved = (StoredLogin) vm().passwordStore.entries.get(0);
+        assertEquals("ann", saved.username);
+        assertEquals("s3cret", saved.password);
+        List<String> texts = ComposeView.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Password saved") && !texts.contains("Save password?"));
+    }
+
+    @Test
+    public void passwordsShowAfterTheLockCheckAndADeleteRemovesOne() throws Exception {
+        Activity activity = start(base + "/login");
+        vm().passwordStore.onLoginSave(login("ann", "s3cret"));
+        List<String> texts = open(activity, "passwords");
+        assertTrue(texts.toString(), texts.contains("1 saved") && !texts.contains("ann"));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle(200);
+        assertTrue(ComposeView.of(activity).texts().contains("ann"));
+        assertTrue(clickIcon(activity, "Show"));
+        settle(100);
+        assertTrue(ComposeView.of(activity).texts().contains("s3cret"));
+        assertTrue(clickIcon(activity, "Delete"));
+        settle(200);
+        assertTrue(vm().passwordStore.entries.isEmpty());
+        assertTrue(ComposeView.of(activity).texts().contains("No saved passwords"));
+    }
+
+    @Test
+    public void passwordsStayHiddenOnAPhoneWithoutAScreenLock() throws Exception {
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class)))
+                .setCanAuthenticate(false);
+        Activity activity = start(base + "/login");
+        vm().passwordStore.onLoginSave(login("ann", "s3cret"));
+        open(activity, "passwords");
+        assertTrue(ComposeView.of(activity).clickText("Unlock"));
+        settle(200);
+        List<String> texts = ComposeView.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Set a screen lock on this phone to protect saved passwords."));
+        assertFalse(texts.contains("ann"));
+    }
+
+    @Test
+    public void autofillPageSavesATypedAddressAndCard() throws Exception {
+        Activity activity = start(base + "/shop");
+        ComposeView view = ComposeView.of(activity);
+        open(activity, "autofill");
+        assertTrue(view.clickText("Add address"));
+        settle(200);
+        view.textFields().get(0).performTextInput("Ada Lovelace");
+        view.textFields().get(1).performTextInput("12 Main St");
+        view.textFields().get(2).performTextInput("London");
+        settle(100);
+        assertTrue(view.clickText("Save"));
+        settle(200);
+        assertTrue(view.clickText("Add card"));
+        settle(200);
+        view.textFields().get(0).performTextInput("4111 1111 1111 1111");
+        view.textFields().get(1).performTextInput("Ada");
+        view.textFields().get(2).performTextInput("07/27");
+        settle(100);
+        assertTrue(view.clickText("Save"));
+        settle(200);
+        AddressBook saved = new AddressBook(RuntimeEnvironment.getApplication());
+        assertEquals("Ada Lovelace", saved.addresses.get(0).name);
+        assertEquals("4111111111111111", saved.cards.get(0).number());
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("12 Main St")) && texts.stream().anyMatch(t -> t.startsWith("Card ") && t.endsWith(" 1111")));
+    }
+}
