@@ -98,7 +98,7 @@ public final class DownloadsUi {
         Object tab = viewModel.dialogTab.getValue();
         ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LocalColors);
         Context context = (Context) composer.j(q8.b);
-        Action onDismiss = new Action() {
+        NoArgLambda onDismiss = new NoArgLambda() {
             @Override
             public Object b() {
                 viewModel.dialogTab.setValue(null);

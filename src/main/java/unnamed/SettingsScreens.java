@@ -320,7 +320,7 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * A dialog shown while extensionManager.pendingPrompt holds a value. It is hidden, not
+     * A dialog shown while extensionManager.extensionSessionState (the open add-on popup) holds a value. It is hidden, not
      * removed, when the value is null.
      */
     public static final void renderPendingState(BrowserViewModel viewModel, b21 composer, int changed) {
@@ -328,7 +328,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            ExtensionSession prompt = (ExtensionSession) viewModel.extensionManager.pendingPrompt.getValue();
+            ExtensionSession prompt = (ExtensionSession) viewModel.extensionManager.extensionSessionState.getValue();
             boolean visible = prompt != null;
             // The dismiss action captures only viewModel, so only the viewModel slot (4) or its
             // test can rebuild it.
@@ -349,7 +349,7 @@ public abstract class SettingsScreens {
     }
 
     /**
-     * A dialog for extensionSessionState. The dismiss action captures the request itself and is
+     * A dialog for pendingPrompt (the add-on install or permission request). The dismiss action captures the request itself and is
      * rebuilt whenever the request test fires.
      */
     public static final void renderStatusSection(BrowserViewModel viewModel, b21 composer, int changed) {
@@ -357,7 +357,7 @@ public abstract class SettingsScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.LOCAL_COLORS);
-            ExtensionSession request = (ExtensionSession) viewModel.extensionManager.extensionSessionState.getValue();
+            ExtensionSession request = (ExtensionSession) viewModel.extensionManager.pendingPrompt.getValue();
             boolean visible = request != null;
             boolean requestChanged = composer.h(request);
             Object onDismiss = composer.O();

@@ -45,7 +45,8 @@ public class PasswordsAndAddonsRunTest {
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".xpi") ? addon()
+                    : "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -54,6 +55,17 @@ public class PasswordsAndAddonsRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+    }
+
+    /** A served add-on package: its manifest only. */
+    private static byte[] addon() throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            zip.write(("{\"manifest_version\":2,\"name\":\"Zebra Tools\",\"version\":\"1\",\"browser_specific_settings\":"
+                    + "{\"gecko\":{\"id\":\"zebra@example.org\"}}}").getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     @After
@@ -193,5 +205,37 @@ public class PasswordsAndAddonsRunTest {
         assertEquals("4111111111111111", saved.cards.get(0).number());
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("12 Main St")) && texts.stream().anyMatch(t -> t.startsWith("Card ") && t.endsWith(" 1111")));
+    }
+
+    @Test
+    public void servedAddOnIsAddedAfterTheDialogThenSwitchedOffAndRemoved() throws Exception {
+        Activity activity = start(base + "/page");
+        ComposeView view = ComposeView.of(activity);
+        vm().currentTab().session().loadUri(base + "/zebra.xpi");
+        for (int i = 0; i < 50 && !view.texts().contains("Add Zebra Tools?"); i++) {
+            settle(50);
+        }
+        assertTrue(view.texts().toString(), view.clickText("Add"));
+        settle(500);
+        List<String> texts = open(activity, "addons");
+        assertTrue(texts.toString(), texts.contains("Zebra Tools"));
+        assertTrue(view.clickText("Zebra Tools"));
+        settle(200);
+        assertTrue(view.clickText("On"));
+        settle(500);
+        org.mozilla.geckoview.WebExtension zebra = (org.mozilla.geckoview.WebExtension) vm().extensionManager.installed.get(0);
+        assertEquals("zebra@example.org", zebra.id);
+        assertFalse(zebra.metaData.enabled);
+        assertTrue(view.clickText("Remove"));
+        settle(500);
+        assertTrue(vm().extensionManager.installed.isEmpty());
+        boolean[] listed = {false, false};
+        vm().runtime.getWebExtensionController().list().accept(list -> {
+            listed[0] = true;
+            listed[1] = list.stream().anyMatch(e -> e.id.equals("zebra@example.org"));
+        });
+        settle(200);
+        assertTrue(listed[0] && !listed[1]);
+        assertFalse(view.texts().contains("Zebra Tools"));
     }
 }

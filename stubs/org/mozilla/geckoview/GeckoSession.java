@@ -134,6 +134,11 @@ public class GeckoSession {
             }
             return;
         }
+        if (runtime != null && String.valueOf(Uri.parse(uri).getPath()).endsWith(".xpi")) {
+            // An add-on package is not shown: the engine installs it, asking the add-on prompt delegate.
+            runtime.getWebExtensionController().install(uri, "amWebAPI");
+            return;
+        }
         while (history.size() > index + 1) {
             history.remove(history.size() - 1);
         }

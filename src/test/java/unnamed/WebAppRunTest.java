@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+import online.pelrotra.vastra.WebAppActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A page added to the Home screen, and the web-app window its shortcut starts. */
+@RunWith(RobolectricTestRunner.class)
+public class WebAppRunTest {
+    private HttpServer server;
+    private String base;
+    private ActivityController<?> controller;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "<html><head><title>Notes</title></head><body>notes</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ActionCallback2 actions(b21.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof ActionCallback2) {
+                return (ActionCallback2) slot;
+            }
+        }
+        for (b21.Group child : group.children) {
+            ActionCallback2 found = actions(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addToHomeScreenPinsAShortcutThatStartsTheWebAppWindow() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(base + "notes"))).setup();
+        controller = main;
+        settle(300);
+        ComposeView view = ComposeView.of(main.get());
+        BrowserViewModel vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+        // The main menu's "Add to Home screen" row (TabActionTask kind 5).
+        new TabMenuAction(vm, vm.currentTab(), actions(view.composer.root), (byte) 5).b();
+        settle(600);
+        assertTrue(view.texts().toString(), view.texts().contains("Add to Home screen"));
+        assertTrue(view.clickText("Add"));
+        settle(300);
+        List<ShortcutInfo> pinned = main.get().getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        Intent launch = pinned.get(0).getIntent();
+        assertEquals("online.pelrotra.vastra.WEBAPP", launch.getAction());
+        assertEquals(WebAppActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals("https://127.0.0.1/", launch.getDataString());
+        assertEquals("127.0.0.1", launch.getStringExtra("name"));
+        assertEquals("https://127.0.0.1/", ((WebApp) vm.settings.webApps.get(0)).url);
+        assertTrue(view.texts().contains("Look for 127.0.0.1 on your Home screen"));
+    }
+
+    @Test
+    public void webAppWindowShowsItsSiteAndLeadsBackFromAnotherOne() throws Exception {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), WebAppActivity.class).setAction("online.pelrotra.vastra.WEBAPP")
+                .setData(Uri.parse(base)).putExtra("id", "web-notes").putExtra("name", "Notes").putExtra("color", 0xFF3366CC);
+        ActivityController<WebAppActivity> app = Robolectric.buildActivity(WebAppActivity.class, launch).setup();
+        controller = app;
+        settle(500);
+        WebAppActivity window = app.get();
+        ComposeView view = ComposeView.of(window);
+        assertEquals(base, window.currentUrl.getValue());
+        assertEquals("Notes", window.appName);
+        assertFalse(view.texts().contains("Back to Notes"));
+
+        String elsewhere = base.replace("127.0.0.1", "localhost") + "help";
+        window.pictureInPictureGeckoSession.loadUri(elsewhere);
+        settle(500);
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.contains("Back to Notes") && texts.contains("localhost") && texts.contains("Open in Vastra"));
+        assertTrue(view.clickText("Back to Notes"));
+        settle(500);
+        assertEquals(base, window.currentUrl.getValue());
+        assertFalse(view.texts().contains("Back to Notes"));
+    }
+}
