@@ -6,8 +6,8 @@ import android.webkit.URLUtil;
 
 /**
  * Keyed on the view model's pending download (the address of a page that answered with a file): the file is offered in
- * the message bar ("Download NAME?" with a "Download" action), and the pending download is taken off. The action adds
- * the file to the download list and starts it.
+ * the message bar ("Download NAME?" with a "Download" action), and the pending download is taken off. The action makes
+ * the file (a pending entry in the shared Downloads), adds it to the download list and starts it.
  */
 public final class DownloadEffect extends SuspendLambdaBase implements BinaryFunction {
     public final BrowserViewModel viewModel;
@@ -50,7 +50,16 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
             @Override
             public Object b() {
                 long now = System.currentTimeMillis();
-                DownloadItem item = new DownloadItem(now, url, name, mime, false, now, null, -1L, 0L, DownloadState2.Paused, false);
+                // The file is a pending entry of the shared Downloads collection; the download manager writes it and,
+                // once complete, clears is_pending.
+                android.content.ContentValues values = new android.content.ContentValues();
+                values.put("_display_name", name);
+                values.put("mime_type", mime);
+                values.put("relative_path", android.os.Environment.DIRECTORY_DOWNLOADS);
+                values.put("is_pending", 1);
+                android.net.Uri file = context.getContentResolver().insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+                DownloadItem item = new DownloadItem(now, url, name, mime, false, now, file == null ? null : file.toString(), -1L, 0L,
+                        DownloadState2.Paused, false);
                 DownloadManager downloads = vm.downloadManager;
                 downloads.tasks.add(0, item);
                 downloads.start(item);
@@ -58,7 +67,7 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
             }
         };
         vm.showMessage("Download " + name + "?");
-        vm.pendingPrompt.setValue(new FeedSource("Download", start));
+        vm.promptState.setValue(new FeedSource("Download", start));
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.WebResponse;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The library pages (history, bookmarks, reading list) and downloads at run time, through MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryRunTest {
+
+    private HttpServer server;
+    private String base;
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring(1);
+            byte[] body = ("file " + name).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", name.endsWith(".txt") ? "text/plain" : "text/html");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void start(String url) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup();
+        view = ComposeView.of(controller.get());
+        settle(300);
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BrowserViewModel vm() {
+        return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+    }
+
+    private void click(String text) throws Exception {
+        assertTrue(text + " in " + view.texts(), view.clickText(text));
+        settle(200);
+    }
+
+    /** Taps the icon button (a clickable node showing no text) that follows the row showing text. */
+    private void clickButtonAfter(String text) throws Exception {
+        List<NodeParent> nodes = view.rootNode().allNodes();
+        int at = nodes.indexOf(view.findByText(text));
+        for (NodeParent n : nodes.subList(at + 1, nodes.size())) {
+            if (n.texts().isEmpty() && ModifierHandlers.clickNode(n.modifier) != null) {
+                assertTrue(n.performClick());
+                settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no button after " + text);
+    }
+
+    @Test
+    public void visitedPageIsListedInHistoryAndItsSheetDeletesIt() throws Exception {
+        start(base + "one");
+        vm().openPage("history");
+        settle(300);
+        assertTrue(view.texts().contains(base + "one"));
+
+        clickButtonAfter(base + "one");
+        assertTrue(view.texts().contains("Open in new tab"));
+        click("Delete this page from history");
+
+        assertTrue(vm().state.history.isEmpty());
+        assertFalse(view.texts().contains("Delete this page from history"));
+        assertFalse(view.texts().contains(base + "one"));
+    }
+
+    @Test
+    public void servedFileIsOfferedDownloadedAndListed() throws Exception {
+        start(base + "one");
+        vm().handleExternalResponse(new WebResponse(base + "notes.txt", new HashMap<>(), 200, false, null), false);
+        settle(300);
+        click("Download");
+        settle(1500);
+
+        DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
+        assertEquals(DownloadState2.Done, item.state());
+        assertEquals(14L, item.totalBytes.get());
+        vm().openPage("downloads");
+        settle(300);
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.contains("notes.txt") && texts.contains("14 B \u00b7 127.0.0.1 \u00b7 just now"));
+    }
+}
