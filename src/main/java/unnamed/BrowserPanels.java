@@ -77,4 +77,37 @@ public final class BrowserPanels {
     public static void DownloadSnackbar(BrowserViewModel viewModel, PromptHandler handler, b21 composer, int changed, int defaults) {
         BrowserSearchKt.showPrompt(viewModel, handler, composer, changed, defaults);
     }
+
+    // ---- rt-library (session 6): the reader view over the page
+    /**
+     * The reader view (DownloadsUiKt.SlidingPanel) while the view model holds the page's article (vm.readerArticle, the
+     * page script's JSON); closing it, or opening its link (in the tab), ends reader mode.
+     */
+    public static void ReaderPanel(BrowserViewModel viewModel, b21 composer, int changed) {
+        org.json.JSONObject json = (org.json.JSONObject) viewModel.readerArticle.getValue();
+        boolean jsonChanged = composer.f(json);
+        Object article = composer.O();
+        if (jsonChanged || article == t30.a) {
+            article = json == null ? null : new ReaderArticle(json);
+            composer.i0(article);
+        }
+        NoArgLambda close = new NoArgLambda() {
+            @Override
+            public Object b() {
+                viewModel.readerArticle.setValue(null);
+                viewModel.setReaderMode(false);
+                return Unit.INSTANCE;
+            }
+        };
+        OneArgLambda openLink = new OneArgLambda() {
+            @Override
+            public Object invoke(Object url) {
+                close.b();
+                viewModel.loadUrl((String) url, viewModel.getCurrentTab());
+                return Unit.INSTANCE;
+            }
+        };
+        DownloadsUiKt.SlidingPanel(viewModel, (ReaderArticle) article, close, openLink, composer, 0);
+    }
+    // ---- end rt-library (session 6)
 }

@@ -4,8 +4,8 @@ import org.json.JSONObject;
 
 /**
  * Takes the page's answer to a "reader" request (kind 22): the article the page script extracted
- * ("article": site, title, byline, length, blocks) opens in reader view while its tab is still the
- * one shown; without an article the user is told that the page has none.
+ * ("article": site, title, byline, length, blocks), with the tab's address as its "url", opens in
+ * reader view while its tab is still the one shown; without an article the user is told that the page has none.
  */
 public final class ReaderTask implements Function1 {
     public final BrowserViewModel viewModel;
@@ -29,6 +29,12 @@ public final class ReaderTask implements Function1 {
         if (article == null) {
             viewModel.showMessage("Reader view isn't available for this page");
             return Unit.a;
+        }
+        // The reader's Save, Share and "View original page" read the page's address as the article's "url".
+        try {
+            article.put("url", tab.url());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
         viewModel.readerArticle.setValue(article);
         viewModel.setReaderMode(true);

@@ -19,6 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -88,18 +91,16 @@ public class LibraryRunTest {
         settle(200);
     }
 
-    /** Taps the icon button (a clickable node showing no text) that follows the row showing text. */
-    private void clickButtonAfter(String text) throws Exception {
-        List<NodeParent> nodes = view.rootNode().allNodes();
-        int at = nodes.indexOf(view.findByText(text));
-        for (NodeParent n : nodes.subList(at + 1, nodes.size())) {
-            if (n.texts().isEmpty() && ModifierHandlers.clickNode(n.modifier) != null) {
+    /** Taps the icon with the given content description. */
+    private void clickIcon(String description) throws Exception {
+        for (NodeParent n : view.rootNode().allNodes()) {
+            if (description.equals(Icons.descriptionOf(n))) {
                 assertTrue(n.performClick());
                 settle(200);
                 return;
             }
         }
-        throw new AssertionError("no button after " + text);
+        throw new AssertionError("no icon " + description);
     }
 
     @Test
@@ -109,7 +110,7 @@ public class LibraryRunTest {
         settle(300);
         assertTrue(view.texts().contains(base + "one"));
 
-        clickButtonAfter(base + "one");
+        clickIcon("Remove from history");
         assertTrue(view.texts().contains("Open in new tab"));
         click("Delete this page from history");
 
@@ -133,5 +134,36 @@ public class LibraryRunTest {
         settle(300);
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.contains("notes.txt") && texts.contains("14 B \u00b7 127.0.0.1 \u00b7 just now"));
+    }
+
+    @Test
+    public void readerViewShowsThePageArticleAndSavesItUnderThePageAddress() throws Exception {
+        start(base + "one");
+        TabState tab = (TabState) vm().currentTab();
+        AutofillPortDelegate page = new AutofillPortDelegate(vm(), tab);
+        JSONObject article = new JSONObject().put("site", "127.0.0.1").put("title", "Head one").put("length", 600)
+                .put("blocks", new org.json.JSONArray().put(new JSONObject().put("t", "p").put("x", "Some text")));
+        // The page script's side of the port: it says the page is readerable and answers "reader" with the article.
+        WebExtension.Port port = new WebExtension.Port("vastra") {
+            @Override
+            public void postMessage(JSONObject message) {
+                try {
+                    page.onPortMessage(new JSONObject().put("id", message.getLong("id")).put("article", article), this);
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+        tab.autofillPort = port;
+        page.onPortMessage(new JSONObject().put("type", "readerable").put("ok", true), port);
+        settle(200);
+
+        clickIcon("Reader view");
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.contains("Some text") && texts.contains("View original page"));
+        click("Save");
+
+        assertEquals(base + "one", ((SavedArticle) vm().articleStore.articles.get(0)).url);
+        assertTrue(view.texts().contains("Saved"));
     }
 }
