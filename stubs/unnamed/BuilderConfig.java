@@ -6,4 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 public interface BuilderConfig {
     SQLiteDatabase getWritableDatabase();
+
+    /** The call timeout in milliseconds TimedCallContinuation gives its call; the schema manager sets none (0). */
+    default long getTimeout() {
+        return 0L;
+    }
+    // ---- end kotlin (session 6)
 }

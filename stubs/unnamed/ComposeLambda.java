@@ -9,4 +9,10 @@ public interface ComposeLambda extends Payload {
     default Object compose(String prompt, String title, Boolean flag) {
         return invoke(prompt, title, flag);
     }
+
+    /** A suspend call (target, timeout) made through this function (TimedCallContinuation): hands on to invoke. */
+    default Object perform(Object target, Object timeout, Object continuation) {
+        return invoke(target, timeout, continuation);
+    }
+    // ---- end kotlin (session 6)
 }

@@ -4,4 +4,9 @@ package unnamed;
 import java.util.HashMap;
 
 public final class KeyValueMap extends HashMap<Object, Object> {
+    /** get under the toolkit's renamed name (a semantics configuration's values, SignedFloatCoroutine). */
+    public Object g(Object key) {
+        return get(key);
+    }
+    // ---- end kotlin (session 6)
 }

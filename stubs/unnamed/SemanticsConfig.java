@@ -4,4 +4,16 @@ package unnamed;
 public class SemanticsConfig implements SemanticsReceiver {
     public boolean isClearingSemantics;
     public boolean isMergingSemantics;
+
+    /** The values the node's semantics modifiers set, by PropertyKey. */
+    public final KeyValueMap j = new KeyValueMap();
+
+    /** The value under key; a key the configuration lacks is an error. */
+    public Object d(PropertyKey key) {
+        if (!j.containsKey(key)) {
+            throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");
+        }
+        return j.get(key);
+    }
+    // ---- end kotlin (session 6)
 }

@@ -7,7 +7,7 @@ class SignedFloatCoroutine(
         @Suppress("UNCHECKED_CAST")
         val console = owner.a.d.j.g(o23.e) as (suspend (ub2) -> ub2)?
             ?: error("Required value was null.")
-        val identifier = (owner.a.d.d(y23.v) as oz2).c
+        val identifier = (owner.a.d.d(y23.v) as ScrollAxisRange).reverseScrolling
         val text = value
         // The sign is flipped before the call and again after it, so the caller gets its own
         // orientation back.
