@@ -33,4 +33,15 @@ public final class TextRange {
     public static boolean equalsImpl(long a, long b) {
         return a == b;
     }
+
+    /** The start offset (the high 32 bits). */
+    public int getStart() {
+        return (int) (packed >> 32);
+    }
+
+    /** The end offset (the low 32 bits). */
+    public int getEnd() {
+        return (int) packed;
+    }
+    // ---- end kotlin (session 6)
 }

@@ -68,6 +68,9 @@ class TextClassifierContinuation private constructor(
         }
     }
 
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? = o(Results.raw(result.exceptionOrNull(), result.getOrNull()))
+
     override fun o(result: Any?): Any? {
         var out: Any? = qr3.a
         when (this.variant.toInt()) {

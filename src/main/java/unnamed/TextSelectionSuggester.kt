@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 class TextSelectionSuggester(
     private val text: CharSequence,
     private val range: Long,
-    private val owner: ChatActionTask
+    private val owner: TextClassificationRunner
 ) {
     suspend fun suggest(classifier: TextClassifier): TextRange {
         // range packs start and end into one Long; TextRange unpacks them.
