@@ -1,8 +1,9 @@
-// Stand-in for the UI toolkit's draggable element (interaction source, on start, on drag, on stop) under the name DragModifier: a plain record of its values.
+// Stand-in for the UI toolkit's draggable element (interaction source, on drag started, on drag stopped, on each
+// drag delta) under the name DragModifier: a plain record of its values.
 package unnamed;
 
 public final class DragModifier extends PropertyElement {
-    public DragModifier(Object interactionSource, Object onDragStart, Object onDrag, Object onDragStop) {
-        super("draggable", interactionSource, onDragStart, onDrag, onDragStop);
+    public DragModifier(Object interactionSource, Object onDragStarted, Object onDragStopped, Object onDelta) {
+        super("draggable", interactionSource, onDragStarted, onDragStopped, onDelta);
     }
 }
