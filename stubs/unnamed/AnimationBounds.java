@@ -12,4 +12,32 @@ public class AnimationBounds {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
     }
+
+    /** Kind 20: the logging task that records the controller's request, flushing at once when flushNow. */
+    public Object controller;
+    public Object request;
+    public boolean flushNow;
+
+    public AnimationBounds(byte kind, Object controller, Object request, boolean flushNow) {
+        this.kind = kind;
+        this.lowerBound = null;
+        this.upperBound = null;
+        this.controller = controller;
+        this.request = request;
+        this.flushNow = flushNow;
+    }
+
+    /** Runs the task of kind 20. */
+    public Object call() {
+        if (kind != 20) {
+            throw new IllegalStateException("AnimationBounds kind " + kind + " is no task");
+        }
+        Recorder recorder = ((Controller) controller).recorder;
+        recorder.record(request);
+        if (flushNow) {
+            recorder.flush();
+        }
+        return null;
+    }
+    // ---- end toolkit (session 6)
 }

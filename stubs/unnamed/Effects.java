@@ -28,4 +28,8 @@ public final class Effects {
     public static void disposableAll(Object[] keys, OneArgLambda effect, b21 composer) {
         HermeticFlags.rememberArray(keys, effect, composer);
     }
+
+    /** The finished effect without a value (Futures.immediateVoidFuture). */
+    public static final Effect DONE = Effect.done(null);
+    // ---- end toolkit (session 6)
 }
