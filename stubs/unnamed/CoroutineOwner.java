@@ -11,4 +11,22 @@ public abstract class CoroutineOwner {
     public interface FailureHandler {
         void onFailure(FailureEvent event);
     }
+
+    /** The node the pointer input runs on (size: an IntSize packed, width and height). */
+    public final NodeSize node = new NodeSize();
+
+    /** How far beyond the node a pointer still counts as on it (a Size packed, width and height float bits). */
+    public long extendedTouchPadding;
+
+    /** The coroutines waiting for the next pointer event, each as {pass, continuation} (SyncResult.kt). */
+    public final java.util.ArrayList<Object[]> pointerAwaiters = new java.util.ArrayList<>();
+
+    public long padding() {
+        return extendedTouchPadding;
+    }
+
+    public static final class NodeSize {
+        public long size;
+    }
+    // ---- end kotlin (session 6)
 }

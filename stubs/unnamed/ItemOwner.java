@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface ItemOwner {
+    /** A flag a press loop sets (ItemStateSyncCoroutine: a deep press was seen); Kotlin's Ref.BooleanRef use. */
+    boolean getValue();
+
+    void setValue(boolean value);
+    // ---- end kotlin (session 6)
 }

@@ -39,7 +39,7 @@ class ItemStateSyncCoroutine(
             }
             // On a match, the first pressed change replaces both values. With none pressed, the
             // loop stops.
-            val sectionsMatch = SyncMatch.isPointerUp(mark, primary.value.id)
+            val sectionsMatch = SyncMatch.isPointerUp(mark, (primary.value as Pointer).id)
 
             if (sectionsMatch) {
                 val confirmed = mark.changes.firstOrNull {
@@ -54,7 +54,7 @@ class ItemStateSyncCoroutine(
                 }
             } else {
                 val match = mark.changes.firstOrNull {
-                    IdMatch.equal(it.id, primary.value.id)
+                    IdMatch.equal(it.id, (primary.value as Pointer).id)
                 }
 
                 // May become null when no change carries the primary id.
