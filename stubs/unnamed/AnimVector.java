@@ -33,4 +33,13 @@ public final class AnimVector {
     public String toString() {
         return "AnimationVector" + java.util.Arrays.toString(values);
     }
+    /** A zero vector of the same size (AnimationVector.newInstance). */
+    public AnimVector newVector() {
+        return new AnimVector(new float[values.length]);
+    }
+
+    public void setAt(float value, int index) {
+        values[index] = value;
+    }
+    // ---- end kotlin (session 6)
 }

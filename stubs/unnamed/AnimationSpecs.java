@@ -43,4 +43,9 @@ public class AnimationSpecs {
     public static SpringSpec spring(float stiffness, Object visibilityThreshold, int defaults) {
         return new SpringSpec(1f, stiffness);
     }
+    /** spring() with every parameter defaulted (mask 7): no bounce, medium stiffness. */
+    public static SpringSpec defaultSpring(float visibilityThreshold, Object unused, int mask) {
+        return new SpringSpec(1f, 1500f);
+    }
+    // ---- end kotlin (session 6)
 }

@@ -1,13 +1,19 @@
-// Stand-in for the UI toolkit's cancellation handlers of frame waits (renamed), by kind: 1 takes a frame callback
-// off a ChoreographerDispatcher's pending list, 2 removes it from the FrameAwaiter's own Choreographer, 9 takes a
-// waiting continuation off a Latch.
+// Stand-in for the UI toolkit's cancellation handlers (renamed), by kind: frame waits (owner, item, kind): 1 takes
+// a frame callback off a ChoreographerDispatcher's pending list, 2 removes it from the FrameAwaiter's own
+// Choreographer, 9 takes a waiting continuation off a Latch; (owner, kind): 1 = an animation run's onCancel, which
+// marks its ValueAnimationState not running (kept as 101).
 package unnamed
 
 import android.view.Choreographer
 
-class CancelAction(private val owner: Any, private val item: Any, private val kind: Byte) : (Throwable?) -> kotlin.Unit {
+class CancelAction private constructor(private val owner: Any, private val item: Any?, private val kind: Int) :
+    (Throwable?) -> kotlin.Unit {
+    constructor(owner: Any, item: Any, kind: Byte) : this(owner, item, kind.toInt())
+
+    constructor(owner: Any, kind: Int) : this(owner, null, 100 + kind)
+
     override fun invoke(cause: Throwable?) {
-        when (kind.toInt()) {
+        when (kind) {
             1 -> {
                 val dispatcher = owner as ChoreographerDispatcher
                 synchronized(dispatcher.lock) {
@@ -21,6 +27,7 @@ class CancelAction(private val owner: Any, private val item: Any, private val ki
                     latch.awaiters.remove(item)
                 }
             }
+            101 -> (owner as ValueAnimationState).isRunning = false
             else -> throw IllegalStateException("CancelAction kind $kind")
         }
     }

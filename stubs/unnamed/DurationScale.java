@@ -11,4 +11,9 @@ public interface DurationScale extends ContextElement {
     default ContextKey getKey() {
         return KEY;
     }
+    /** getScale under the toolkit's name (MotionDurationScale.scaleFactor). */
+    default float scaleFactor() {
+        return getScale();
+    }
+    // ---- end kotlin (session 6)
 }

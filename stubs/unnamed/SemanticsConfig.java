@@ -15,5 +15,14 @@ public class SemanticsConfig implements SemanticsReceiver {
         }
         return j.get(key);
     }
+
+    /** The value under key, or null. */
+    public Object getOrNull(PropertyKey key) {
+        return j.get(key);
+    }
+
+    public boolean contains(PropertyKey key) {
+        return j.containsKey(key);
+    }
     // ---- end kotlin (session 6)
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface UnaryFunction extends Function1, Payload {
     @Override
     Object invoke(Object argument);
+    /** invoke under the name AnimationKt.kt calls it. */
+    default Object apply(Object argument) {
+        return invoke(argument);
+    }
+    // ---- end kotlin (session 6)
 }

@@ -126,7 +126,7 @@ fun wrapContinuation(
     blockCopy: (Any?, Continuation<Any?>) -> Any?,
 ): Continuation<Any?> =
     if (blockCopy is ContinuationBase)
-        blockCopy.create(receiver, value)
+        blockCopy.create(receiver, value) as Continuation<Any?>
     else {
         val context = receiver.context
         if (context === EmptyCoroutineContext)
