@@ -8,4 +8,18 @@ public final class kl2 {
     public void a() {
         consumed = true;
     }
+
+    /** Its uptime in milliseconds. */
+    public long b;
+
+    /** The scroll delta of a wheel event (an Offset packed: x and y float bits). */
+    public long l;
+
+    /** The changes batched into this one since the last event, oldest first. */
+    public final java.util.List<aa1> historical = new java.util.ArrayList<>();
+
+    public java.util.List<aa1> b() {
+        return historical;
+    }
+    // ---- end kotlin (session 6)
 }

@@ -5,4 +5,8 @@ import kotlinx.coroutines.channels.Channel
 
 class st(@JvmField val channel: Channel<Any?>) {
     suspend fun k(): Any? = channel.receive()
+
+    /** trySend: kotlin.Unit when the element was queued, a bx when not. */
+    fun t(element: Any?): Any? = if (channel.trySend(element).isFailure) bx() else kotlin.Unit
+    // ---- end kotlin (session 6)
 }
