@@ -6,7 +6,8 @@ public final class ik1 {
     }
 
     public static void a(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
-        BackHandlers.backHandler(enabled, onBack, composer, changed, defaults);
+        // Defaults bit 1: enabled was left out, and the toolkit's default is true.
+        BackHandlers.backHandler((defaults & 1) != 0 || enabled, onBack, composer, changed, defaults);
     }
 
     /** The same name also stands for kotlin's Intrinsics.areEqual. */

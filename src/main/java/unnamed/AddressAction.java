@@ -14,7 +14,7 @@ public final class AddressAction implements Callback {
 
     @Override
     public Object b() {
-        actions.setOverlay(false);
+        actions.setExpanded(false);
         actions.urlDraft.setValue(address);
         return Unit.a;
     }

@@ -210,8 +210,8 @@ public abstract class BrowserModel implements AppController {
     public final AccountState account = new AccountState(this);
 
     // ---- ui-browser: names the tab actions (TabActionTask) read
-    /** The action offered with the message just shown (a FeedSource such as "Edit"), or null: the same state as pendingPrompt. */
-    public final BooleanState snackbarAction = pendingPrompt;
+    /** The action offered with the message just shown (a FeedSource such as "Edit"), or null: the view model's promptState. */
+    public final BooleanState snackbarAction = StateFactory.of(null);
     /** Told when a back press closed a tab that was opened for another app; null while nobody listens. */
     public BackListener backListener;
 

@@ -320,7 +320,7 @@ public abstract class BrowserSearchKt {
             }
             // defaults 4 makes showDialog use t32.a instead of the null modifier, and changed 3072
             // marks the content slot.
-            showDialog(visible, (u01) onDismiss, null, ba4.c(1568857038, new c63(tab, colors, context, uiState, browserModel), composer), composer, 3072, 4);
+            showDialog(visible, (u01) onDismiss, null, ba4.c(1568857038, new BrowserMenuPanel(tab, (ColorScheme) colors, context, uiState, (BrowserViewModel) browserModel), composer), composer, 3072, 4);
         } else {
             composer.U();
         }
@@ -1596,7 +1596,7 @@ public abstract class BrowserSearchKt {
             }
             // dirty >> 6 & 0xe moves the visible slot (128/256) to the first slot: 256 >> 6 = 4.
             // 0xd80 marks the modifier and content slots.
-            showDialog(visible, (u01) onDismiss, y73.g(t32.a, 0.0F, 760.0F, 1), ba4.c(-658532640, new c63(tab, browserModel, colors, uiState, context), composer), composer,
+            showDialog(visible, (u01) onDismiss, y73.g(t32.a, 0.0F, 760.0F, 1), ba4.c(-658532640, new BrowserMenuPanel(tab, (BrowserViewModel) browserModel, (ColorScheme) colors, uiState, context), composer), composer,
                     dirty >> 6 & 0xe | 0xd80, 0);
         } else {
             composer.U();

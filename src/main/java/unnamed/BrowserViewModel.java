@@ -33,7 +33,7 @@ public class BrowserViewModel extends BrowserModel {
     /** The open page (downloads, settings, history ...) or null. */
     public final BooleanState page = StateFactory.of(null);
     /** An action offered with the message (label and callback), or null. */
-    public final BooleanState promptState = StateFactory.of(null);
+    public final BooleanState promptState = snackbarAction;
     public final BooleanState inPip = StateFactory.of(false);
     public final BooleanState reloadRequest = StateFactory.of(false);
     public final BooleanState fullScreenOverlay = StateFactory.of(false);

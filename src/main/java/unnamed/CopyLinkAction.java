@@ -6,7 +6,7 @@ import android.content.Context;
 
 /**
  * Copies a page's address to the clipboard and says so: from the share sheet (kind 0, made with a context)
- * or from the address sheet (kind 16, made with the clipboard), which then closes the menu.
+ * or from the address sheet (kind 16, made with the clipboard), which then closes that sheet.
  */
 public final class CopyLinkAction implements Callback {
     public final Context context;
@@ -41,7 +41,7 @@ public final class CopyLinkAction implements Callback {
         manager.setPrimaryClip(ClipData.newPlainText("link", url));
         viewModel.showMessage("Link copied");
         if (actions != null) {
-            actions.setOverlay(false);
+            actions.setExpanded(false);
         }
         return Unit.a;
     }

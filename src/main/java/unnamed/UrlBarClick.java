@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The URL bar's clicks. A click (kind 2) opens the search with the tab's address in the query (empty on a
- * blank tab); a long click (kind 0, made without a kind) opens the edit-address dialog on the address.
+ * The URL bar's clicks (ActionButtonKt.clickable takes the long click first). A click (kind 2) opens the
+ * edit-address page on the tab's address (empty on a blank tab); a long click (kind 0, made without a kind)
+ * opens the address sheet (copy, paste and go, share, edit).
  */
 public final class UrlBarClick implements Action {
     public final TabState tab;
@@ -25,10 +26,9 @@ public final class UrlBarClick implements Action {
     public Object b() {
         String url = tab.isBlank() ? "" : tab.url();
         if (kind == 2) {
-            actions.setQuery(url);
-            actions.setSearch(true);
-        } else {
             actions.urlDraft.setValue(url);
+        } else {
+            actions.setExpanded(true);
         }
         return Unit.a;
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Settings section contents that take only the view model, by kind: 1 the sites' text size (text size
+ * Contents that take only the view model, by kind: 0 the browser screen's lock over private tabs
+ * (DownloadsUiKt.LockOverlay: the lock screen while the private tabs are locked), 1 the sites' text size (text size
  * slider, contrast and zoom switches), 2 the installed site apps.
  */
 public final class ms0 implements ComposeLambda {
@@ -21,6 +22,11 @@ public final class ms0 implements ComposeLambda {
             return Unit.INSTANCE;
         }
         switch (kind) {
+            case 0:
+                if ((Boolean) ((BrowserViewModel) model).privateLocked.getValue()) {
+                    DownloadsUiKt.PrivateTabsLockScreen((BrowserViewModel) model, false, c, 0, 2);
+                }
+                break;
             case 1:
                 SettingsScreens2.TextSizeSettings((ft) model, c, 0);
                 break;

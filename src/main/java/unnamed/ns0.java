@@ -32,4 +32,18 @@ public final class ns0 extends BrowserScreenContent {
         }, kind);
     }
     // ---- end downloads (session 4)
+    // ---- rt-menu (session 6): the sheet frames' dismiss
+    /**
+     * A dismiss or click callback third, as the screens hand a u01 to the sheet frame (kind 3) and the other sheets:
+     * the content casts it to NoArgLambda, so any other Function0 is handed on through one.
+     */
+    public ns0(Object first, Object second, u01 third, Object fourth, byte kind) {
+        super(first, second, third instanceof NoArgLambda ? third : new NoArgLambda() {
+            @Override
+            public Object invoke() {
+                return third.invoke();
+            }
+        }, fourth, kind);
+    }
+    // ---- end rt-menu (session 6)
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Closes one of the screen's sheets: kind 9 the page's address sheet, kind 10 the site panel (opened from the site badge). */
+/** Closes one of the screen's sheets: kind 9 the page's address sheet, kind 10 the main menu (BrowserSearchKt.showSidePanel). */
 public final class o53 implements NoArgLambda {
     public final ActionCallback2 uiState;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class o53 implements NoArgLambda {
 
     @Override
     public Object b() {
-        (kind == 9 ? uiState.pageMenuVisible : uiState.settingsVisible).setValue(false);
+        (kind == 9 ? uiState.pageMenuVisible : uiState.showTabs).setValue(false);
         return Unit.INSTANCE;
     }
 }
