@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's BasicTextField (String value): emits a node that shows the value and takes text
 // input: its modifier is the caller's with a TextInputElement whose handler is onValueChange (typing replaces
-// the value). A decoration box, when given, is composed around the inner field. Names: TextFields <-
+// the value); in the forms with a second int, bit 8 of it is the default mask's: enabled defaults to true. A decoration box, when given, is composed around the inner field. Names: TextFields <-
 // TextFieldUi, TextFieldsKt, t63 (subclasses).
 package unnamed;
 
@@ -27,7 +27,7 @@ public class TextFields {
     public static void field(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
-        basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+        basicField(value, onValueChange, modifier, enabled || (changed1 & 8) != 0, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void field(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
@@ -39,7 +39,7 @@ public class TextFields {
     public static void basic(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
-        basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+        basicField(value, onValueChange, modifier, enabled || (changed1 & 8) != 0, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void basic(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
@@ -51,7 +51,7 @@ public class TextFields {
     public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
-        basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+        basicField(value, onValueChange, modifier, enabled || (changed1 & 8) != 0, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void basicTextField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
@@ -63,7 +63,7 @@ public class TextFields {
     public static void input(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
-        basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+        basicField(value, onValueChange, modifier, enabled || (changed1 & 8) != 0, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void input(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
@@ -75,7 +75,7 @@ public class TextFields {
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer, int changed, int changed1) {
-        basicField(value, onValueChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
+        basicField(value, onValueChange, modifier, enabled || (changed1 & 8) != 0, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox, composer);
     }
 
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, zl3 style, Object keyboardOptions,

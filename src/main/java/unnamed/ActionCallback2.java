@@ -7,7 +7,7 @@ package unnamed;
  * menu, which BrowserScreen shows by showTabs through BrowserPanels.TabsPanel), setDrawer (the tab
  * switcher, shown by showMenu through MenuUi.MainMenu), setExpanded (the address sheet).
  */
-public final class ActionCallback2 extends DragState implements HistoryRoute, ConnectionState {
+public final class ActionCallback2 extends DragState implements HistoryRoute, ConnectionState, FindController {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
     public final BooleanState route = openPage;
     public final BooleanState showMenu = drawerOpen;
@@ -124,4 +124,10 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
     /** The history entry whose sheet (open in new tab, remove, forget the site) is open; null for none. */
     public final BooleanState historyEntry = StateFactory.of(null);
     // ---- end ui-panels (session 5)
+    // ---- rt-page (session 6): the find bar's close button (ComposeLambda2 kind 14 holds this state)
+    @Override
+    public void closeFind() {
+        showFind.setValue(false);
+    }
+    // ---- end rt-page (session 6)
 }

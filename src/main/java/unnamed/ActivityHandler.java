@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import online.pelrotra.vastra.MainActivity;
 
 /**
- * The activity's one-permission request as the main page calls it (kind 1, the only kind made):
- * invoke(permission, callback) hands the answer (Boolean) to the callback, at once when the
- * permission is held, else after the system dialog through the activity's single-permission
- * launcher, whose result callback takes the stored callback off the activity.
+ * The activity's share callback as the main page hands it on (kind 1, the only kind made): the browser
+ * screen's link menu ("Share"), and the site sheet's "More apps" call invoke(url, title), which offers the
+ * link to the system share sheet.
  */
 public final class ActivityHandler implements BinaryFunction {
     public final MainActivity activity;
@@ -18,20 +19,10 @@ public final class ActivityHandler implements BinaryFunction {
     }
 
     @Override
-    public Object invoke(Object permission, Object callback) {
-        String name = (String) permission;
-        Function1 onResult = (Function1) callback;
-        if (activity.checkSelfPermission(name) == 0) {
-            onResult.invoke(Boolean.TRUE);
-            return Unit.INSTANCE;
-        }
-        activity.sharedHelper = onResult;
-        try {
-            activity.tabLauncher.c(name);
-        } catch (Throwable e) {
-            activity.sharedHelper = null;
-            onResult.invoke(Boolean.FALSE);
-        }
+    public Object invoke(Object url, Object title) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) url)
+                .putExtra(Intent.EXTRA_SUBJECT, (String) title);
+        activity.startActivity(Intent.createChooser(send, null));
         return Unit.INSTANCE;
     }
 }

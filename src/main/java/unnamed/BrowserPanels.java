@@ -33,9 +33,9 @@ public final class BrowserPanels {
         BrowserSearchKt.showTabSheet(settings, visible, onDismiss, composer, 0);
     }
 
-    /** The pending link request (open here or in a new tab), while the view model holds one. */
-    public static void ContextMenu(BrowserViewModel viewModel, BinaryFunction onOpen, b21 composer, int changed) {
-        BrowserSearchKt.showPermissionBanner(viewModel, onOpen::invoke, composer, 0);
+    /** The link and image menu, while the view model holds a long-pressed link or image; onShare(url, title) shares one. */
+    public static void ContextMenu(BrowserViewModel viewModel, BinaryFunction onShare, b21 composer, int changed) {
+        BrowserSearchKt.showPermissionBanner(viewModel, (k11 & Launcher) onShare::invoke, composer, 0);
     }
 
     /**

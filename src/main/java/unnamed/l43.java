@@ -9,7 +9,7 @@ import android.net.Uri;
  * the current index: 0 welcome, 1 name, 2 privacy, 3 search engine, 4 look, 5 Helix, 6 default browser.
  * Each step's button moves on through goToStep (past the last, onFinish runs); back goes one step back.
  */
-public final class l43 implements BinaryFunction {
+public final class l43 implements BinaryFunction, ComposeLambda {
     static final String KEY_PAGE = "https://aistudio.google.com/apikey";
 
     public final BrowserViewModel viewModel;
@@ -175,4 +175,10 @@ public final class l43 implements BinaryFunction {
         }
     }
     // ---- end ui-search (session 4)
+    // ---- rt-page (session 6): a dialog (kp4) runs its content as a one-parameter lambda; neither form takes a scope
+    @Override
+    public Object invoke(Object scope, Object c, Object flags) {
+        return invoke(c, flags);
+    }
+    // ---- end rt-page (session 6)
 }

@@ -6,7 +6,7 @@ package unnamed;
  * offered update, 22..24 turn on HTTPS-only mode, ad blocking and strict tracking protection (the safety
  * check's buttons), 29 closes the link and image menu (vm.linkMenu).
  */
-public final class r implements Action {
+public final class r implements NoArgLambda {
     static final String GOOGLE_SIGN_IN = "https://accounts.google.com/ServiceLogin";
     public final BrowserModel model;
     public final byte kind;

@@ -1,0 +1,210 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** What acts on the open page, through MainActivity: find in page, the link and image menu, the page's own dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class PageToolsRunTest {
+    private HttpServer server;
+    private String base;
+    private ActivityController<MainActivity> controller;
+    private Activity activity;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "<html><body>hello</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(base + "one"))).setup();
+        activity = controller.get();
+        settle();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        controller.pause().stop().destroy();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static BrowserViewModel vm() {
+        return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+    }
+
+    private ComposeView screen() {
+        return ComposeView.of(activity);
+    }
+
+    private void click(String text) throws InterruptedException {
+        assertTrue(text + " in " + screen().texts(), screen().clickText(text));
+        settle();
+    }
+
+    /** Clicks the icon button described as description (icons carry no text). */
+    private void clickIcon(String description) throws InterruptedException {
+        for (NodeParent node : screen().rootNode().allNodes()) {
+            if (description.equals(Icons.descriptionOf(node))) {
+                assertTrue(node.performClick());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no icon " + description);
+    }
+
+    /** The find bar's text field (its typing is a FindQueryAction), or null while the bar is closed. */
+    private NodeParent findField() {
+        for (NodeParent field : screen().textFields()) {
+            if (ModifierHandlers.textInput(field.modifier).onValueChange instanceof FindQueryAction) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /** The page's long-press, as the engine reports it to the tab's content delegate. */
+    private void longPress(String linkUri, String title, String imageUri) throws InterruptedException {
+        GeckoSession session = vm().currentTab().session();
+        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement(base + "one", linkUri,
+                title, null, imageUri != null ? "HTMLImageElement" : "HTMLAnchorElement", imageUri, null));
+        settle();
+    }
+
+    private Intent sharedIntent() {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    @Test
+    public void findBarSearchesAsYouTypeAndClosesWithItsButton() throws Exception {
+        click("Menu");
+        click("Find in page");
+        NodeParent field = findField();
+        assertNotNull(screen().texts().toString(), field);
+        assertTrue(field.performTextInput("hello"));
+        settle();
+        // The engine answered the search (the stand-in renders nothing, so it finds no match).
+        assertTrue(screen().texts().containsAll(List.of("hello", "No matches")));
+        clickIcon("Next");
+        assertTrue(screen().texts().contains("No matches"));
+        clickIcon("Close find");
+        assertNull(findField());
+        assertFalse(screen().texts().contains("No matches"));
+    }
+
+    @Test
+    public void linkMenuOpensTheLinkInANewTabAndSharesIt() throws Exception {
+        longPress(base + "two", "Two", null);
+        assertTrue(screen().texts().containsAll(List.of(base + "two", "Open in new tab", "Copy link", "Share link")));
+        click("Open in new tab");
+        assertEquals(2, vm().tabs.size());
+        assertEquals(base + "two", vm().currentTab().url());
+        assertFalse(screen().texts().contains("Share link"));
+
+        longPress(base + "three", "Three", null);
+        click("Share link");
+        Intent send = sharedIntent();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(base + "three", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Three", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertNull(vm().linkMenu.getValue());
+    }
+
+    @Test
+    public void imageMenuCopiesTheAddressAndSharesTheImageFile() throws Exception {
+        longPress(null, null, base + "cat.png");
+        assertTrue(screen().texts().containsAll(List.of("Copy image address", "Share image", "Save image")));
+        click("Copy image address");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(base + "cat.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        longPress(null, null, base + "cat.png");
+        click("Share image");
+        Intent send = null;
+        for (int i = 0; i < 100 && send == null; i++) {
+            settle();
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            send = started == null ? null : started.getParcelableExtra(Intent.EXTRA_INTENT);
+        }
+        assertNotNull(send);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", file.getScheme());
+    }
+
+    @Test
+    public void pageDialogsAnswerThePage() throws Exception {
+        GeckoSession session = vm().currentTab().session();
+        GeckoSession.PromptDelegate page = session.getPromptDelegate();
+        List<Object> answers = new ArrayList<>();
+
+        GeckoResult<GeckoSession.PromptDelegate.PromptResponse> confirm = page.onButtonPrompt(session,
+                new GeckoSession.PromptDelegate.ButtonPrompt("b", "Leave?", "Leave this page?"));
+        confirm.accept(response -> answers.add(response.value));
+        settle();
+        assertTrue(screen().texts().containsAll(List.of("Leave?", "Leave this page?", "OK")));
+        click("Cancel");
+        assertEquals(GeckoSession.PromptDelegate.ButtonPrompt.NEGATIVE, answers.get(0));
+        assertFalse(screen().texts().contains("Leave?"));
+
+        GeckoResult<GeckoSession.PromptDelegate.PromptResponse> ask = page.onTextPrompt(session,
+                new GeckoSession.PromptDelegate.TextPrompt("t", "Name", "Your name?", "Ann"));
+        ask.accept(response -> answers.add(response.value));
+        settle();
+        assertTrue(screen().texts().contains("Ann"));
+        screen().textFields().get(screen().textFields().size() - 1).performTextInput("Bea");
+        settle();
+        click("OK");
+        assertEquals("Bea", answers.get(1));
+    }
+}
