@@ -10,4 +10,10 @@ public final class jk4 {
     public static ModifierChain c(w32 modifier, Object block) {
         return PropertyElement.on(modifier, "graphicsLayer", block);
     }
+
+    /** CoroutineContext.plus under the same renamed name: left with right's elements added. */
+    public static q70 f(q70 left, q70 right) {
+        return left.j(right);
+    }
+    // ---- end toolkit (session 6)
 }

@@ -9,4 +9,10 @@ public final class qk4 {
     public static uf2 b(int id, b21 composer) {
         return PainterResources.painterResource(id, composer);
     }
+
+    /** unboxState under the same renamed name: a coroutine's state as its result (no state is boxed here). */
+    public static Object c(Object state) {
+        return state;
+    }
+    // ---- end toolkit (session 6)
 }

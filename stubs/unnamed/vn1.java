@@ -3,4 +3,12 @@ package unnamed;
 
 public final class vn1 {
     public static final o40 b0 = NodeParent.b0;
+
+    /** The value of the composition-local default CompositionLocalDefault2 kind 17 makes (new vn1(2)). */
+    public final int value;
+
+    public vn1(int value) {
+        this.value = value;
+    }
+    // ---- end toolkit (session 6)
 }

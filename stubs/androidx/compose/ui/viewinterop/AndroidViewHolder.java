@@ -31,4 +31,8 @@ public class AndroidViewHolder extends ViewGroup {
             view.layout(0, 0, r - l, b - t);
         }
     }
+
+    /** The holder's update-on-commit lambda (read by CompositionLocalDefault2 kinds 11-13); the stand-in has none. */
+    public static final unnamed.b J = null;
+    // ---- end toolkit (session 6)
 }
