@@ -1,0 +1,303 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The browser screen's main menu ("Menu": BrowserMenuPanel's main menu) and the address sheet (a long press on the URL
+ * bar: BrowserMenuPanel's address sheet), row by row, through MainActivity on a page served from 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserMenuRunTest {
+
+    private HttpServer server;
+    private String base;
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "<html><body>page</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private Activity start() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(base + "one"))).setup();
+        settle();
+        view = ComposeView.of(controller.get());
+        return controller.get();
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 200;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BrowserViewModel vm() {
+        return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+    }
+
+    private List<String> texts() {
+        return view.texts();
+    }
+
+    /** Clicks the last node showing text (the menu's rows come after the toolbar's buttons of the same name). */
+    private void click(String text) throws Exception {
+        NodeParent hit = null;
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (text.equals(node.text)) {
+                hit = node;
+            }
+        }
+        assertNotNull(text + " in " + texts(), hit);
+        assertTrue(text, hit.performClick());
+        settle();
+    }
+
+    private void menu(String row) throws Exception {
+        click("Menu");
+        click(row);
+    }
+
+    private void longPressAddress() throws Exception {
+        assertTrue(view.findByText("127.0.0.1").performLongClick());
+        settle();
+    }
+
+    @Test
+    public void menuShowsThePageTabAndBrowserRowsAndBackClosesIt() throws Exception {
+        start();
+        click("Menu");
+        assertTrue(texts().containsAll(List.of("Forward", "Bookmark", "AI Place", "Find in page", "Desktop site", "Mute this site",
+                "New tab", "New private tab", "Pin tab", "History", "Bookmarks", "Downloads", "Add-ons", "Themes", "Settings")));
+        assertTrue(view.back());
+        settle();
+        assertFalse(texts().contains("New private tab"));
+        assertEquals(1, vm().tabs.size());
+    }
+
+    @Test
+    public void bookmarkSavesThePageAndOffersEditInTheMessage() throws Exception {
+        start();
+        menu("Bookmark");
+        assertEquals(base + "one", ((Bookmark) vm().browserState.bookmarks.get(0)).url);
+        assertTrue(texts().containsAll(List.of("Saved to bookmarks", "Edit")));
+        assertEquals("Edit", ((FeedSource) vm().promptState.getValue()).first);
+        click("Menu");
+        assertTrue(texts().contains("Saved"));
+    }
+
+    @Test
+    public void shareOpensTheShareSheetForTheTab() throws Exception {
+        start();
+        menu("Share");
+        assertSame(vm().currentTab(), vm().siteSettingsTab.getValue());
+        assertTrue(texts().contains("Share QR"));
+    }
+
+    @Test
+    public void forwardGoesForwardInTheTabsHistory() throws Exception {
+        start();
+        vm().currentTab().session().loadUri(base + "two");
+        vm().currentTab().session().goBack();
+        settle();
+        menu("Forward");
+        assertEquals(base + "two", vm().currentTab().url());
+    }
+
+    @Test
+    public void desktopSiteMuteAndDarkPageChangeTheSiteSettings() throws Exception {
+        start();
+        vm().browserState.darkPages.setValue("all");
+        menu("Desktop site");
+        assertTrue(vm().currentTab().isDesktopMode());
+        assertTrue(texts().contains("127.0.0.1 will always open as the desktop site"));
+        menu("Mute this site");
+        assertTrue(vm().browserState.muted.contains("127.0.0.1"));
+        menu("Dark page");
+        assertTrue(vm().browserState.darkOff.contains("127.0.0.1"));
+    }
+
+    @Test
+    public void shortcutAndPinRowsKeepTheSiteAndTheTab() throws Exception {
+        start();
+        menu("Add to Brovix shortcuts");
+        assertTrue(texts().contains("Added to your Home shortcuts"));
+        assertTrue(vm().browserState.isPinned("https://127.0.0.1"));
+        menu("Pin tab");
+        assertTrue(vm().currentTab().isPinned());
+        menu("Unpin tab");
+        assertFalse(vm().currentTab().isPinned());
+    }
+
+    @Test
+    public void newTabAndNewPrivateTabOpenTabs() throws Exception {
+        start();
+        menu("New tab");
+        assertEquals(2, vm().tabs.size());
+        assertFalse(vm().currentTab().isPrivate);
+        assertTrue(texts().contains("Search or type a web address"));
+        menu("New private tab");
+        assertEquals(3, vm().tabs.size());
+        assertTrue(vm().currentTab().isPrivate);
+    }
+
+    @Test
+    public void closeAllPrivateTabsLeavesTheOthers() throws Exception {
+        start();
+        vm().openTab(base + "p", true, false, null, false);
+        settle();
+        menu("Close all private tabs");
+        assertEquals(1, vm().tabs.size());
+        assertEquals(base + "one", vm().currentTab().url());
+        assertTrue(texts().contains("Private tabs closed and forgotten"));
+    }
+
+    @Test
+    public void pageRowsOpenTheirPages() throws Exception {
+        start();
+        menu("History");
+        assertTrue(texts().containsAll(List.of("Library", "Clear history")));
+        assertTrue(view.back());
+        settle();
+        menu("Bookmarks");
+        assertTrue(texts().contains("No bookmarks yet"));
+        view.back();
+        settle();
+        menu("Downloads");
+        assertTrue(texts().contains("No downloads yet"));
+        view.back();
+        settle();
+        menu("Add-ons");
+        assertTrue(texts().contains("Find more add-ons"));
+    }
+
+    @Test
+    public void sheetRowsOpenTheirSheets() throws Exception {
+        start();
+        menu("Save page");
+        assertTrue(texts().containsAll(List.of("Save this page", "Read later", "PDF")));
+        view.back();
+        settle();
+        menu("Add to Home screen");
+        assertTrue(texts().contains("NAME ON YOUR HOME SCREEN"));
+        click("Cancel");
+        menu("Themes");
+        assertTrue(texts().contains("Paper"));
+    }
+
+    @Test
+    public void recentlyClosedAndPlaybackSpeedShowWhenTheyApply() throws Exception {
+        start();
+        vm().openTab(base + "two", false, false, null, false);
+        settle();
+        vm().closeTab(vm().currentTab());
+        vm().currentTab().mediaPresent.setValue(true);
+        settle();
+        menu("Recently closed");
+        assertTrue(texts().contains(base + "two"));
+        view.back();
+        settle();
+        menu("Playback speed");
+        assertTrue(texts().containsAll(List.of("0.5×", "2×")));
+    }
+
+    @Test
+    public void urlBarTapEditsTheAddressAndLongPressOpensTheAddressSheet() throws Exception {
+        start();
+        click("127.0.0.1");
+        assertTrue(texts().contains("Research “" + base.substring(0, base.length() - 1) + "”"));
+        view.back();
+        settle();
+        longPressAddress();
+        assertTrue(texts().containsAll(List.of(base + "one", "Copy link", "Share or show QR code", "Edit address")));
+        assertTrue(view.back());
+        settle();
+        assertFalse(texts().contains("Edit address"));
+        assertEquals(1, vm().tabs.size());
+    }
+
+    @Test
+    public void addressSheetCopiesSharesAndEditsTheAddress() throws Exception {
+        Activity activity = start();
+        longPressAddress();
+        click("Copy link");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(base + "one", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(texts().contains("Link copied"));
+        assertFalse(texts().contains("Edit address"));
+        longPressAddress();
+        click("Share or show QR code");
+        assertSame(vm().currentTab(), vm().siteSettingsTab.getValue());
+        vm().siteSettingsTab.setValue(null);
+        settle();
+        longPressAddress();
+        click("Edit address");
+        assertFalse(texts().contains("Edit address"));
+        assertTrue(texts().contains("Ask Helix"));
+    }
+
+    @Test
+    public void addressSheetPastesAndGoes() throws Exception {
+        Activity activity = start();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("t", "  " + base + "pasted "));
+        longPressAddress();
+        click("Paste and go");
+        assertEquals(base + "pasted", vm().currentTab().url());
+        assertEquals(1, vm().tabs.size());
+    }
+}
