@@ -31,7 +31,7 @@ public final class BackHandlers {
         }
     }
 
-    /** The composable: registers onBack while this call stays in the composition. */
+    /** The composable: registers onBack while this call stays in the composition; defaults bit 1 = enabled left out (true). */
     public static void backHandler(boolean enabled, Action onBack, b21 composer, int changed, int defaults) {
         composer.startGroup(-361453782);
         Object value = composer.rememberedValue();
@@ -40,7 +40,7 @@ public final class BackHandlers {
             composer.updateRememberedValue(value);
         }
         Entry entry = (Entry) value;
-        entry.enabled = enabled;
+        entry.enabled = enabled || (defaults & 1) != 0;
         entry.onBack = onBack;
         composer.endGroup(false);
     }

@@ -17,9 +17,9 @@ public final class AddressBarCallback implements ComposeLambda {
         b21 composer = (b21) composerArg;
         int flags = (Integer) changedArg;
         if (composer.R(flags & 1, (flags & 17) != 16)) {
-            ArrayList<String> names = new ArrayList<>();
+            ArrayList<xf2> names = new ArrayList<>();
             for (SearchEngine engine : SearchEngine.values()) {
-                names.add(engine.name());
+                names.add(new xf2(engine.name(), engine.title));
             }
             SettingsScreens2.showChoiceList(names, settings.getEngine().name(), new w01() {
                 @Override

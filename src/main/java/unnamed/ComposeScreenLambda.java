@@ -23,7 +23,7 @@ public class ComposeScreenLambda implements ComposeLambda {
    /**
     * General constructor: each argument goes into the field of the same name. Callers must place
     * each value in the slot the chosen variant's body reads. For example, variant 4 reads first as
-    * an Action2 and second as an AppViewModel, which is a different layout from variant 1.
+    * an Action2 and second as the settings store (BrowserState), which is a different layout from variant 1.
     */
    public ComposeScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, byte variant) {
       this.variant = variant;
@@ -67,7 +67,7 @@ public class ComposeScreenLambda implements ComposeLambda {
     */
    private final Object renderAboutSection(Object scopeArg, Object composerArg, Object changedArg) {
       final Action2 openPage = (Action2)this.first;
-      final AppViewModel appViewModel = (AppViewModel)this.second;
+      final BrowserState appViewModel = (BrowserState)this.second;
       final Action2 openLink = (Action2)this.third;
       final Context context = (Context)this.fourth;
       final MutableState showHtmlDialog = (MutableState)this.fifth;

@@ -57,7 +57,7 @@ public final class PageContent implements ComposeLambda {
         Action2 onOpenUrl = (Action2) onOpenUrlValue;
         Object onNavigateValue = composer.rememberedValue();
         if (onNavigateValue == ComposerEmptyHolder.EMPTY) {
-            onNavigateValue = new Action2() {
+            onNavigateValue = new OneArgLambda() {
                 @Override
                 public Object invoke(Object route) {
                     actions.navigate((String) route);

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The about list's "Run setup again" (kind 6): the setup flow is marked not done, so it shows again. */
 public final class SetupAction implements Action {
-    public final AppViewModel viewModel;
+    public final BrowserState settings;
     public final byte kind;
 
-    public SetupAction(AppViewModel viewModel, byte kind) {
-        this.viewModel = viewModel;
+    public SetupAction(BrowserState settings, byte kind) {
+        this.settings = settings;
         this.kind = kind;
     }
 
@@ -15,7 +15,6 @@ public final class SetupAction implements Action {
         if (kind != 6) {
             throw new IllegalStateException("SetupAction kind " + kind + " is not written");
         }
-        BrowserState settings = viewModel.settings;
         settings.setupDone.setValue(Boolean.FALSE);
         settings.prefs.edit().putBoolean("setupDone", false).apply();
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Section and sheet contents over the settings store, by kind: 2 the workspaces sheet (BrowserSearchKt
  * showTabSheet): one row per workspace, the current one checked; tapping a row makes it the current workspace.
- * Kinds 0 (Gestures) and 1 (Always desktop site), SettingsScreen's sections, are not written here.
+ * Kinds 0 (Gestures) and 1 (Always desktop site), SettingsScreen's sections, are first-commit TabSwitchContent's.
  */
 public final class hz2 implements ComposeLambda, BinaryFunction {
     public final BrowserState browserState;
@@ -24,7 +24,7 @@ public final class hz2 implements ComposeLambda, BinaryFunction {
     @Override
     public Object invoke(Object scope, Object c, Object changedValue) {
         if (kind != 2) {
-            throw new IllegalStateException("hz2 kind " + kind + " is not written");
+            return new TabSwitchContent(browserState, (ColorScheme) colors, kind).invoke(scope, c, changedValue);
         }
         b21 composer = (b21) c;
         int changed = (Integer) changedValue;

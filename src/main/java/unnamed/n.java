@@ -45,7 +45,7 @@ public final class n implements ComposeLambda {
                 onOpenUrl.a(provider.c);
                 return UnitValue.INSTANCE;
             }
-        }, composer, 0, 0);
+        }, composer, 0, 2);
         boolean visible = (Boolean) keyVisibleState.getValue();
         SettingsScreens2.TextFieldSetting("API key", (String) keyState.getValue(), "Paste your key here", !visible, 0, null, new w01() {
             @Override
@@ -68,7 +68,7 @@ public final class n implements ComposeLambda {
                 keyVisibleState.setValue(!visible);
                 return UnitValue.INSTANCE;
             }
-        }, composer, 0, 0);
+        }, composer, 0, 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class n42 implements ComposeLambda {
         switch (kind) {
             case 1:
                 SettingsScreens.switchRow("Address bar at the top", "Off keeps it at the bottom, in reach of your thumb.",
-                        (Boolean) state.barTop.getValue(), new Function1() {
+                        (Boolean) state.barTop.getValue(), new Action2() {
                             @Override
-                            public Object run(Object on) {
+                            public Object invoke(Object on) {
                                 state.barTop.setValue(on);
                                 PrefUtils.putBoolean(state.prefs, "barTop", (Boolean) on);
                                 return Unit.INSTANCE;

@@ -32,4 +32,10 @@ public final class ns0 extends BrowserScreenContent {
         }, kind);
     }
     // ---- end downloads (session 4)
+    // ---- rt-settings (session 6)
+    /** Kind 13, the safety check's "All good" lines: good points, context, the view model (ft) and the colours (ct3). */
+    public ns0(Object first, Object third, ft viewModel, ct3 colors, byte kind) {
+        super(first, third, (BrowserViewModel) viewModel, (Palette) colors, kind);
+    }
+    // ---- end rt-settings (session 6)
 }

@@ -29,8 +29,9 @@ public final class ss0 extends PasswordScreens {
         super(browserState, (ThemeColors) colors, modelName, models, context, model, host, handler);
     }
 
+    /** SettingsScreens2 hands (onBack, onNavigate, onOpenUrl): SettingsScreen takes the url opener as host, the page router as handler. */
     public ss0(BrowserModel model, u01 subject, w01 host, w01 handler, f82 screen, BrowserState browserState, ct3 colors, Context context) {
-        super(model, subject, host, handler, screen, browserState, (ThemeColors) colors, context);
+        super(model, subject, handler, host, screen, browserState, (ThemeColors) colors, context);
     }
 
     public ss0(GoogleAccount account, GoogleSignInManager signIn, z70 scope, Activity activity, ThemeColors colors, BrowserState browserState, u01 onDone, f82 name) {

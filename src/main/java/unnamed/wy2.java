@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * A dialog's dismiss action over the state holder that shows it, by kind: 7 closes the "Clear all history?"
- * dialog (false), 8 closes the bookmark-folder dialog (null).
+ * dialog (false), 8 closes the bookmark-folder dialog (null). On the settings overview's page state: 16 media,
+ * 17 updates, 18 about, 19 safety, 21 appearance and 22 search open that page (kept in lastSection, as
+ * StateAction 28 does); 20 (the clear-data page is done) goes back to the overview.
  */
-public final class wy2 implements u01 {
+public final class wy2 implements Action {
     private final f82 state;
     private final byte kind;
 
@@ -20,7 +22,18 @@ public final class wy2 implements u01 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 8:
+            case 20:
                 state.setValue(null);
+                break;
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 21:
+            case 22:
+                String page = new String[]{"media", "updates", "about", "safety", null, "appearance", "search"}[kind - 16];
+                state.setValue(page);
+                SettingsScreens2.lastSection = page;
                 break;
             default:
                 throw new IllegalStateException("no dismiss action of kind " + kind);

@@ -52,7 +52,7 @@ public class StartPageActionsTest {
     public void runSetupAgainMarksSetupNotDone() {
         vm.settings.setupDone.setValue(Boolean.TRUE);
         vm.settings.prefs.edit().putBoolean("setupDone", true).apply();
-        new SetupAction(vm, (byte) 6).b();
+        new SetupAction(vm.settings, (byte) 6).b();
         assertFalse((Boolean) vm.settings.setupDone.getValue());
         assertFalse(vm.settings.prefs.getBoolean("setupDone", true));
     }
