@@ -9,4 +9,10 @@ public final class Helpers {
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // ---- toolkit (session 6): Kotlin's error(message) as an exception to throw
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+    // ---- end toolkit (session 6)
 }

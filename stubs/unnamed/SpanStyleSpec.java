@@ -8,4 +8,9 @@ public class SpanStyleSpec extends ua3 {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
                 textGeometricTransform, localeList, background, textDecoration, shadow, defaults);
     }
+
+    // ---- toolkit (session 6): the family as a FontFamilySpec, and the font synthesis (ua3 keeps none: null, all)
+    public final FontFamilySpec fontFamily = super.fontFamily instanceof FontFamilySpec ? (FontFamilySpec) super.fontFamily : null;
+    public final FontSynthesisSpec fontSynthesis = null;
+    // ---- end toolkit (session 6)
 }

@@ -30,4 +30,7 @@ public class UiLayoutNode extends NodeParent {
     }
     // ---- kotlin (session 4): the holder of the Android view this node embeds, if any
     public androidx.compose.ui.viewinterop.AndroidViewHolder interopViewHolder;
+    // ---- toolkit (session 6): the node's layout direction
+    public Direction layoutDirection = LayoutDir.Ltr;
+    // ---- end toolkit (session 6)
 }

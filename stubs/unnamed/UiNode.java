@@ -12,4 +12,16 @@ public abstract class UiNode extends ComposeNode {
     public UiLayoutNode layoutNode;
     // ---- kotlin (session 4): the node a delegatable node stands for (Modifier.Node.node), itself here
     public final UiNode owner = this;
+    // ---- toolkit (session 6): Modifier.Node's hooks: attached to / detached from its layout node; whether a change
+    // redraws it on its own (true unless the node invalidates itself)
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+    // ---- end toolkit (session 6)
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public final class UiUtils extends AnimationSpecs {
+    // ---- toolkit (session 6): invalidateMeasurement(node): asks the node's layout node to measure again
+    public static void invalidateMeasurement(UiNode node) {
+        NodeUtils.requireLayoutNode(node).invalidate(false);
+    }
+    // ---- end toolkit (session 6)
 }

@@ -28,7 +28,7 @@ public final class ConstrainedSizeNode extends UiNode implements MarkerInterface
     }
 
     @Override
-    public final int maxIntrinsicHeight(Action2 intrinsic, MeasurableItem measurable, int width) {
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsic, MeasurableItem measurable, int width) {
         // When min equals max, that height is returned without asking the child.
         this.resolveBounds(intrinsic);
         int min = this.minValue;
@@ -56,7 +56,7 @@ public final class ConstrainedSizeNode extends UiNode implements MarkerInterface
         if (fontWeight == null) {
             fontWeight = FontWeightSpec.NORMAL;
         }
-        FontStyleSpec fontStyle = this.getResolvedStyle().spanStyle.fontStyle;
+        qy0 fontStyle = this.getResolvedStyle().spanStyle.fontStyle;
         int style = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisSpec fontSynthesis = this.getResolvedStyle().spanStyle.fontSynthesis;
         this.layoutCache = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, style, fontSynthesis != null ? fontSynthesis.value : 65535);
@@ -82,7 +82,7 @@ public final class ConstrainedSizeNode extends UiNode implements MarkerInterface
         UiUtils.invalidateMeasurement(this);
     }
 
-    public final void updateBounds(LayoutFactory measurable, ResolvedStyle style, FontResolver contract) {
+    public final void updateBounds(IntrinsicScope measurable, ResolvedStyle style, FontResolver contract) {
         // Three lines are laid out so the line bottoms give the heights for 0 to 3 lines.
         LineMetrics constraintSet$iv = TextLayouts.measure(style, measurable, contract, 3, true).metrics;
         float f$iv = constraintSet$iv.lineBottom(0);
@@ -97,7 +97,7 @@ public final class ConstrainedSizeNode extends UiNode implements MarkerInterface
         this.maxValue = LineHeights.heightForLines(this.maxLimit, Integer.MAX_VALUE, f$iv, f$iv2, f$iv3);
     }
 
-    public final void resolveBounds(Action2 measurable) {
+    public final void resolveBounds(IntrinsicScope measurable) {
         if (this.styleDirty) {
             this.updateBounds(measurable, getResolvedStyle(), (FontResolver) LocalReads.currentValueOf(this, UiLocals.FONT_RESOLVER));
             this.styleDirty = false;
@@ -126,7 +126,7 @@ public final class ConstrainedSizeNode extends UiNode implements MarkerInterface
     }
 
     @Override
-    public final LayoutResult measure(LayoutFactory measurable, MeasurableItem measurable2, long constraints) {
+    public final ContentHost measure(LayoutFactory measurable, MeasurableItem measurable2, long constraints) {
         if (this.styleDirty) {
             this.updateBounds(measurable, getResolvedStyle(), (FontResolver) LocalReads.currentValueOf(this, UiLocals.FONT_RESOLVER));
             this.styleDirty = false;
@@ -140,11 +140,11 @@ public final class ConstrainedSizeNode extends UiNode implements MarkerInterface
         int width = placeable.width;
         int height = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, (byte) 3);
-        return measurable.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measurable.layoutWithDefaults(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override
-    public final int minIntrinsicHeight(Action2 measurable, MeasurableItem measurable2, int width) {
+    public final int minIntrinsicHeight(IntrinsicScope measurable, MeasurableItem measurable2, int width) {
         this.resolveBounds(measurable);
         int min = this.minValue;
         int max = this.maxValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingLambda implements BinaryFunction {
+public final class DelegatingLambda implements BinaryFunction, Action {
     public final byte kind;
     public final Action first;
     public final Action second;
@@ -30,4 +30,21 @@ public final class DelegatingLambda implements BinaryFunction {
                 return unit;
         }
     }
+
+    // ---- toolkit (session 6): the heightInLines node's observeReads block (kinds 0 and 1, as Action): reads the
+    // node's resolved typeface, so a change of it reaches the node's onObservedReadsChanged.
+    public ConstrainedSizeNode node;
+
+    public DelegatingLambda(ConstrainedSizeNode node, byte kind) {
+        this.kind = kind;
+        this.first = null;
+        this.second = null;
+        this.node = node;
+    }
+
+    @Override
+    public Object b() {
+        return node.layoutCache.getValue();
+    }
+    // ---- end toolkit (session 6)
 }
