@@ -43,6 +43,7 @@ public class BrowserMenuRunTest {
 
     private HttpServer server;
     private String base;
+
     private ActivityController<MainActivity> controller;
     private ComposeView view;
 
@@ -156,6 +157,41 @@ public class BrowserMenuRunTest {
         settle();
         menu("Forward");
         assertEquals(base + "two", vm().currentTab().url());
+    }
+
+    @Test
+    public void reloadLoadsThePageAgain() throws Exception {
+        start();
+        org.mozilla.geckoview.GeckoSession session = vm().currentTab().session();
+        List<String> starts = new java.util.ArrayList<>();
+        session.setProgressDelegate(new org.mozilla.geckoview.GeckoSession.ProgressDelegate() {
+            @Override
+            public void onPageStart(org.mozilla.geckoview.GeckoSession s, String url) {
+                starts.add(url);
+            }
+        });
+        menu("Reload");
+        assertEquals(List.of(base + "one"), starts);
+        assertFalse(texts().contains("New private tab"));
+    }
+
+    @Test
+    public void aiPlaceOpensTheSavedServiceInTheAssistantPanel() throws Exception {
+        start();
+        vm().browserState.aiPlace.setValue("claude");
+        menu("AI Place");
+        assertEquals("claude", vm().activeId.getValue());
+        assertNotNull(vm().sessions.get("claude"));
+        assertTrue((Boolean) vm().panelVisible.getValue());
+    }
+
+    @Test
+    public void translateOpensTheTranslatedPageInANewTab() throws Exception {
+        start();
+        vm().currentTab().pageLanguage.setValue("fr");
+        menu("Translate page");
+        assertEquals(2, vm().tabs.size());
+        assertTrue(vm().currentTab().url(), vm().currentTab().url().startsWith("https://translate.google.com/"));
     }
 
     @Test
