@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A menu row's count: kind 0 the recently closed tabs, kind 2 the installed add-ons. Nothing shows for a
- * count of zero. Kind 1 (downloads) shows nothing yet: the downloads list (DownloadManager.activeCount) is
- * not on the view model yet.
+ * A menu row's count: kind 0 the recently closed tabs, kind 1 the downloads in progress, kind 2 the
+ * installed add-ons. Nothing shows for a count of zero.
  */
 public final class StoreColorContent implements BinaryFunction {
     public final byte kind;
@@ -26,7 +25,7 @@ public final class StoreColorContent implements BinaryFunction {
                     count = store.settings.closedTabs.size();
                     break;
                 case 1:
-                    count = 0;
+                    count = store.downloadManager.activeCount();
                     break;
                 default:
                     count = store.extensions.installed.size();

@@ -262,6 +262,18 @@ public class BrowserMenuRunTest {
     }
 
     @Test
+    public void downloadsRowCountsTheDownloadsInProgress() throws Exception {
+        start();
+        vm().downloadManager.tasks.add(new DownloadItem(1L, base + "a.bin", "a.bin", "application/octet-stream", false, 0L, null,
+                10L, 1L, DownloadState2.Paused, true));
+        vm().downloadManager.tasks.add(new DownloadItem(2L, base + "b.bin", "b.bin", "application/octet-stream", false, 0L, null,
+                10L, 10L, DownloadState2.Done, true));
+        click("Menu");
+        List<String> texts = texts();
+        assertEquals("1", texts.get(texts.indexOf("Downloads") + 1));
+    }
+
+    @Test
     public void sheetRowsOpenTheirSheets() throws Exception {
         start();
         menu("Save page");
