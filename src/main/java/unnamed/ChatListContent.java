@@ -61,6 +61,6 @@ public final class ChatListContent implements ValueHandler {
             return;
         }
         ChatComponents.MarkdownText(message.text, null, palette.d, (UiComposer) composer, 0);
-        Widgets.actionChip(0, 0, new EventAction(message, context, (byte) 4), composer, AppIcons.share, null, "Share", true);
+        Widgets.actionChip(0, 2, new EventAction(message, context, (byte) 4), composer, AppIcons.share, null, "Share", true);
     }
 }

@@ -51,7 +51,7 @@ public class PromptRunner {
                 return onModeChange.a(!active);
             }
         };
-        Widgets.actionChip(0, 0, onClick, composer, AppIcons.research, null, active ? "Research: on" : "Research the web", true);
+        Widgets.actionChip(0, 2, onClick, composer, AppIcons.research, null, active ? "Research: on" : "Research the web", true);
     }
     // ---- end ui-panels (session 4c)
 

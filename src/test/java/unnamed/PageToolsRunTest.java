@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentUris;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,9 +21,11 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 /** What acts on the open page, through MainActivity: find in page, the link and image menu, the page's own dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class PageToolsRunTest {
+    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
     private HttpServer server;
     private String base;
     private ActivityController<MainActivity> controller;
@@ -48,8 +56,9 @@ public class PageToolsRunTest {
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "<html><body>hello</body></html>".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            boolean image = exchange.getRequestURI().getPath().endsWith(".png");
+            byte[] body = image ? PNG : "<html><body>hello</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", image ? "image/png" : "text/html");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -180,6 +189,52 @@ public class PageToolsRunTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", file.getScheme());
+    }
+
+    /** What the app writes into the shared pictures (MediaStore), one stream per inserted entry. */
+    private List<ByteArrayOutputStream> pictures() {
+        List<ByteArrayOutputStream> written = new ArrayList<>();
+        for (int id = 1; id <= 3; id++) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            written.add(out);
+            shadowOf(activity.getContentResolver()).registerOutputStream(
+                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), out);
+        }
+        return written;
+    }
+
+    /** Runs the main looper, its clock included, until the view model shows message. */
+    private static void awaitMessage(String message) throws InterruptedException {
+        for (int i = 0; i < 100 && !message.equals(vm().message.getValue()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(message, vm().message.getValue());
+    }
+
+    @Test
+    public void saveImageKeepsTheImageInPictures() throws Exception {
+        List<ByteArrayOutputStream> pictures = pictures();
+        longPress(null, null, base + "cat.png");
+        click("Save image");
+        awaitMessage("Saved to Pictures/Vastra");
+        assertArrayEquals(PNG, pictures.get(0).toByteArray());
+        assertFalse(screen().texts().contains("Save image"));
+    }
+
+    @Test
+    public void fullPageImageCapturesThePageIntoPictures() throws Exception {
+        List<ByteArrayOutputStream> pictures = pictures();
+        // The screen gives the page view its size (the stand-in toolkit lays no embedded view out).
+        vm().pageView.layout(0, 0, 360, 640);
+        click("Menu");
+        click("Save page");
+        click("Full-page image");
+        assertFalse(screen().texts().contains("Save this page"));
+        awaitMessage("Saved to Pictures/Vastra");
+        Bitmap saved = BitmapFactory.decodeByteArray(pictures.get(0).toByteArray(), 0, pictures.get(0).size());
+        assertEquals(360, saved.getWidth());
+        assertEquals(640, saved.getHeight());
     }
 
     @Test
