@@ -3,11 +3,16 @@
 package unnamed;
 
 public final class ComposerEmptyHolder extends EmptyMarker implements EmptyValue {
-    public static final ComposerEmptyHolder EMPTY = new ComposerEmptyHolder();
+    // EmptyMarker (the superclass) holds the same object: whichever class initialises first makes it.
+    public static final ComposerEmptyHolder EMPTY = EmptyMarker.empty != null ? (ComposerEmptyHolder) EmptyMarker.empty : new ComposerEmptyHolder();
     public static final ComposerEmptyHolder empty = EMPTY;
 
     private ComposerEmptyHolder() {
         super((byte) -1, false);
+    }
+
+    static ComposerEmptyHolder create() {
+        return EMPTY != null ? EMPTY : new ComposerEmptyHolder();
     }
 
     /** Updater.set under this holder's name. */

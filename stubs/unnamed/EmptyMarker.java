@@ -4,8 +4,8 @@
 package unnamed;
 
 public class EmptyMarker extends EmptySlot implements EmptySentinel, SlotMarker {
-    /** The composer's empty marker (ComposerEmptyHolder.EMPTY). */
-    public static final EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+    /** The composer's empty marker (ComposerEmptyHolder.EMPTY), the same object whichever class loads first. */
+    public static final EmptyMarker empty = ComposerEmptyHolder.create();
 
     public EmptyMarker(byte kind, boolean flag) {
         super(kind, flag);

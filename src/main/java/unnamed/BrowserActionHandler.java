@@ -87,10 +87,10 @@ public class BrowserActionHandler implements Action2 {
             case 4: {
                 String option = (String) obj;
                 option.getClass();
-                // The first theme whose name equals the option is applied and Unit is returned.
-                // With no match, a warning is logged and null is returned instead.
+                // The appearance chips' key (system, light, dark): the first built-in theme of that
+                // appearance is applied and Unit is returned. With no match, the warning throws.
                 for (ThemeOption theme : (List<ThemeOption>) Themes.THEMES) {
-                    if (ObjectEquality.equal(theme.name, option)) {
+                    if (ObjectEquality.equal(theme.fallbackScheme, option)) {
                         Themes.applyTheme(viewModel, theme);
                         result = unit;
                         return result;

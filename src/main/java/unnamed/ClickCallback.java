@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Click handlers that set a screen state, by kind: 1 and 5 open what a Boolean state shows (a dialog, the
- * full list); 24 starts a new workspace (a fresh id in the editing-workspace state opens the dialog in
+ * Click handlers that set a screen state, by kind: 1 (About's "Open-source licences") opens the settings'
+ * licences page in the page state; 5 opens what a Boolean state shows (the full list); 24 starts a new workspace (a fresh id in the editing-workspace state opens the dialog in
  * create mode); 25 and 26 dismiss the workspace and group-name dialogs; 27 cancels the tab search; 28
  * opens it with an empty query.
  */
@@ -24,6 +24,9 @@ public final class ClickCallback implements Action {
         }
         MutableState state = (MutableState) target;
         switch (kind) {
+            case 1:
+                state.setValue("licences");
+                break;
             case 24:
                 state.setValue("w" + Long.toString(System.currentTimeMillis(), 36));
                 break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a dialog by setting its visibility state to true (kind 2: the clear-browsing-data dialog). */
+/** Kind 2, the privacy page's "Clear browsing data" row: opens the settings' clear-data page ("clear") in the page state. */
 public final class ShowDialogAction implements Action {
     public final MutableState state;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class ShowDialogAction implements Action {
 
     @Override
     public Object b() {
-        state.setValue(Boolean.TRUE);
+        state.setValue("clear");
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The settings pages through MainActivity: Settings opens as the main menu's row opens it (the view model's
+ * openPage("settings")), a row of the list opens its page, each switch or choice there reaches the settings
+ * store and its preferences (read back by a fresh store, as after a restart), and back returns to the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesRunTest {
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+    private BrowserViewModel vm;
+    private Application app;
+
+    @Before
+    public void openSettings() {
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
+        idle();
+        view = ComposeView.of(controller.get());
+        vm = ((VastraApp) app).getViewModel();
+        vm.openPage("settings");
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Privacy & security")));
+    }
+
+    @After
+    public void finish() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the last node showing text (the settings page draws above the start page). */
+    private void click(String text) {
+        NodeParent found = null;
+        for (NodeParent n : view.rootNode().allNodes()) {
+            if (text.equals(n.text)) {
+                found = n;
+            }
+        }
+        assertNotNull("no node shows " + text, found);
+        assertTrue("nothing takes a click on " + text, found.performClick());
+        idle();
+    }
+
+    private static Object value(BrowserState state, String field) throws Exception {
+        return ((BooleanState) BrowserState.class.getField(field).get(state)).getValue();
+    }
+
+    /** Clicks the switch row titled title: the store's field flips, and a fresh store reads the new value. */
+    private void flips(String title, String field) throws Exception {
+        boolean before = (Boolean) value(vm.settings, field);
+        click(title);
+        assertEquals(title, !before, value(vm.settings, field));
+        assertEquals(title + " (saved)", !before, value(new BrowserState(app), field));
+    }
+
+    /** Clicks a choice: the store's field holds expected, and so does a fresh store. */
+    private void picks(String label, String field, Object expected) throws Exception {
+        click(label);
+        assertEquals(label, expected, value(vm.settings, field));
+        assertEquals(label + " (saved)", expected, value(new BrowserState(app), field));
+    }
+
+    private void backToTheList() {
+        assertTrue(view.back());
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+    }
+
+    @Test
+    public void appearancePage() throws Exception {
+        click("Appearance");
+        assertTrue(view.texts().contains("Dark mode for websites".toUpperCase()));
+        picks("Night loom", "theme", "dark");
+        picks("All sites", "darkPages", "all");
+        flips("Left-handed mode", "leftHanded");
+        flips("Address bar at the top", "barTop");
+        flips("Higher contrast", "siteContrast");
+        flips("Zoom on any site", "zoomAnywhere");
+        backToTheList();
+    }
+
+    @Test
+    public void searchAndHomePage() throws Exception {
+        click("Search & Home");
+        picks("Startpage", "engine", SearchEngine.Startpage);
+        flips("Search suggestions", "suggest");
+        flips("Offer to translate pages", "offerTranslate");
+        flips("Data saver on mobile data", "dataSaver");
+        flips("Inactive tabs", "inactiveTabs");
+        flips("Sleep idle tabs", "tabSleep");
+        flips("News on Home", "news");
+        backToTheList();
+    }
+
+    @Test
+    public void privacyPage() throws Exception {
+        click("Privacy & security");
+        //STRICT
+        flips("Hide cookie pop-ups", "cookieBanners");
+        //HTTPS
+        flips("Safe Browsing", "safeBrowsing");
+        flips("Tell sites not to sell or share my data", "gpc");
+        flips("Lock private tabs", "lockPrivate");
+        flips("Clear when Brightlane closes", "clearOnExit");
+        backToTheList();
+    }
+
+    @Test
+    public void secureDnsPage() throws Exception {
+        click("Privacy & security");
+        click("Secure DNS");
+        picks("Strict", "doh", "strict");
+        assertTrue(view.texts().contains("PROVIDER"));
+        backToTheList();
+    }
+
+    @Test
+    public void siteSettingsPage() throws Exception {
+        click("Privacy & security");
+        click("Site settings");
+        flips("JavaScript", "js");
+        flips("Data saver on mobile data", "dataSaver");
+        flips("Hide cookie pop-ups", "cookieBanners");
+        backToTheList();
+    }
+
+    @Test
+    public void mediaAndGesturesPage() throws Exception {
+        click("Media & gestures");
+        flips("Background play", "bgPlay");
+        flips("Picture-in-picture", "pip");
+        flips("Shake to reopen a closed tab", "shake");
+        backToTheList();
+    }
+}
