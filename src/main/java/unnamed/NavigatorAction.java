@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Closes one of BrowserScreen's overlays, chosen by the kind byte: 0 the rating dialog (after the
- * user agreed), 1 the toast, 2 and 3 the main menu (on dismiss and after its extra entry), 9 the
+ * user agreed), 1 the toast, 2 the tab switcher (MenuUi.MainMenu: its Done, a picked tab), 3 the tab switcher for its
+ * "Recently closed" button, which opens the recently closed tabs (showExitPrompt, as the main menu's row does), 9 the
  * edit-address dialog, 19 and 22 the site information dialog (on dismiss and after confirm).
  */
 public final class NavigatorAction implements Action {
@@ -25,8 +26,11 @@ public final class NavigatorAction implements Action {
                 actions.toastMessage.setValue(null);
                 break;
             case 2:
+                actions.showMenu.setValue(false);
+                break;
             case 3:
                 actions.showMenu.setValue(false);
+                actions.showExitPrompt.setValue(true);
                 break;
             case 9:
                 actions.urlDraft.setValue(null);

@@ -7,7 +7,8 @@ public final class StateHolder2 implements EffectBlock {
   public final StoredState state = new StoredState();
 
   // The tab sheet's reset effect (TabUiKt.TabSheet), run each time the sheet is shown or hidden:
-  // on showing, the sheet starts in the active tab's mode, outside any group and with no search.
+  // the view model's tabsGridOpen follows it (BrowserScreen hides the toolbar while it is open); on showing, the
+  // sheet starts in the active tab's mode, outside any group and with no search.
   final boolean visible;
   final BrowserViewModel viewModel;
   final ValueState privateState;
@@ -28,6 +29,7 @@ public final class StateHolder2 implements EffectBlock {
 
   @Override
   public Object invoke(Object scope, Object continuation) {
+    viewModel.tabsGridOpen.setValue(visible);
     if (visible) {
       TabState active = viewModel.activeTab();
       ((MutableState) privateState).setValue(active != null && active.privateTab);

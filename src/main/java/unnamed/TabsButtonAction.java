@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-/** The URL bar's tabs button (kind 0): opens the tabs grid, or closes it when it is open. */
+/**
+ * The URL bar's tabs button (kind 0): opens the tab switcher (the screen's drawer, which TabUiKt.TabSheet shows and
+ * back closes), or closes it when it is open. It reaches the screen's UI state through the page opener the screen
+ * hands the view model (SheetAction); the view model's tabsGridOpen follows the switcher (StateHolder2).
+ */
 public final class TabsButtonAction implements Action {
     public final Context context;
     public final BrowserViewModel viewModel;
@@ -16,8 +20,8 @@ public final class TabsButtonAction implements Action {
 
     @Override
     public Object b() {
-        BooleanState open = viewModel.tabsGridOpen;
-        open.setValue(!(Boolean) open.getValue());
+        ActionCallback2 screen = ((SheetAction) viewModel.pageActionListener).callback;
+        screen.setDrawer(!(Boolean) screen.showMenu.getValue());
         return Unit.a;
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Kind 1: "Undo" on the tab list's "Tab closed" bar (ComposeLambda2 kind 16). The bar's state holds a
- * Pair2 whose first is the ClosedTab just recorded; undo reopens it (TabAction.reopen) and hides the bar.
+ * Pair2 whose first is the tab just closed (ReorderLambda); undo reopens the ClosedTab recorded for it
+ * (TabAction.reopen), or, for a tab that left none (blank or private), opens its address again; then hides the bar.
  */
 public final class UndoAction implements Action {
     public final MutableValue closedTab;
@@ -22,6 +23,14 @@ public final class UndoAction implements Action {
         }
         Object shown = closedTab.getValue();
         Object closed = shown instanceof Pair2 ? ((Pair2) shown).first : shown;
+        if (closed instanceof TabState) {
+            TabState tab = (TabState) closed;
+            closed = null;
+            for (Object entry : model.settings.closedTabs) {
+                if (closed == null && ((ClosedTab) entry).url.equals(tab.url())) closed = entry;
+            }
+            if (closed == null) model.openTab(tab.url(), tab.isPrivate, false, null, false);
+        }
         if (closed instanceof ClosedTab) {
             TabAction.reopen(model, (ClosedTab) closed);
         }

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import online.pelrotra.vastra.MainActivity;
+import online.pelrotra.vastra.VastraApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The tab switcher and the tab jobs on the browser screen, through MainActivity past the onboarding. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsRunTest {
+
+    private HttpServer server;
+    private String base;
+    private ActivityController<MainActivity> controller;
+    private ComposeView view;
+
+    @Before
+    public void start() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring(1);
+            byte[] body = ("<html><head><title>Page " + name + "</title></head><body>" + name + "</body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(base + "one"))).setup();
+        settle();
+        view = ComposeView.of((Activity) controller.get());
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        controller.pause().stop().destroy();
+    }
+
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 300;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static BrowserViewModel vm() {
+        return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+    }
+
+    private void click(String text) throws InterruptedException {
+        assertTrue(text + " in " + view.texts(), view.clickText(text));
+        settle();
+    }
+
+    /** Clicks the nth icon (from 0) showing description. */
+    private void clickIcon(String description, int nth) throws InterruptedException {
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (description.equals(Icons.descriptionOf(node)) && nth-- == 0) {
+                assertTrue(node.performClick());
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no icon " + description);
+    }
+
+    /** Opens the switcher from the URL bar and picks its New tab: a second, blank tab. */
+    private void openSecondTab() throws InterruptedException {
+        click("Tabs");
+        click("New tab");
+        assertEquals(2, vm().tabs.size());
+        click("Tabs");
+    }
+
+    @Test
+    public void tabsButtonOpensTheSwitcherAndTheBarFollows() throws Exception {
+        click("Tabs");
+        assertTrue(view.texts().toString(), view.texts().contains("Close all") && view.texts().contains(base + "one"));
+        assertTrue((Boolean) vm().tabsGridOpen.getValue());
+        click("Tabs");
+        assertFalse(view.texts().contains("Close all"));
+        assertFalse((Boolean) vm().tabsGridOpen.getValue());
+    }
+
+    @Test
+    public void pickingATabSelectsItAndClosesTheSwitcher() throws Exception {
+        openSecondTab();
+        assertTrue(vm().currentTab().isBlank());
+        click(base + "one");
+        assertEquals(base + "one", vm().currentTab().url());
+        assertFalse(view.texts().contains("Close all"));
+    }
+
+    @Test
+    public void closingATabOffersUndoThatBringsItBack() throws Exception {
+        openSecondTab();
+        clickIcon("Close tab", 0);
+        assertEquals(1, vm().tabs.size());
+        assertTrue(vm().currentTab().isBlank());
+        click("Undo");
+        assertEquals(2, vm().tabs.size());
+        assertEquals(base + "one", vm().currentTab().url());
+    }
+
+    @Test
+    public void closeAllEmptiesTheSwitcher() throws Exception {
+        openSecondTab();
+        click("Close all");
+        assertEquals(0, vm().tabs.size());
+        assertTrue(view.texts().contains("Nothing open here"));
+    }
+
+    @Test
+    public void recentlyClosedOpensTheClosedTabsSheetWhichReopensOne() throws Exception {
+        openSecondTab();
+        clickIcon("Close tab", 0);
+        clickIcon("Recently closed", 0);
+        assertFalse(view.texts().contains("Close all"));
+        click(base + "one");
+        assertEquals(2, vm().tabs.size());
+        assertEquals(base + "one", vm().currentTab().url());
+    }
+
+    @Test
+    public void backClosesTheSwitcherBeforeThePage() throws Exception {
+        click("Tabs");
+        assertTrue(view.back());
+        settle();
+        assertFalse(view.texts().contains("Close all"));
+        assertEquals(base + "one", vm().currentTab().url());
+    }
+}
