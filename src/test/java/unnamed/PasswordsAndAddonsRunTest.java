@@ -55,6 +55,8 @@ public class PasswordsAndAddonsRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        // Settings reopen at the section last left (kept for the process); each test starts at the overview.
+        SettingsScreens2.lastSection = null;
     }
 
     /** A served add-on package: its manifest only. */
@@ -95,26 +97,14 @@ public class PasswordsAndAddonsRunTest {
         return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
     }
 
-    /** The screen's UI state (remembered by PageUi.ArticleItem): the routed page opens as its row does it. */
-    private static ActionCallback2 actions(b21.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof ActionCallback2) {
-                return (ActionCallback2) slot;
-            }
+    /** Clicks the texts in turn, as a user does (the main menu, its rows, the settings rows ...). */
+    private static List<String> click(Activity activity, String... texts) throws Exception {
+        ComposeView view = ComposeView.of(activity);
+        for (String text : texts) {
+            assertTrue(text + " in " + view.texts(), view.clickText(text));
+            settle(200);
         }
-        for (b21.Group child : group.children) {
-            ActionCallback2 found = actions(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> open(Activity activity, String route) throws Exception {
-        actions(ComposeView.of(activity).composer.root).navigate(route);
-        settle(200);
-        return ComposeView.of(activity).texts();
+        return view.texts();
     }
 
     /** Clicks the icon button labelled description. */
@@ -151,7 +141,7 @@ public class PasswordsAndAddonsRunTest {
     public void passwordsShowAfterTheLockCheckAndADeleteRemovesOne() throws Exception {
         Activity activity = start(base + "/login");
         vm().passwordStore.onLoginSave(login("ann", "s3cret"));
-        List<String> texts = open(activity, "passwords");
+        List<String> texts = click(activity, "Menu", "Settings", "Privacy & security", "Passwords");
         assertTrue(texts.toString(), texts.contains("1 saved") && !texts.contains("ann"));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle(200);
@@ -171,7 +161,7 @@ public class PasswordsAndAddonsRunTest {
                 .setCanAuthenticate(false);
         Activity activity = start(base + "/login");
         vm().passwordStore.onLoginSave(login("ann", "s3cret"));
-        open(activity, "passwords");
+        click(activity, "Menu", "Settings", "Privacy & security", "Passwords");
         assertTrue(ComposeView.of(activity).clickText("Unlock"));
         settle(200);
         List<String> texts = ComposeView.of(activity).texts();
@@ -183,7 +173,7 @@ public class PasswordsAndAddonsRunTest {
     public void autofillPageSavesATypedAddressAndCard() throws Exception {
         Activity activity = start(base + "/shop");
         ComposeView view = ComposeView.of(activity);
-        open(activity, "autofill");
+        click(activity, "Menu", "Settings", "Privacy & security", "Addresses and cards");
         assertTrue(view.clickText("Add address"));
         settle(200);
         view.textFields().get(0).performTextInput("Ada Lovelace");
@@ -217,7 +207,7 @@ public class PasswordsAndAddonsRunTest {
         }
         assertTrue(view.texts().toString(), view.clickText("Add"));
         settle(500);
-        List<String> texts = open(activity, "addons");
+        List<String> texts = click(activity, "Menu", "Add-ons");
         assertTrue(texts.toString(), texts.contains("Zebra Tools"));
         assertTrue(view.clickText("Zebra Tools"));
         settle(200);

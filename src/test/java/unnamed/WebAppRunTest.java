@@ -70,21 +70,6 @@ public class WebAppRunTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ActionCallback2 actions(b21.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof ActionCallback2) {
-                return (ActionCallback2) slot;
-            }
-        }
-        for (b21.Group child : group.children) {
-            ActionCallback2 found = actions(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void addToHomeScreenPinsAShortcutThatStartsTheWebAppWindow() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
@@ -93,8 +78,9 @@ public class WebAppRunTest {
         settle(300);
         ComposeView view = ComposeView.of(main.get());
         BrowserViewModel vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
-        // The main menu's "Add to Home screen" row (TabActionTask kind 5).
-        new TabMenuAction(vm, vm.currentTab(), actions(view.composer.root), (byte) 5).b();
+        assertTrue(view.clickText("Menu"));
+        settle(200);
+        assertTrue(view.clickText("Add to Home screen"));
         settle(600);
         assertTrue(view.texts().toString(), view.texts().contains("Add to Home screen"));
         assertTrue(view.clickText("Add"));
