@@ -30,7 +30,8 @@ public final class ActionButtonKt {
     /** A filled button; while not enabled it shows its label but takes no click. */
     public static void FilledButton(int changed, int mask, Action onClick, b21 composer, Object icon, Object modifier, String label,
             boolean enabled) {
-        if (enabled) {
+        // Mask bit 8: enabled was left to its default, true (the import card's buttons).
+        if (enabled || (mask & 8) != 0) {
             UiEmit.button(composer, label, onClick);
         } else {
             UiEmit.leaf(composer, modifier, null, label);

@@ -35,7 +35,12 @@ public final class PasswordImportAction implements Action {
         Function1Holder launcher = ((BrowserViewModel) model).documentPicker;
         if (launcher != null && !Boolean.TRUE.equals(importing.getValue())) {
             launcher.invoke(new String[]{"text/*", "application/octet-stream"},
-                    new ReaderRunnable((kotlin.jvm.functions.Function1<Object, Object>) uri -> read((Uri) uri), (byte) 3));
+                    new ReaderRunnable(new Function1() {
+                        @Override
+                        public Object run(Object uri) {
+                            return read((Uri) uri);
+                        }
+                    }, (byte) 3));
         }
         return UnitValue.INSTANCE;
     }

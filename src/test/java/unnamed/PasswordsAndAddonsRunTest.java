@@ -228,4 +228,22 @@ public class PasswordsAndAddonsRunTest {
         assertTrue(listed[0] && !listed[1]);
         assertFalse(view.texts().contains("Zebra Tools"));
     }
+
+    @Test
+    public void passwordsExportChosenOnTheImportPageGoIntoTheVault() throws Exception {
+        Activity activity = start(base + "/login");
+        java.io.File file = new java.io.File(activity.getCacheDir(), "Chrome Passwords.csv");
+        java.nio.file.Files.write(file.toPath(), ("name,url,username,password\n"
+                + "Mail,https://mail.example/,ada,secret\nShop,https://shop.example/,bob,hunter2\n").getBytes(StandardCharsets.UTF_8));
+        click(activity, "Menu", "Settings", "Import from Chrome", "Choose the .csv file");
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 50 && vm().passwordStore.entries.size() < 2; i++) {
+            settle(50);
+        }
+        settle(200);
+        assertEquals(2, vm().passwordStore.entries.size());
+        assertTrue(ComposeView.of(activity).texts().contains("2 passwords imported"));
+    }
 }
