@@ -251,7 +251,7 @@ public class ContextMenuContent implements ComposeLambda {
                      boolean pinChanged = composer.changedInstance(state) | composer.changed(title) | composer.changed(url) | composer.changed(dismiss);
                      Object onPinClick = composer.rememberedValue();
                      if (pinChanged || onPinClick == empty) {
-                        onPinClick = new BrowserTask(state, title, url, dismiss, (byte)1);
+                        onPinClick = new BrowserTask((Settings2) state, title, url, dismiss, (byte)1);
                         composer.updateRememberedValue(onPinClick);
                      }
 
@@ -263,7 +263,7 @@ public class ContextMenuContent implements ComposeLambda {
                   boolean removeChanged = composer.changedInstance(state) | composer.changed(url) | composer.changedInstance(viewModel) | composer.changed(dismiss);
                   Object onRemoveClick = composer.rememberedValue();
                   if (removeChanged || onRemoveClick == empty) {
-                     onRemoveClick = new BrowserTask(state, url, viewModel, dismiss, (byte)2);
+                     onRemoveClick = new BrowserTask((Settings2) state, url, viewModel, dismiss, (byte)2);
                      composer.updateRememberedValue(onRemoveClick);
                   }
 

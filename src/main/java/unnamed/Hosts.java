@@ -5,8 +5,10 @@ public final class Hosts extends Utils {
     private Hosts() {
     }
 
+    /** The url's host without "www.", "m." and "en.m.", the key "Remove from Home" hides a site by (BrowserTask 2). */
     public static String key(String url) {
-        return siteKey(url);
+        String host = siteKey(url);
+        return host == null ? null : StringUtils.removePrefix(StringUtils.removePrefix(host, "m."), "en.m.");
     }
 
     public static String label(String host) {
