@@ -259,6 +259,19 @@ public class BrowserMenuRunTest {
         settle();
         menu("Add-ons");
         assertTrue(texts().contains("Find more add-ons"));
+        view.back();
+        settle();
+        menu("Settings");
+        assertTrue(texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+    }
+
+    @Test
+    public void findInPageOpensTheFindBar() throws Exception {
+        start();
+        menu("Find in page");
+        assertFalse(texts().contains("New private tab"));
+        assertTrue(texts().contains("Find in page"));
+        assertEquals(1, view.textFields().size());
     }
 
     @Test
