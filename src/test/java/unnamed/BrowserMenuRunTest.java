@@ -301,19 +301,22 @@ public class BrowserMenuRunTest {
     }
 
     @Test
-    public void recentlyClosedAndPlaybackSpeedShowWhenTheyApply() throws Exception {
+    public void playbackSpeedAndRecentlyClosedShowWhenTheyApply() throws Exception {
         start();
         vm().openTab(base + "two", false, false, null, false);
         settle();
         vm().closeTab(vm().currentTab());
         vm().currentTab().mediaPresent.setValue(true);
         settle();
-        menu("Recently closed");
-        assertTrue(texts().contains(base + "two"));
-        view.back();
-        settle();
         menu("Playback speed");
         assertTrue(texts().containsAll(List.of("0.5×", "2×")));
+        view.back();
+        settle();
+        menu("Recently closed");
+        assertTrue(view.clickText(base + "two"));
+        settle();
+        assertEquals(2, vm().tabs.size());
+        assertEquals(base + "two", vm().currentTab().url());
     }
 
     @Test
