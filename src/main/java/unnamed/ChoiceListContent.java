@@ -42,7 +42,7 @@ public final class ChoiceListContent implements Action2 {
     }
 
     /** One choice's row. */
-    private final class Row implements Function3<Object, Object, Object, Object> {
+    private final class Row implements Function3<Object, Object, Object, Object>, ComposeLambda {
         private final GeckoSession.PromptDelegate.ChoicePrompt.Choice choice;
 
         Row(GeckoSession.PromptDelegate.ChoicePrompt.Choice choice) {

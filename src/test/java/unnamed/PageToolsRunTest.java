@@ -261,5 +261,15 @@ public class PageToolsRunTest {
         settle();
         click("OK");
         assertEquals("Bea", answers.get(1));
+
+        GeckoSession.PromptDelegate.ChoicePrompt.Choice[] fruit = {
+                new GeckoSession.PromptDelegate.ChoicePrompt.Choice("1", "Apple", null, false, false, false, null),
+                new GeckoSession.PromptDelegate.ChoicePrompt.Choice("2", "Pear", null, false, false, false, null)};
+        page.onChoicePrompt(session, new GeckoSession.PromptDelegate.ChoicePrompt("c", "Pick", null,
+                GeckoSession.PromptDelegate.ChoicePrompt.TYPE_SINGLE, fruit)).accept(response -> answers.add(response.value));
+        settle();
+        click("Pear");
+        assertArrayEquals(new String[] {"2"}, (String[]) answers.get(2));
+        assertFalse(screen().texts().contains("Apple"));
     }
 }
