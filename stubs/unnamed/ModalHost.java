@@ -18,20 +18,22 @@ public class ModalHost {
     }
 
     /**
-     * AlertDialog: the title, the optional message, a dismiss button (when it has a label) and a confirm
+     * AlertDialog: the title, the optional message, the optional content (a composable: the callers' seventh
+     * argument, e.g. the bookmark-folder dialog's name field), a dismiss button (when it has a label) and a confirm
      * button; back dismisses.
      */
     public static void showConfirm(String title, String message, String confirmLabel, String dismissLabel, Action onConfirm,
-            Action onDismiss, Object modifier, b21 composer, int changed, int defaults) {
+            Action onDismiss, Object content, b21 composer, int changed, int defaults) {
         composer.startGroup(-1340534);
         BackHandlers.backHandler(true, onDismiss, composer, 0, 0);
-        UiEmit.open(composer, modifier, ColumnPolicies.DEFAULT);
+        UiEmit.open(composer, null, ColumnPolicies.DEFAULT);
         if (title != null) {
             UiEmit.leaf(composer, null, null, title);
         }
         if (message != null) {
             UiEmit.leaf(composer, null, null, message);
         }
+        UiEmit.content(content, composer);
         UiEmit.open(composer, null, RowPolicies.DEFAULT);
         if (dismissLabel != null) {
             UiEmit.button(composer, dismissLabel, onDismiss);

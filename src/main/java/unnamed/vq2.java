@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A one-argument callback over two captured values, by kind: 4 the welcome logo's layer (it fades in
- * with the logo animation and breathes with the repeating scale). Kind 2 (SettingsScreens2's text
- * field) is its screen's own.
+ * with the logo animation and breathes with the repeating scale); 2 a settings text field's typing
+ * (SettingsScreens2.TextFieldSetting): the field's own text holder takes the new text, then onValueChange.
  */
 public final class vq2 implements w01 {
     public final byte kind;
@@ -25,6 +25,11 @@ public final class vq2 implements w01 {
             layer.alpha = shown;
             layer.scaleX = shown * breathe;
             layer.scaleY = shown * breathe;
+            return Unit.INSTANCE;
+        }
+        if (kind == 2) {
+            ((f82) second).setValue(arg);
+            ((w01) first).a(arg);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("no callback of kind " + kind);

@@ -166,4 +166,28 @@ public class LibraryRunTest {
         assertEquals(base + "one", ((SavedArticle) vm().articleStore.articles.get(0)).url);
         assertTrue(view.texts().contains("Saved"));
     }
+
+    @Test
+    public void menuBookmarksThePageWhichTheLibraryListsOpensAndRemoves() throws Exception {
+        start(base + "one");
+        click("Menu");
+        click("Bookmark");
+        assertEquals(base + "one", ((Bookmark) vm().state.bookmarks.get(0)).url);
+        assertTrue(view.texts().contains("Saved to bookmarks"));
+
+        vm().loadUrl(base + "two", (TabState) vm().currentTab());
+        settle(300);
+        click("Menu");
+        click("Bookmarks");
+        click(base + "one");
+        assertEquals(base + "one", vm().currentTab().url());
+        assertFalse(view.texts().contains("Library"));
+
+        click("Menu");
+        click("Bookmarks");
+        clickIcon("Edit bookmark");
+        click("Remove");
+        assertTrue(vm().state.bookmarks.isEmpty());
+        assertTrue(view.texts().contains("No bookmarks yet"));
+    }
 }
