@@ -228,7 +228,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                     // This action is remembered with no keys, so it is built on first composition
                     // only and keeps the selectedTab it captured then.
                     if (onBookmarksTab == ComposerDefaults.EMPTY) {
-                        onBookmarksTab = new StateAction(selectedTab, (byte) 9);
+                        onBookmarksTab = new wy2(selectedTab, (byte) 9);
                         composer.updateRememberedValue(onBookmarksTab);
                     }
                     Controls.chip(24576, 2, (Action) onBookmarksTab, composer, bookmarkIcon, null, bookmarkCount, bookmarksSelected);
@@ -236,7 +236,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                     boolean historySelected = ((Number) selectedTab.getValue()).intValue() == 1;
                     Object onHistoryTab = composer.rememberedValue();
                     if (onHistoryTab == ComposerDefaults.EMPTY) {
-                        onHistoryTab = new StateAction(selectedTab, (byte) 11);
+                        onHistoryTab = new wy2(selectedTab, (byte) 11);
                         composer.updateRememberedValue(onHistoryTab);
                     }
                     Controls.chip(24582, 2, (Action) onHistoryTab, composer, historyIcon, null, "History", historySelected);
@@ -245,7 +245,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                     boolean readingSelected = ((Number) selectedTab.getValue()).intValue() == 2;
                     Object onReadingTab = composer.rememberedValue();
                     if (onReadingTab == ComposerDefaults.EMPTY) {
-                        onReadingTab = new StateAction(selectedTab, (byte) 12);
+                        onReadingTab = new wy2(selectedTab, (byte) 12);
                         composer.updateRememberedValue(onReadingTab);
                     }
                     Controls.chip(24576, 2, (Action) onReadingTab, composer, readingIcon, null, readingCount, readingSelected);
@@ -329,7 +329,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                         long clearTint = colors.textMuted;
                         Object onClear = composer.rememberedValue();
                         if (onClear == ComposerDefaults.EMPTY) {
-                            onClear = new StateAction(searchQuery, (byte) 13);
+                            onClear = new wy2(searchQuery, (byte) 13);
                             composer.updateRememberedValue(onClear);
                         }
                         Controls.iconButton(clearIcon, "Clear", null, clearTint, false, 40.0f, (Action) onClear, composer, 12779568, 84);
@@ -422,7 +422,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                         boolean allSelected = (String) selectedFolder.getValue() == null;
                         Object onAll = composer.rememberedValue();
                         if (onAll == ComposerDefaults.EMPTY) {
-                            onAll = new StateAction(selectedFolder, (byte) 14);
+                            onAll = new wy2(selectedFolder, (byte) 14);
                             composer.updateRememberedValue(onAll);
                         }
                         Controls.chip(24582, 6, (Action) onAll, composer, null, null, "All", allSelected);
@@ -450,7 +450,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                             boolean checked = ObjectEquality.areEqual((String) selectedFolder.getValue(), "");
                             Object onUnsorted = composer.rememberedValue();
                             if (onUnsorted == ComposerDefaults.EMPTY) {
-                                onUnsorted = new StateAction(selectedFolder, (byte) 15);
+                                onUnsorted = new wy2(selectedFolder, (byte) 15);
                                 composer.updateRememberedValue(onUnsorted);
                             }
                             Controls.chip(24582, 6, (Action) onUnsorted, composer, null, null, "Unsorted", checked);
@@ -554,7 +554,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                         IconImage newFolderIcon = AppIcons.NEW_FOLDER;
                         Object onNewFolder = composer.rememberedValue();
                         if (onNewFolder == ComposerDefaults.EMPTY) {
-                            onNewFolder = new StateAction(folderState, (byte) 10);
+                            onNewFolder = new wy2(folderState, (byte) 10);
                             composer.updateRememberedValue(onNewFolder);
                         }
                         Controls.chip(24582, 10, (Action) onNewFolder, composer, newFolderIcon, null, "Folder", false);

@@ -104,19 +104,25 @@ public class LibraryRunTest {
     }
 
     @Test
-    public void visitedPageIsListedInHistoryAndItsSheetDeletesIt() throws Exception {
+    public void visitedPagesAreListedInHistoryTheSheetDeletesOneAndClearDeletesAll() throws Exception {
         start(base + "one");
-        vm().openPage("history");
+        vm().loadUrl(base + "two", (TabState) vm().currentTab());
         settle(300);
-        assertTrue(view.texts().contains(base + "one"));
+        click("Menu");
+        click("History");
+        assertTrue(view.texts().contains(base + "one") && view.texts().contains(base + "two"));
 
+        // The newest visit comes first: its row's button opens its sheet.
         clickIcon("Remove from history");
         assertTrue(view.texts().contains("Open in new tab"));
         click("Delete this page from history");
+        assertEquals(1, vm().state.history.size());
+        assertFalse(view.texts().contains("Delete this page from history") || view.texts().contains(base + "two"));
 
+        click("Clear history");
+        click("Clear");
         assertTrue(vm().state.history.isEmpty());
-        assertFalse(view.texts().contains("Delete this page from history"));
-        assertFalse(view.texts().contains(base + "one"));
+        assertTrue(view.texts().contains("History is empty"));
     }
 
     @Test
@@ -130,10 +136,13 @@ public class LibraryRunTest {
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
         assertEquals(DownloadState2.Done, item.state());
         assertEquals(14L, item.totalBytes.get());
-        vm().openPage("downloads");
-        settle(300);
+        click("Menu");
+        click("Downloads");
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.contains("notes.txt") && texts.contains("14 B \u00b7 127.0.0.1 \u00b7 just now"));
+        clickIcon("Delete");
+        assertTrue(vm().downloadManager.tasks.isEmpty());
+        assertTrue(view.texts().contains("No downloads yet"));
     }
 
     @Test
