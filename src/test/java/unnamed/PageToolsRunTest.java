@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** What acts on the open page, through MainActivity: find in page, the link and image menu, the page's own dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -271,5 +272,22 @@ public class PageToolsRunTest {
         click("Pear");
         assertArrayEquals(new String[] {"2"}, (String[]) answers.get(2));
         assertFalse(screen().texts().contains("Apple"));
+    }
+
+    @Test
+    public void uploadPromptSendsThePickedFileToThePage() throws Exception {
+        GeckoSession session = vm().currentTab().session();
+        List<Object> answers = new ArrayList<>();
+        session.getPromptDelegate().onFilePrompt(session, new GeckoSession.PromptDelegate.FilePrompt("f", "Upload", 1,
+                new String[] {"image/*"}, 0)).accept(response -> answers.add(response.value));
+        settle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        Intent pick = picker.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
+        Uri photo = Uri.parse("content://files.example/photo.png");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        settle();
+        assertArrayEquals(new Uri[] {photo}, (Uri[]) answers.get(0));
     }
 }
