@@ -127,9 +127,7 @@ public class SettingsPagesRunTest {
     @Test
     public void privacyPage() throws Exception {
         click("Privacy & security");
-        //STRICT
         flips("Hide cookie pop-ups", "cookieBanners");
-        //HTTPS
         flips("Safe Browsing", "safeBrowsing");
         flips("Tell sites not to sell or share my data", "gpc");
         flips("Lock private tabs", "lockPrivate");
@@ -163,5 +161,51 @@ public class SettingsPagesRunTest {
         flips("Picture-in-picture", "pip");
         flips("Shake to reopen a closed tab", "shake");
         backToTheList();
+    }
+
+    @Test
+    public void aboutPageLicencesAndRunSetupAgain() throws Exception {
+        click("About");
+        click("Open-source licences");
+        assertTrue(view.texts().contains("Mozilla GeckoView"));
+        assertTrue(view.back());
+        idle();
+        click("About");
+        click("Run setup again");
+        assertEquals(Boolean.FALSE, value(vm.settings, "setupDone"));
+        assertEquals(Boolean.FALSE, value(new BrowserState(app), "setupDone"));
+    }
+
+    @Test
+    public void clearDataPageClearsHistoryOnTheSecondTap() throws Exception {
+        vm.settings.history.add(0, new HistoryEntry2("https://example.org/", "Example", System.currentTimeMillis()));
+        vm.settings.saveHistory();
+        click("Privacy & security");
+        click("Clear browsing data");
+        // Browsing history and the cache are chosen at first.
+        click("Clear data");
+        assertEquals(1, vm.settings.history.size());
+        click("Tap again to clear");
+        assertTrue(vm.settings.history.isEmpty());
+        assertTrue(new BrowserState(app).history.isEmpty());
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check")));
+    }
+
+    @Test
+    public void overviewRowsOpenTheirOwnPagesAndTheListComesBack() {
+        ActionCallback2 actions = ((SheetAction) vm.pageActionListener).callback;
+        click("Downloads");
+        assertEquals("downloads", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        click("Add-ons");
+        assertEquals("addons", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        click("Import from Chrome");
+        assertEquals("import", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
 }
