@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A slider's change handler over one state holder, by kind: 3 the text-size slider moves its scale state. */
+/**
+ * A change handler over one state holder, by kind: 3 the text-size slider moves its scale state, 18 the address page's
+ * field (BrowserSearchKt) takes the edited text value.
+ */
 public final class ny2 implements w01 {
     private final f82 state;
     private final byte kind;
@@ -12,7 +15,7 @@ public final class ny2 implements w01 {
 
     @Override
     public Object a(Object value) {
-        if (kind != 3) {
+        if (kind != 3 && kind != 18) {
             throw new IllegalStateException("no slider handler of kind " + kind);
         }
         state.setValue(value);

@@ -158,4 +158,39 @@ public class TabsRunTest {
         assertFalse(view.texts().contains("Close all"));
         assertEquals(base + "one", vm().currentTab().url());
     }
+
+    @Test
+    public void newPrivateTabFromTheSwitchersPrivateSide() throws Exception {
+        click("Tabs");
+        click("Private \u00b7 0");
+        click("New private tab");
+        assertEquals(2, vm().tabs.size());
+        assertTrue(vm().currentTab().isPrivate && vm().currentTab().isBlank());
+    }
+
+    /** Taps the address, types text into the address page's field and picks the row that goes to it. */
+    private void enter(String text) throws InterruptedException {
+        click("127.0.0.1");
+        assertTrue(view.textFields().get(0).performTextInput(text));
+        settle();
+        click(text);
+    }
+
+    @Test
+    public void anEnteredAddressOpensInTheTabAndBackReturns() throws Exception {
+        enter(base + "two");
+        assertEquals(base + "two", vm().currentTab().url());
+        assertTrue((Boolean) vm().currentTab().canGoBack.getValue());
+        assertTrue(view.back());
+        settle();
+        assertEquals(base + "one", vm().currentTab().url());
+        assertTrue((Boolean) vm().currentTab().canGoForward.getValue());
+    }
+
+    @Test
+    public void enteredWordsSearchWithTheEngine() throws Exception {
+        enter("hello world");
+        assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
+        assertEquals(1, vm().tabs.size());
+    }
 }
