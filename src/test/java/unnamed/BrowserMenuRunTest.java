@@ -61,6 +61,9 @@ public class BrowserMenuRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        // The settings screen reopens its last section (static, kept across activities): start on the overview.
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
     }
 
     @After
@@ -262,7 +265,7 @@ public class BrowserMenuRunTest {
         view.back();
         settle();
         menu("Settings");
-        assertTrue(texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
 
     @Test
