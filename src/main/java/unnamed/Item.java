@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of a titled list (ComposeContent kind 8): its title, the label beside it and what a tap runs. */
-public final class Item {
+public class Item {
     public final String title;
     public final String label;
     public final Action onClick;

@@ -208,4 +208,20 @@ public class SettingsPagesRunTest {
         idle();
         assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
+
+    @Test
+    public void safetyCheckFixesAFindingInOneTap() throws Exception {
+        vm.settings.httpsOnly.setValue(false);
+        click("Safety check");
+        assertTrue(view.texts().containsAll(List.of("TO FIX", "HTTPS-only mode is off")));
+        boolean before = (Boolean) value(vm.settings, "strict");
+        // The first "Turn on" is the HTTPS-only finding's.
+        assertTrue(view.clickText("Turn on"));
+        idle();
+        assertEquals(Boolean.TRUE, value(vm.settings, "httpsOnly"));
+        assertEquals(Boolean.TRUE, value(new BrowserState(app), "httpsOnly"));
+        assertEquals(before, value(vm.settings, "strict"));
+        assertFalse(view.texts().contains("HTTPS-only mode is off"));
+        backToTheList();
+    }
 }
