@@ -111,14 +111,6 @@ public class BrowserMenuRunTest {
         settle();
     }
 
-    /** Waits (up to 5 s) for the texts: some pages fill in from background work. */
-    private boolean shows(List<String> wanted) throws Exception {
-        for (int i = 0; i < 25 && !texts().containsAll(wanted); i++) {
-            settle();
-        }
-        return texts().containsAll(wanted);
-    }
-
     private void menu(String row) throws Exception {
         click("Menu");
         click(row);
@@ -273,7 +265,7 @@ public class BrowserMenuRunTest {
         view.back();
         settle();
         menu("Settings");
-        assertTrue(shows(List.of("Settings", "Safety check", "Appearance")));
+        assertTrue(texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
         assertTrue(texts().toString(), texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
 
