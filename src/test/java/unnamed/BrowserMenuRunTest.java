@@ -61,6 +61,9 @@ public class BrowserMenuRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        // The settings screen reopens its last section (static, kept across activities): start on the overview.
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
     }
 
     @After
@@ -259,6 +262,20 @@ public class BrowserMenuRunTest {
         settle();
         menu("Add-ons");
         assertTrue(texts().contains("Find more add-ons"));
+        view.back();
+        settle();
+        menu("Settings");
+        assertTrue(texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+    }
+
+    @Test
+    public void findInPageOpensTheFindBar() throws Exception {
+        start();
+        menu("Find in page");
+        assertFalse(texts().contains("New private tab"));
+        assertTrue(texts().contains("Find in page"));
+        assertEquals(1, view.textFields().size());
     }
 
     @Test
@@ -288,19 +305,22 @@ public class BrowserMenuRunTest {
     }
 
     @Test
-    public void recentlyClosedAndPlaybackSpeedShowWhenTheyApply() throws Exception {
+    public void playbackSpeedAndRecentlyClosedShowWhenTheyApply() throws Exception {
         start();
         vm().openTab(base + "two", false, false, null, false);
         settle();
         vm().closeTab(vm().currentTab());
         vm().currentTab().mediaPresent.setValue(true);
         settle();
-        menu("Recently closed");
-        assertTrue(texts().contains(base + "two"));
-        view.back();
-        settle();
         menu("Playback speed");
         assertTrue(texts().containsAll(List.of("0.5×", "2×")));
+        view.back();
+        settle();
+        menu("Recently closed");
+        assertTrue(view.clickText(base + "two"));
+        settle();
+        assertEquals(2, vm().tabs.size());
+        assertEquals(base + "two", vm().currentTab().url());
     }
 
     @Test
