@@ -110,4 +110,30 @@ public final class BrowserPanels {
         DownloadsUiKt.SlidingPanel(viewModel, (ReaderArticle) article, close, openLink, composer, 0);
     }
     // ---- end rt-library (session 6)
+    // ---- rt-hosts (session 6): the AI Place sheet over the page
+    /**
+     * The AI Place sheet (SettingsScreenContent's variant 0) while viewModel.panelVisible is set (the menu's "AI Place"
+     * opens a service in it); its "Close AI Place" clears it. Its ask switch, several-service switch, chosen services and
+     * prompt are kept across recompositions, as the sheet's remembered actions need the same states.
+     */
+    public static void AiPlace(BrowserViewModel viewModel, android.content.Context context, b21 composer, int changed) {
+        Object states = composer.O();
+        if (states == t30.a) {
+            states = new MutableValue[]{StateFactory.of(false), StateFactory.of(false), StateFactory.of(new java.util.LinkedHashSet()),
+                    StateFactory.of("")};
+            composer.i0(states);
+        }
+        MutableValue[] state = (MutableValue[]) states;
+        Action close = new Action() {
+            @Override
+            public Object b() {
+                viewModel.setPanelVisible(false);
+                return Unit.INSTANCE;
+            }
+        };
+        AnimatedContainers.animatedVisibility((Boolean) viewModel.panelVisible.getValue(), null, null, null, null,
+                new SettingsScreenContent(viewModel, close, (ThemeColors) composer.j(ThemeLocals.colors), viewModel.state, state[0], context,
+                        state[1], state[2], state[3]), composer, 0, 0);
+    }
+    // ---- end rt-hosts (session 6)
 }
