@@ -61,6 +61,9 @@ public class BrowserMenuRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        // The settings screen reopens its last section (static, kept across activities): start on the overview.
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
     }
 
     @After
@@ -106,14 +109,6 @@ public class BrowserMenuRunTest {
         assertNotNull(text + " in " + texts(), hit);
         assertTrue(text, hit.performClick());
         settle();
-    }
-
-    /** Waits (up to 5 s) for the texts: some pages fill in from background work. */
-    private boolean shows(List<String> wanted) throws Exception {
-        for (int i = 0; i < 25 && !texts().containsAll(wanted); i++) {
-            settle();
-        }
-        return texts().containsAll(wanted);
     }
 
     private void menu(String row) throws Exception {
@@ -270,7 +265,8 @@ public class BrowserMenuRunTest {
         view.back();
         settle();
         menu("Settings");
-        assertTrue(shows(List.of("Settings", "Safety check", "Appearance")));
+        assertTrue(texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
 
     @Test
