@@ -192,6 +192,18 @@ public class SettingsPagesRunTest {
     }
 
     @Test
+    public void overviewNameFieldKeepsTheName() throws Exception {
+        NodeParent field = null;
+        for (NodeParent f : view.textFields()) {
+            field = f;
+        }
+        assertTrue(field.performTextInput("Asha"));
+        idle();
+        assertEquals("Asha", vm.settings.userName());
+        assertEquals("Asha", value(new BrowserState(app), "name"));
+    }
+
+    @Test
     public void overviewRowsOpenTheirOwnPagesAndTheListComesBack() {
         ActionCallback2 actions = ((SheetAction) vm.pageActionListener).callback;
         click("Downloads");
