@@ -51,9 +51,12 @@ public class SettingsPagesRunTest {
         assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Privacy & security")));
     }
 
+    /** The activity goes; the settings' remembered page (static) is forgotten, as other tests open Settings afresh. */
     @After
     public void finish() {
         controller.pause().stop().destroy();
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
     }
 
     private static void idle() {
