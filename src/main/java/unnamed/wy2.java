@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A dialog's dismiss action over the state holder that shows it, by kind: 7 closes the "Clear all history?"
- * dialog (false), 8 closes the bookmark-folder dialog (null). On the settings overview's page state: 16 media,
+ * dialog (false), 8 closes the bookmark-folder dialog (null). The library's chips: 9 Bookmarks (tab 0), 11 History (1),
+ * 12 Reading (2), 10/13/15 set "" (new folder, clear the search, Unsorted), 14 "All" (null). On the settings overview's page state: 16 media,
  * 17 updates, 18 about, 19 safety, 21 appearance and 22 search open that page (kept in lastSection, as
  * StateAction 28 does); 20 (the clear-data page is done) goes back to the overview.
  */
@@ -21,7 +22,18 @@ public final class wy2 implements Action {
             case 7:
                 state.setValue(Boolean.FALSE);
                 break;
+            case 9:
+            case 11:
+            case 12:
+                state.setValue(kind == 9 ? 0 : kind - 10);
+                break;
+            case 10:
+            case 13:
+            case 15:
+                state.setValue("");
+                break;
             case 8:
+            case 14:
             case 20:
                 state.setValue(null);
                 break;

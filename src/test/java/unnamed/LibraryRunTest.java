@@ -199,4 +199,28 @@ public class LibraryRunTest {
         assertTrue(vm().state.bookmarks.isEmpty());
         assertTrue(view.texts().contains("No bookmarks yet"));
     }
+
+    @Test
+    public void libraryChipsSwitchListsAndANewFolderIsCreated() throws Exception {
+        start(base + "one");
+        vm().openPage("library");
+        settle(300);
+        assertTrue(view.texts().contains("No bookmarks yet"));
+        click("History");
+        assertTrue(view.texts().contains(base + "one"));
+        click("Reading \u00b7 0");
+        assertTrue(view.texts().contains("Nothing saved yet"));
+        click("Bookmarks \u00b7 0");
+
+        click("Folder");
+        assertTrue(view.texts().contains("New folder"));
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("Trips"));
+        settle(200);
+        click("Create");
+
+        assertTrue(vm().state.folders.contains("Trips"));
+        // The new folder is open (its chip counts its bookmarks).
+        assertTrue(view.texts().contains("Trips \u00b7 0") && view.texts().contains("This folder is empty"));
+    }
 }
