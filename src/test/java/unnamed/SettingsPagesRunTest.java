@@ -51,9 +51,12 @@ public class SettingsPagesRunTest {
         assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Privacy & security")));
     }
 
+    /** The activity goes; the settings' remembered page (static) is forgotten, as other tests open Settings afresh. */
     @After
     public void finish() {
         controller.pause().stop().destroy();
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
     }
 
     private static void idle() {
@@ -189,6 +192,18 @@ public class SettingsPagesRunTest {
         assertTrue(vm.settings.history.isEmpty());
         assertTrue(new BrowserState(app).history.isEmpty());
         assertTrue(view.texts().containsAll(List.of("Settings", "Safety check")));
+    }
+
+    @Test
+    public void overviewNameFieldKeepsTheName() throws Exception {
+        NodeParent field = null;
+        for (NodeParent f : view.textFields()) {
+            field = f;
+        }
+        assertTrue(field.performTextInput("Asha"));
+        idle();
+        assertEquals("Asha", vm.settings.userName());
+        assertEquals("Asha", value(new BrowserState(app), "name"));
     }
 
     @Test
