@@ -1127,4 +1127,8 @@ public class BrowserViewModel extends BrowserModel {
         });
     }
     // ---- end rt-extras (session 6)
+    // ---- rt-site (session 6)
+    /** A site's permission request waiting in its sheet (a PermissionPrompt), or null; apart from the message's action. */
+    public final BooleanState permissionPrompt = StateFactory.of(null);
+    // ---- end rt-site (session 6)
 }

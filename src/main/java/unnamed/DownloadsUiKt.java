@@ -760,14 +760,14 @@ public abstract class DownloadsUiKt {
 
     /**
      * Shows the viewModel's pending prompt in a sheet. The sheet is visible exactly while
-     * pendingPrompt holds a non-null value.
+     * permissionPrompt holds a non-null value.
      */
     public static final void PromptSheet(BrowserViewModel viewModel, b21 composer, int $changed) {
         composer.a0(-1297894742);
         int $dirty = (composer.h(viewModel) ? 4 : 2) | $changed;
         if (composer.R($dirty & 1, ($dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
-            PendingPrompt prompt = (PendingPrompt) viewModel.pendingPrompt.getValue();
+            PendingPrompt prompt = (PendingPrompt) viewModel.permissionPrompt.getValue();
             boolean visible = prompt != null;
             boolean promptChanged = composer.h(prompt);
             Object onDismiss = composer.O();

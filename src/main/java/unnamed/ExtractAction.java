@@ -22,7 +22,7 @@ public final class ExtractAction implements Action2 {
         switch (kind) {
             case 11: {
                 BrowserViewModel viewModel = (BrowserViewModel) owner;
-                viewModel.promptState.setValue(null);
+                viewModel.permissionPrompt.setValue(null);
                 ((GeckoResult) value).complete(Boolean.TRUE.equals(answer) ? 1 : 2);
                 return Unit.INSTANCE;
             }

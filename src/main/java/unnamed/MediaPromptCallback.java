@@ -7,7 +7,7 @@ import org.mozilla.geckoview.GeckoSession;
 /**
  * The user's answer to "Allow site to use your camera/microphone?": the answer is kept for the
  * site and each kind asked ("camera", "mic"), so the next request is answered without asking, then
- * the request goes on to the Android permissions (allowed) or is rejected. The browser form keeps
+ * the prompt closes and the request goes on to the Android permissions (allowed) or is rejected. The browser form keeps
  * the answer in the view model's settings; the web-app form (kind 3) in the window's.
  */
 public final class MediaPromptCallback implements Action2 {
@@ -56,6 +56,7 @@ public final class MediaPromptCallback implements Action2 {
         if (activity != null) {
             activity.requestMediaPermissions(callback, video, audio, allowed);
         } else {
+            viewModel.permissionPrompt.setValue(null);
             PermissionHandler.resolveMediaRequest(callback, viewModel, video, audio, allowed);
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class PermissionHandler implements GeckoSession.PermissionDelegate 
         GeckoResult geckoResult = new GeckoResult();
         BrowserViewModel viewModel = this.browser;
         PermissionPrompt permissionPrompt = new PermissionPrompt(site, request, kind, new ExtractAction(viewModel, geckoResult, (byte) 11));
-        viewModel.promptState.setValue(permissionPrompt);
+        viewModel.permissionPrompt.setValue(permissionPrompt);
         return geckoResult;
     }
 
@@ -285,6 +285,6 @@ public final class PermissionHandler implements GeckoSession.PermissionDelegate 
         // The prompt kind is "camera" whenever video is requested, including camera plus
         // microphone.
         PermissionPrompt permissionPrompt = new PermissionPrompt(site, request, videoSource == null ? "mic" : "camera", new MediaPromptCallback(browserViewModel, this.nameProvider, kinds, site, callback, videoSource, audioSource));
-        browserViewModel.promptState.setValue(permissionPrompt);
+        browserViewModel.permissionPrompt.setValue(permissionPrompt);
     }
 }

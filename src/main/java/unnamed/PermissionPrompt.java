@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A site's request for a permission, waiting in the view model's prompt state for the user's
  * answer: "Allow site to action?" (kind: location, camera, mic, drm, cookie, network, other);
- * onAnswer gets TRUE (Allow) or FALSE (Block). It is a FeedSource (label "Allow" and the allowing
- * action) because the message pill reads the same state as an offered action.
+ * onAnswer gets TRUE (Allow) or FALSE (Block). The view model's permissionPrompt holds it for the
+ * prompt sheet (DownloadsUiKt.PromptSheet); it is also a FeedSource (label "Allow" and the allowing action).
  */
 public final class PermissionPrompt extends FeedSource {
     public final String site;

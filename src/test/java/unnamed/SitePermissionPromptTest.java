@@ -34,21 +34,21 @@ public class SitePermissionPromptTest {
 
         GeckoResult asked = delegate.onContentPermissionRequest(tab.session(),
                 new ContentPermission("https://maps.example/x", null, false, 0, 3, null));
-        PermissionPrompt prompt = (PermissionPrompt) vm.promptState.getValue();
+        PermissionPrompt prompt = (PermissionPrompt) vm.permissionPrompt.getValue();
         assertEquals("maps.example", prompt.site);
         assertEquals("use your location", prompt.action);
         assertEquals("location", prompt.kind);
         new ClickCallback(prompt, (byte) 2).invoke();
-        assertNull(vm.promptState.getValue());
+        assertNull(vm.permissionPrompt.getValue());
         assertEquals(ContentPermission.VALUE_ALLOW, answer(asked));
 
         delegate.onContentPermissionRequest(tab.session(),
                 new ContentPermission("https://maps.example/", "https://ads.example/", false, 8, 3, null));
-        prompt = (PermissionPrompt) vm.promptState.getValue();
+        prompt = (PermissionPrompt) vm.permissionPrompt.getValue();
         assertEquals("use its cookies inside ads.example", prompt.action);
         GeckoResult blocked = delegate.onContentPermissionRequest(tab.session(),
                 new ContentPermission("https://maps.example/", null, false, 6, 3, null));
-        new ClickCallback(vm.promptState.getValue(), (byte) 1).invoke();
+        new ClickCallback(vm.permissionPrompt.getValue(), (byte) 1).invoke();
         assertEquals(ContentPermission.VALUE_DENY, answer(blocked));
     }
 
@@ -61,6 +61,6 @@ public class SitePermissionPromptTest {
                 new ContentPermission("https://video.example/", null, false, 4, 3, null))));
         assertEquals(ContentPermission.VALUE_DENY, answer(handler.onContentPermissionRequest(tab.session(),
                 new ContentPermission("https://video.example/", null, false, 1, 3, null))));
-        assertNull(vm.promptState.getValue());
+        assertNull(vm.permissionPrompt.getValue());
     }
 }
