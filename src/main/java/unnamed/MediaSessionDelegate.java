@@ -64,7 +64,7 @@ public final class MediaSessionDelegate implements MediaSession.Delegate {
 
       // A false fullscreen flag or a missing element always clears the flag. A square element
       // counts as not landscape because the comparison is strict.
-      viewModel.fullscreenVideo.setValue(Boolean.valueOf(landscape));
+      viewModel.videoLandscape.setValue(Boolean.valueOf(landscape));
    }
 
    @Override

@@ -204,4 +204,34 @@ public class SitePermissionsRunTest {
         settle();
         assertTrue(icons().toString(), icons().contains("2 trackers blocked"));
     }
+
+    @Test
+    public void portraitVideoFullScreenTurnsTheScreenUntilBack() throws Exception {
+        org.mozilla.geckoview.MediaSession media = new org.mozilla.geckoview.MediaSession();
+        session().getMediaSessionDelegate().onActivated(session(), media);
+        session().getContentDelegate().onFullScreen(session(), true);
+        session().getMediaSessionDelegate().onFullscreen(session(), media, true,
+                new org.mozilla.geckoview.MediaSession.ElementMetadata("v.mp4", 10, 360, 640, 1, 1));
+        settle();
+        assertTrue(vm().isFullscreen());
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity.getRequestedOrientation());
+        assertTrue(view.back());
+        settle();
+        assertFalse(vm().isFullscreen());
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void nowPlayingOnTheStartPageLeadsBackToThePlayingTab() throws Exception {
+        org.mozilla.geckoview.MediaSession media = new org.mozilla.geckoview.MediaSession();
+        org.mozilla.geckoview.MediaSession.Delegate delegate = session().getMediaSessionDelegate();
+        delegate.onActivated(session(), media);
+        delegate.onPlay(session(), media);
+        delegate.onMetadata(session(), media, new org.mozilla.geckoview.MediaSession.Metadata("Song", "Band", null, null));
+        vm().openTab(null, false, false, null, false);
+        settle();
+        assertTrue(view.texts().toString(), view.texts().contains("Song") && view.texts().contains("Band"));
+        click("Song");
+        assertEquals(base + "site", vm().currentTab().url());
+    }
 }
