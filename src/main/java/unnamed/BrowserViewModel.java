@@ -48,7 +48,7 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState promptTarget = StateFactory.of(null);
     public final BooleanState selection = StateFactory.of(null);
     public final BooleanState activeSheet = StateFactory.of(null);
-    public final BooleanState activeDialog = StateFactory.of(null);
+    public final BooleanState activeDialog = dialogTab;
     public final BooleanState activeNotice = StateFactory.of(null);
     public final BooleanState actionState = StateFactory.of(null);
     public final BooleanState overlay = StateFactory.of(null);
@@ -528,15 +528,16 @@ public class BrowserViewModel extends BrowserModel {
         return (Boolean) fullScreen.getValue();
     }
 
-    /** Sends or stops the Global Privacy Control signal, and keeps the choice. */
+    /** HTTPS-only mode on or off (BrowserActionHandler kind 7, the privacy page's row), and keeps the choice. */
     public void setGlobalPrivacy(Boolean on) {
-        BrowserState.updateSafetySettings(settings, false, on, null, null, false, false, 0x3D);
+        settings.httpsOnly.setValue(on);
+        PrefUtils.putBool(settings.prefs, "httpsOnly", on);
     }
 
-    /** Asks for the screen lock before private tabs show, and keeps the choice. */
+    /** Strict tracking protection on or off (BrowserActionHandler kinds 6 and 9), and keeps the choice. */
     public void setPrivateLock(Boolean on) {
-        settings.lockPrivate.setValue(on);
-        PrefUtils.putBool(settings.prefs, "lockPrivate", on);
+        settings.strict.setValue(on);
+        PrefUtils.putBool(settings.prefs, "strict", on);
     }
 
     /**
@@ -1069,7 +1070,7 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     /** The web app waiting to be added to the Home screen (its address and colour), or null. */
-    public final BooleanState pendingLaunch = StateFactory.of(null);
+    public final BooleanState pendingLaunch = dialogTab;
 
     /** Opens the document picker for the chat's attach button; set by the activity, null: attaching does nothing. */
     public FilePicker filePicker;

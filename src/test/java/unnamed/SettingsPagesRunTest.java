@@ -134,6 +134,8 @@ public class SettingsPagesRunTest {
         flips("Safe Browsing", "safeBrowsing");
         flips("Tell sites not to sell or share my data", "gpc");
         flips("Lock private tabs", "lockPrivate");
+        flips("Strict tracking protection", "strict");
+        flips("HTTPS-only mode", "httpsOnly");
         flips("Clear when Brightlane closes", "clearOnExit");
         backToTheList();
     }
