@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A news category chip of the start page: the topic key it selects and its label. */
-public final class NewsItem {
+public class NewsItem {
     public final String topic;
     public final String label;
 

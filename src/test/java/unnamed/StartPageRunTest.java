@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.coroutines.flow.StateFlow;
 import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
 import org.junit.After;
@@ -26,8 +32,40 @@ public class StartPageRunTest {
     private ActivityController<MainActivity> controller;
     private ComposeView view;
 
+    private HttpServer server;
+    private ServerSocket hangUp;
+    private final AtomicInteger downloads = new AtomicInteger();
+
     @Before
-    public void start() {
+    public void start() throws Exception {
+        // The update check on resume reads its manifest address from "vastra.update"; a local server gives it.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String port = String.valueOf(server.getAddress().getPort());
+        // The update file's https address is a local port that hangs up on every connection: its download fails at once.
+        hangUp = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+        String closedPort = String.valueOf(hangUp.getLocalPort());
+        Thread acceptor = new Thread(() -> {
+            try {
+                while (true) {
+                    hangUp.accept().close();
+                    downloads.incrementAndGet();
+                }
+            } catch (java.io.IOException closed) {
+                // the test is over
+            }
+        });
+        acceptor.setDaemon(true);
+        acceptor.start();
+        server.createContext("/update.json", exchange -> {
+            byte[] body = ("{\"versionCode\":130,\"versionName\":\"1.3\",\"url\":\"https://127.0.0.1:" + closedPort
+                    + "/v.apk\",\"sha256\":\"\",\"notes\":\"Faster tabs\",\"size\":5000000}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra.update", 0).edit()
+                .putString("manifest", "http://127.0.0.1:" + port + "/update.json").commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
         idle();
@@ -37,6 +75,11 @@ public class StartPageRunTest {
     @After
     public void finish() {
         controller.pause().stop().destroy();
+        server.stop(0);
+        try {
+            hangUp.close();
+        } catch (java.io.IOException ignored) {
+        }
     }
 
     private static void idle() {
@@ -45,6 +88,15 @@ public class StartPageRunTest {
 
     private static BrowserViewModel vm() {
         return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+    }
+
+    /** Runs the main looper until the screen shows text (the check and the download run on other threads). */
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !view.texts().contains(text); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(view.texts().toString(), view.texts().contains(text));
     }
 
     private void click(String text) {
@@ -82,11 +134,11 @@ public class StartPageRunTest {
         longPress("GitHub");
         click("Pin to Home");
         assertEquals("https://github.com", ((xf2) vm().state.pins.get(0)).k);
-        assertEquals("GitHub", view.texts().get(view.texts().indexOf("Skip") + 2));
+        assertTrue(view.texts().indexOf("GitHub") < view.texts().indexOf("Google"));
         longPress("GitHub");
         click("Unpin");
         assertTrue(vm().state.pins.isEmpty());
-        assertEquals("Google", view.texts().get(view.texts().indexOf("Skip") + 2));
+        assertTrue(view.texts().indexOf("Google") < view.texts().indexOf("GitHub"));
     }
 
     @Test
@@ -95,5 +147,41 @@ public class StartPageRunTest {
         click("Open in new tab");
         assertEquals(2, vm().tabs.size());
         assertEquals("https://maps.google.com", vm().currentTab().url());
+    }
+
+    /**
+     * The update check on resume offers the manifest's version on the start page; "Update" starts its download, which
+     * (no update server) waits for the network; "Resume" tries the download again.
+     */
+    @Test
+    public void updateCheckOffersTheVersionAndItsDownloadResumes() throws Exception {
+        waitFor("Quillon 1.3 is available");
+        UpdateManager updater = vm().updater;
+        assertEquals(130, updater.currentUpdate().versionCode);
+        click("Update");
+        waitFor("Waiting for internet. It carries on by itself.");
+        assertEquals(DownloadState.WaitingForNetwork, updater.currentState());
+        int tries = downloads.get();
+        assertTrue(tries > 0);
+        click("Resume");
+        for (int i = 0; i < 500 && downloads.get() == tries; i++) {
+            Thread.sleep(10);
+        }
+        waitFor("Waiting for internet. It carries on by itself.");
+        assertTrue(downloads.get() > tries);
+    }
+
+    /** A news topic chip makes its topic the chosen one (kept in the prefs), and the news loader switches to that topic. */
+    @Test
+    public void topicChipSwitchesTheNewsToItsTopic() throws Exception {
+        click("World");
+        assertEquals("world", vm().state.newsTopic.getValue());
+        assertEquals("world", vm().state.prefs.getString("news.topic", null));
+        StateFlow topic = (StateFlow) ((NewsRepository) vm().loader).getSelectedTopic();
+        for (int i = 0; i < 500 && !"world".equals(topic.getValue()); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals("world", topic.getValue());
     }
 }
