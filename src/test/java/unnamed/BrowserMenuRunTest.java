@@ -43,6 +43,7 @@ public class BrowserMenuRunTest {
 
     private HttpServer server;
     private String base;
+
     private ActivityController<MainActivity> controller;
     private ComposeView view;
 
@@ -60,6 +61,9 @@ public class BrowserMenuRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        // The settings screen reopens its last section (static, kept across activities): start on the overview.
+        SettingsScreens2.lastSection = null;
+        SettingsScreens2.pendingSection = null;
     }
 
     @After
@@ -159,6 +163,41 @@ public class BrowserMenuRunTest {
     }
 
     @Test
+    public void reloadLoadsThePageAgain() throws Exception {
+        start();
+        org.mozilla.geckoview.GeckoSession session = vm().currentTab().session();
+        List<String> starts = new java.util.ArrayList<>();
+        session.setProgressDelegate(new org.mozilla.geckoview.GeckoSession.ProgressDelegate() {
+            @Override
+            public void onPageStart(org.mozilla.geckoview.GeckoSession s, String url) {
+                starts.add(url);
+            }
+        });
+        menu("Reload");
+        assertEquals(List.of(base + "one"), starts);
+        assertFalse(texts().contains("New private tab"));
+    }
+
+    @Test
+    public void aiPlaceOpensTheSavedServiceInTheAssistantPanel() throws Exception {
+        start();
+        vm().browserState.aiPlace.setValue("claude");
+        menu("AI Place");
+        assertEquals("claude", vm().activeId.getValue());
+        assertNotNull(vm().sessions.get("claude"));
+        assertTrue((Boolean) vm().panelVisible.getValue());
+    }
+
+    @Test
+    public void translateOpensTheTranslatedPageInANewTab() throws Exception {
+        start();
+        vm().currentTab().pageLanguage.setValue("fr");
+        menu("Translate page");
+        assertEquals(2, vm().tabs.size());
+        assertTrue(vm().currentTab().url(), vm().currentTab().url().startsWith("https://translate.google.com/"));
+    }
+
+    @Test
     public void desktopSiteMuteAndDarkPageChangeTheSiteSettings() throws Exception {
         start();
         vm().browserState.darkPages.setValue("all");
@@ -223,6 +262,32 @@ public class BrowserMenuRunTest {
         settle();
         menu("Add-ons");
         assertTrue(texts().contains("Find more add-ons"));
+        view.back();
+        settle();
+        menu("Settings");
+        assertTrue(texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+    }
+
+    @Test
+    public void findInPageOpensTheFindBar() throws Exception {
+        start();
+        menu("Find in page");
+        assertFalse(texts().contains("New private tab"));
+        assertTrue(texts().contains("Find in page"));
+        assertEquals(1, view.textFields().size());
+    }
+
+    @Test
+    public void downloadsRowCountsTheDownloadsInProgress() throws Exception {
+        start();
+        vm().downloadManager.tasks.add(new DownloadItem(1L, base + "a.bin", "a.bin", "application/octet-stream", false, 0L, null,
+                10L, 1L, DownloadState2.Paused, true));
+        vm().downloadManager.tasks.add(new DownloadItem(2L, base + "b.bin", "b.bin", "application/octet-stream", false, 0L, null,
+                10L, 10L, DownloadState2.Done, true));
+        click("Menu");
+        List<String> texts = texts();
+        assertEquals("1", texts.get(texts.indexOf("Downloads") + 1));
     }
 
     @Test
@@ -240,19 +305,22 @@ public class BrowserMenuRunTest {
     }
 
     @Test
-    public void recentlyClosedAndPlaybackSpeedShowWhenTheyApply() throws Exception {
+    public void playbackSpeedAndRecentlyClosedShowWhenTheyApply() throws Exception {
         start();
         vm().openTab(base + "two", false, false, null, false);
         settle();
         vm().closeTab(vm().currentTab());
         vm().currentTab().mediaPresent.setValue(true);
         settle();
-        menu("Recently closed");
-        assertTrue(texts().contains(base + "two"));
-        view.back();
-        settle();
         menu("Playback speed");
         assertTrue(texts().containsAll(List.of("0.5×", "2×")));
+        view.back();
+        settle();
+        menu("Recently closed");
+        assertTrue(view.clickText(base + "two"));
+        settle();
+        assertEquals(2, vm().tabs.size());
+        assertEquals(base + "two", vm().currentTab().url());
     }
 
     @Test

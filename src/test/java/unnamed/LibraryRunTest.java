@@ -19,6 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -88,34 +91,38 @@ public class LibraryRunTest {
         settle(200);
     }
 
-    /** Taps the icon button (a clickable node showing no text) that follows the row showing text. */
-    private void clickButtonAfter(String text) throws Exception {
-        List<NodeParent> nodes = view.rootNode().allNodes();
-        int at = nodes.indexOf(view.findByText(text));
-        for (NodeParent n : nodes.subList(at + 1, nodes.size())) {
-            if (n.texts().isEmpty() && ModifierHandlers.clickNode(n.modifier) != null) {
+    /** Taps the icon with the given content description. */
+    private void clickIcon(String description) throws Exception {
+        for (NodeParent n : view.rootNode().allNodes()) {
+            if (description.equals(Icons.descriptionOf(n))) {
                 assertTrue(n.performClick());
                 settle(200);
                 return;
             }
         }
-        throw new AssertionError("no button after " + text);
+        throw new AssertionError("no icon " + description);
     }
 
     @Test
-    public void visitedPageIsListedInHistoryAndItsSheetDeletesIt() throws Exception {
+    public void visitedPagesAreListedInHistoryTheSheetDeletesOneAndClearDeletesAll() throws Exception {
         start(base + "one");
-        vm().openPage("history");
+        vm().loadUrl(base + "two", (TabState) vm().currentTab());
         settle(300);
-        assertTrue(view.texts().contains(base + "one"));
+        click("Menu");
+        click("History");
+        assertTrue(view.texts().contains(base + "one") && view.texts().contains(base + "two"));
 
-        clickButtonAfter(base + "one");
+        // The newest visit comes first: its row's button opens its sheet.
+        clickIcon("Remove from history");
         assertTrue(view.texts().contains("Open in new tab"));
         click("Delete this page from history");
+        assertEquals(1, vm().state.history.size());
+        assertFalse(view.texts().contains("Delete this page from history") || view.texts().contains(base + "two"));
 
+        click("Clear history");
+        click("Clear");
         assertTrue(vm().state.history.isEmpty());
-        assertFalse(view.texts().contains("Delete this page from history"));
-        assertFalse(view.texts().contains(base + "one"));
+        assertTrue(view.texts().contains("History is empty"));
     }
 
     @Test
@@ -129,9 +136,91 @@ public class LibraryRunTest {
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
         assertEquals(DownloadState2.Done, item.state());
         assertEquals(14L, item.totalBytes.get());
-        vm().openPage("downloads");
-        settle(300);
+        click("Menu");
+        click("Downloads");
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.contains("notes.txt") && texts.contains("14 B \u00b7 127.0.0.1 \u00b7 just now"));
+        clickIcon("Delete");
+        assertTrue(vm().downloadManager.tasks.isEmpty());
+        assertTrue(view.texts().contains("No downloads yet"));
+    }
+
+    @Test
+    public void readerViewShowsThePageArticleAndSavesItUnderThePageAddress() throws Exception {
+        start(base + "one");
+        TabState tab = (TabState) vm().currentTab();
+        AutofillPortDelegate page = new AutofillPortDelegate(vm(), tab);
+        JSONObject article = new JSONObject().put("site", "127.0.0.1").put("title", "Head one").put("length", 600)
+                .put("blocks", new org.json.JSONArray().put(new JSONObject().put("t", "p").put("x", "Some text")));
+        // The page script's side of the port: it says the page is readerable and answers "reader" with the article.
+        WebExtension.Port port = new WebExtension.Port("vastra") {
+            @Override
+            public void postMessage(JSONObject message) {
+                try {
+                    page.onPortMessage(new JSONObject().put("id", message.getLong("id")).put("article", article), this);
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+        tab.autofillPort = port;
+        page.onPortMessage(new JSONObject().put("type", "readerable").put("ok", true), port);
+        settle(200);
+
+        clickIcon("Reader view");
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.contains("Some text") && texts.contains("View original page"));
+        click("Save");
+
+        assertEquals(base + "one", ((SavedArticle) vm().articleStore.articles.get(0)).url);
+        assertTrue(view.texts().contains("Saved"));
+    }
+
+    @Test
+    public void menuBookmarksThePageWhichTheLibraryListsOpensAndRemoves() throws Exception {
+        start(base + "one");
+        click("Menu");
+        click("Bookmark");
+        assertEquals(base + "one", ((Bookmark) vm().state.bookmarks.get(0)).url);
+        assertTrue(view.texts().contains("Saved to bookmarks"));
+
+        vm().loadUrl(base + "two", (TabState) vm().currentTab());
+        settle(300);
+        click("Menu");
+        click("Bookmarks");
+        click(base + "one");
+        assertEquals(base + "one", vm().currentTab().url());
+        assertFalse(view.texts().contains("Library"));
+
+        click("Menu");
+        click("Bookmarks");
+        clickIcon("Edit bookmark");
+        click("Remove");
+        assertTrue(vm().state.bookmarks.isEmpty());
+        assertTrue(view.texts().contains("No bookmarks yet"));
+    }
+
+    @Test
+    public void libraryChipsSwitchListsAndANewFolderIsCreated() throws Exception {
+        start(base + "one");
+        vm().openPage("library");
+        settle(300);
+        assertTrue(view.texts().contains("No bookmarks yet"));
+        click("History");
+        assertTrue(view.texts().contains(base + "one"));
+        click("Reading \u00b7 0");
+        assertTrue(view.texts().contains("Nothing saved yet"));
+        click("Bookmarks \u00b7 0");
+
+        click("Folder");
+        assertTrue(view.texts().contains("New folder"));
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("Trips"));
+        settle(200);
+        click("Create");
+
+        assertTrue(vm().state.folders.contains("Trips"));
+        // The new folder is open (its chip counts its bookmarks).
+        assertTrue(view.texts().contains("Trips \u00b7 0") && view.texts().contains("This folder is empty"));
     }
 }

@@ -45,7 +45,8 @@ public class PasswordsAndAddonsRunTest {
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
+            byte[] body = exchange.getRequestURI().getPath().endsWith(".xpi") ? addon()
+                    : "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -54,6 +55,19 @@ public class PasswordsAndAddonsRunTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        // Settings reopen at the section last left (kept for the process); each test starts at the overview.
+        SettingsScreens2.lastSection = null;
+    }
+
+    /** A served add-on package: its manifest only. */
+    private static byte[] addon() throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+            zip.write(("{\"manifest_version\":2,\"name\":\"Zebra Tools\",\"version\":\"1\",\"browser_specific_settings\":"
+                    + "{\"gecko\":{\"id\":\"zebra@example.org\"}}}").getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
     }
 
     @After
@@ -83,26 +97,14 @@ public class PasswordsAndAddonsRunTest {
         return ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
     }
 
-    /** The screen's UI state (remembered by PageUi.ArticleItem): the routed page opens as its row does it. */
-    private static ActionCallback2 actions(b21.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof ActionCallback2) {
-                return (ActionCallback2) slot;
-            }
+    /** Clicks the texts in turn, as a user does (the main menu, its rows, the settings rows ...). */
+    private static List<String> click(Activity activity, String... texts) throws Exception {
+        ComposeView view = ComposeView.of(activity);
+        for (String text : texts) {
+            assertTrue(text + " in " + view.texts(), view.clickText(text));
+            settle(200);
         }
-        for (b21.Group child : group.children) {
-            ActionCallback2 found = actions(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> open(Activity activity, String route) throws Exception {
-        actions(ComposeView.of(activity).composer.root).navigate(route);
-        settle(200);
-        return ComposeView.of(activity).texts();
+        return view.texts();
     }
 
     /** Clicks the icon button labelled description. */
@@ -139,7 +141,7 @@ public class PasswordsAndAddonsRunTest {
     public void passwordsShowAfterTheLockCheckAndADeleteRemovesOne() throws Exception {
         Activity activity = start(base + "/login");
         vm().passwordStore.onLoginSave(login("ann", "s3cret"));
-        List<String> texts = open(activity, "passwords");
+        List<String> texts = click(activity, "Menu", "Settings", "Privacy & security", "Passwords");
         assertTrue(texts.toString(), texts.contains("1 saved") && !texts.contains("ann"));
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle(200);
@@ -159,7 +161,7 @@ public class PasswordsAndAddonsRunTest {
                 .setCanAuthenticate(false);
         Activity activity = start(base + "/login");
         vm().passwordStore.onLoginSave(login("ann", "s3cret"));
-        open(activity, "passwords");
+        click(activity, "Menu", "Settings", "Privacy & security", "Passwords");
         assertTrue(ComposeView.of(activity).clickText("Unlock"));
         settle(200);
         List<String> texts = ComposeView.of(activity).texts();
@@ -171,7 +173,7 @@ public class PasswordsAndAddonsRunTest {
     public void autofillPageSavesATypedAddressAndCard() throws Exception {
         Activity activity = start(base + "/shop");
         ComposeView view = ComposeView.of(activity);
-        open(activity, "autofill");
+        click(activity, "Menu", "Settings", "Privacy & security", "Addresses and cards");
         assertTrue(view.clickText("Add address"));
         settle(200);
         view.textFields().get(0).performTextInput("Ada Lovelace");
@@ -193,5 +195,55 @@ public class PasswordsAndAddonsRunTest {
         assertEquals("4111111111111111", saved.cards.get(0).number());
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("12 Main St")) && texts.stream().anyMatch(t -> t.startsWith("Card ") && t.endsWith(" 1111")));
+    }
+
+    @Test
+    public void servedAddOnIsAddedAfterTheDialogThenSwitchedOffAndRemoved() throws Exception {
+        Activity activity = start(base + "/page");
+        ComposeView view = ComposeView.of(activity);
+        vm().currentTab().session().loadUri(base + "/zebra.xpi");
+        for (int i = 0; i < 50 && !view.texts().contains("Add Zebra Tools?"); i++) {
+            settle(50);
+        }
+        assertTrue(view.texts().toString(), view.clickText("Add"));
+        settle(500);
+        List<String> texts = click(activity, "Menu", "Add-ons");
+        assertTrue(texts.toString(), texts.contains("Zebra Tools"));
+        assertTrue(view.clickText("Zebra Tools"));
+        settle(200);
+        assertTrue(view.clickText("On"));
+        settle(500);
+        org.mozilla.geckoview.WebExtension zebra = (org.mozilla.geckoview.WebExtension) vm().extensionManager.installed.get(0);
+        assertEquals("zebra@example.org", zebra.id);
+        assertFalse(zebra.metaData.enabled);
+        assertTrue(view.clickText("Remove"));
+        settle(500);
+        assertTrue(vm().extensionManager.installed.isEmpty());
+        boolean[] listed = {false, false};
+        vm().runtime.getWebExtensionController().list().accept(list -> {
+            listed[0] = true;
+            listed[1] = list.stream().anyMatch(e -> e.id.equals("zebra@example.org"));
+        });
+        settle(200);
+        assertTrue(listed[0] && !listed[1]);
+        assertFalse(view.texts().contains("Zebra Tools"));
+    }
+
+    @Test
+    public void passwordsExportChosenOnTheImportPageGoIntoTheVault() throws Exception {
+        Activity activity = start(base + "/login");
+        java.io.File file = new java.io.File(activity.getCacheDir(), "Chrome Passwords.csv");
+        java.nio.file.Files.write(file.toPath(), ("name,url,username,password\n"
+                + "Mail,https://mail.example/,ada,secret\nShop,https://shop.example/,bob,hunter2\n").getBytes(StandardCharsets.UTF_8));
+        click(activity, "Menu", "Settings", "Import from Chrome", "Choose the .csv file");
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 50 && vm().passwordStore.entries.size() < 2; i++) {
+            settle(50);
+        }
+        settle(200);
+        assertEquals(2, vm().passwordStore.entries.size());
+        assertTrue(ComposeView.of(activity).texts().contains("2 passwords imported"));
     }
 }
