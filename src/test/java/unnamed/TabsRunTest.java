@@ -193,4 +193,27 @@ public class TabsRunTest {
         assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
         assertEquals(1, vm().tabs.size());
     }
+
+    @Test
+    public void holdingTheTabCountOpensANewTab() throws Exception {
+        assertTrue(view.findByText("1").performLongClick());
+        settle();
+        assertEquals(2, vm().tabs.size());
+        assertTrue(vm().currentTab().isBlank());
+    }
+
+    @Test
+    public void searchingTheSwitcherNarrowsTheTabsAndPicksOne() throws Exception {
+        openSecondTab();
+        clickIcon("Search tabs", 0);
+        java.util.List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("zzz"));
+        settle();
+        assertTrue(view.texts().contains("No open tab matches \u201czzz\u201d"));
+        fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("one"));
+        settle();
+        click(base + "one");
+        assertEquals(base + "one", vm().currentTab().url());
+    }
 }
