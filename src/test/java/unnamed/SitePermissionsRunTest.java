@@ -234,4 +234,17 @@ public class SitePermissionsRunTest {
         click("Song");
         assertEquals(base + "site", vm().currentTab().url());
     }
+
+    @Test
+    public void forgettingTheSiteDropsItsTrackingException() throws Exception {
+        clickIcon("Not secure");
+        click("Tracking protection for this site");
+        click("Forget this site");
+        assertTrue(view.texts().toString(), view.texts().contains("Forget 127.0.0.1?"));
+        click("Forget");
+        List<List<ContentPermission>> kept = new ArrayList<>();
+        vm().runtime.getStorageController().getAllPermissions().accept(kept::add);
+        settle();
+        assertEquals(List.of(), kept.get(0));
+    }
 }
