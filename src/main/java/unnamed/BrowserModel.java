@@ -211,7 +211,7 @@ public abstract class BrowserModel implements AppController {
 
     // ---- ui-browser: names the tab actions (TabActionTask) read
     /** The action offered with the message just shown (a FeedSource such as "Edit"), or null: the view model's promptState. */
-    public final BooleanState snackbarAction = StateFactory.of(null);
+    public final BooleanState snackbarAction = pendingPrompt;
     /** Told when a back press closed a tab that was opened for another app; null while nobody listens. */
     public BackListener backListener;
 

@@ -134,6 +134,13 @@ public final class HomePage implements ComposeLambda {
                 return Unit.INSTANCE;
             }
         };
+        callbacks.openStats = new u01() {
+            @Override
+            public Object invoke() {
+                actions.showQuickSettings.setValue(true);
+                return Unit.INSTANCE;
+            }
+        };
         return callbacks;
     }
 }

@@ -12,6 +12,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -183,5 +184,22 @@ public class StartPageRunTest {
             Thread.sleep(10);
         }
         assertEquals("world", topic.getValue());
+    }
+
+    /** The to-do card (the text-less card after the focus timer) opens the Tasks sheet. */
+    @Test
+    public void toDoCardOpensTheTasksSheet() {
+        List<NodeParent> nodes = view.rootNode().allNodes();
+        int timer = nodes.indexOf(view.findByText("25:00"));
+        boolean opened = false;
+        for (int i = timer + 1; i < nodes.size() && !opened; i++) {
+            NodeParent card = nodes.get(i);
+            if (card.texts().isEmpty() && card.performClick()) {
+                idle();
+                opened = view.texts().contains("Tasks");
+            }
+        }
+        assertTrue(opened);
+        assertTrue(view.texts().contains("Add a task"));
     }
 }
