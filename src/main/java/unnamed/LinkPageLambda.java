@@ -32,7 +32,13 @@ public final class LinkPageLambda implements ComposeLambda {
             return UnitValue.INSTANCE;
         }
         dl3.b(title, null, colors.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.title, composer, 0, 0, 131066);
-        ((ContentLambda) content).invoke(scope, composer, 0);
+        ContentLambda body = (ContentLambda) content;
+        // The search-engine form is a two-argument composable; the address and card forms take the scope too.
+        if (body.block instanceof ComposeLambda) {
+            body.invoke(scope, composer, 0);
+        } else {
+            body.invoke(composer, 0);
+        }
         if (onDelete != null) {
             composer.Z(554665318);
             Widgets.outlinedButton("Delete", null, AppIcons.delete, onDelete, composer, 0, 2);

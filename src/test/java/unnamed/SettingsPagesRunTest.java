@@ -241,4 +241,19 @@ public class SettingsPagesRunTest {
         assertFalse(view.texts().contains("HTTPS-only mode is off"));
         backToTheList();
     }
+
+    /** Search & Home's "Add a search engine" sheet takes a name, shortcut and address, and Save lists the shortcut. */
+    @Test
+    public void addASearchEngine() throws Exception {
+        click("Search & Home");
+        click("Add a search engine");
+        List<NodeParent> fields = view.textFields();
+        int n = fields.size();
+        assertTrue(fields.get(n - 3).performTextInput("IMDb"));
+        assertTrue(fields.get(n - 2).performTextInput("imdb"));
+        assertTrue(fields.get(n - 1).performTextInput("https://www.imdb.com/find?q=%s"));
+        idle();
+        click("Save");
+        assertTrue(view.texts().contains("!imdb"));
+    }
 }
