@@ -5,7 +5,8 @@ import java.util.Iterator;
 /**
  * Forgetting a site. Kind 1 (the history sheet's row) asks first: the site goes into the state that opens
  * the confirmation. Kind 9 (the confirmation's Forget) deletes the site's cookies, site data, cache and
- * permissions from the engine and every page of it from history, then runs onForgotten.
+ * permissions from the engine and every page of it from history, then closes its dialog (onDismiss) and runs
+ * onForgotten.
  */
 public final class ForgetSiteAction implements Action {
     /** Every kind of data the engine keeps for a site. */
@@ -54,6 +55,9 @@ public final class ForgetSiteAction implements Action {
         }
         if (removed) {
             state.saveHistory();
+        }
+        if (onDismiss != null) {
+            ((u01) onDismiss).invoke();
         }
         if (onForgotten != null) {
             ((u01) onForgotten).invoke();

@@ -246,5 +246,6 @@ public class SitePermissionsRunTest {
         vm().runtime.getStorageController().getAllPermissions().accept(kept::add);
         settle();
         assertEquals(List.of(), kept.get(0));
+        assertFalse(view.texts().contains("Forget 127.0.0.1?"));
     }
 }
