@@ -3,7 +3,7 @@
 // (the one given).
 package unnamed;
 
-public final class FunctionCoroutine extends ContinuationBase {
+public class FunctionCoroutine extends ContinuationBase {
     private final kotlin.jvm.functions.Function2 block;
     private final Object receiver;
     private int label;
