@@ -6,7 +6,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, f82, MutableValueState,
+public class BooleanState implements MutableState, MutableStateHolder, FloatState, ObservableValue, ObservableState, f82, MutableValueState,
         MutableValue, StateHolder {
     private Object value;
     private final ArrayList<RestartScope> readers = new ArrayList<>();

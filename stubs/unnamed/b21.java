@@ -499,19 +499,35 @@ public class b21 {
         }
     }
 
+    /**
+     * A value changed() keeps only to compare. A remembered object (a composition's coroutine scope) kept so is
+     * not remembered there: it is neither activated nor released with that slot.
+     */
+    static final class Key {
+        final Object value;
+
+        Key(Object value) {
+            this.value = value;
+        }
+    }
+
+    private Object keyOf(Object slot) {
+        return slot instanceof Key ? ((Key) slot).value : slot;
+    }
+
     public final boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = keyOf(rememberedValue());
         if (!java.util.Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(value instanceof Activatable ? new Key(value) : value);
             return true;
         }
         return false;
     }
 
     public final boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = keyOf(rememberedValue());
         if (old != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(value instanceof Activatable ? new Key(value) : value);
             return true;
         }
         return false;

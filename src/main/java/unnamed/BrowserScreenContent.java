@@ -2661,7 +2661,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                             NodeSetter setModifier = NodeSetters.MODIFIER;
                             NodeUpdater.set(setModifier, composer, columnModifier);
                             // The label reads "Updating…" while the feed is loading.
-                            String refreshLabel = ((Boolean) ((kotlinx.coroutines.flow.StateFlow) feed.getLoading()).getValue()).booleanValue()
+                            String refreshLabel = ((Boolean) ((ObservableValue) feed.getLoading()).getValue()).booleanValue()
                                     ? "Updating\u2026" : "Refresh";
                             boolean refreshChanged = composer.changedInstance(scope) | composer.changedInstance(feed)
                                     | composer.changedInstance(settings);

@@ -120,9 +120,9 @@ public class HomeContent implements Action2 {
             ListContentScope.item(lazyscope, "day", new Content(1189473337, true, new ComposeLambda2(state, callbacks, dayState, (byte) 4)), 2);
             if (newsEnabled) {
                 ListContentScope.item(lazyscope, "newshead", new Content(-1343313709, true, new BrowserScreenContent(news, scope, state, newsHead, (byte) 8)), 2);
-                List articles = (List) ((kotlinx.coroutines.flow.StateFlow) news.getArticles()).getValue();
+                List articles = (List) ((ObservableState) news.getArticles()).getValue();
                 if (articles.isEmpty()) {
-                    if ((Boolean) ((kotlinx.coroutines.flow.StateFlow) news.getEmpty()).getValue()) {
+                    if ((Boolean) ((ObservableState) news.getEmpty()).getValue()) {
                         ListContentScope.item(lazyscope, "newsfail", new Content(-821646647, true, new BrowserScreenContent(colors, scope, news, state, (byte) 9)), 2);
                     } else {
                         // With no articles and no failure, three placeholder items are shown.

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the news of the chosen topic (settings' newsTopic) into the repository: kind 1 fetches anew
- * even when the cached stories are recent, kind 0 reuses a recent cache.
+ * Loads the news of the chosen topic (settings' newsTopic) into the repository, fetching anew even when
+ * the cached stories are recent: kind 0 for the news header's Refresh, kind 1 for the error card's "Try again".
  */
 class LoadTask(
     private val news: NewsRepository,
@@ -14,7 +14,7 @@ class LoadTask(
     private val kind: Byte
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        news.refresh(settings.newsTopic.value as String, kind.toInt() == 1)
+        news.refresh(settings.newsTopic.value as String, true)
         return kotlin.Unit
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The news header's refresh (kind 1) and the error card's retry (kind 0): loads the chosen topic's news in the
- * start page's scope, as ScopeLauncher does (kind 0 fetches anew, kind 1 may reuse a recent cache).
+ * start page's scope, as ScopeLauncher does (both fetch anew).
  */
 public final class NewsLambda implements NoArgLambda {
     public final UiScope scope;

@@ -54,9 +54,9 @@ class NewsRepository : vg0 {
         )
         // Read once at construction, so a later locale change does not alter feedsFor.
         isIndia = Locale.getDefault().country == "IN"
-        articles = MutableStateFlow<List<HistoryEntry>>(emptyList())
-        loading = MutableStateFlow(false)
-        empty = MutableStateFlow(false)
+        articles = StateFactory.mutableStateOf(emptyList<HistoryEntry>())
+        loading = StateFactory.mutableStateOf(false)
+        empty = StateFactory.mutableStateOf(false)
         selectedTopic = MutableStateFlow("")
         mutex = Mutex()
     }
@@ -130,21 +130,21 @@ class NewsRepository : vg0 {
     }
 
     suspend fun refresh(topic: String, force: Boolean) {
-        val loading = this.loading as MutableStateFlow<Boolean>
-        val empty = this.empty as MutableStateFlow<Boolean>
-        val articles = this.articles as MutableStateFlow<List<HistoryEntry>>
+        val loading = this.loading as MutableState
+        val empty = this.empty as MutableState
+        val articles = this.articles as MutableState
         val selectedTopic = this.selectedTopic as MutableStateFlow<String>
         (mutex as Mutex).withLock {
             // Switching topic shows that topic's cache, or nothing, before any network work. It
             // also clears a stale empty flag.
             if (topic != selectedTopic.value) {
                 selectedTopic.value = topic
-                articles.value = readCache(topic) ?: emptyList()
+                articles.value = readCache(topic) ?: emptyList<HistoryEntry>()
                 empty.value = false
             }
             val cache = cacheFile(topic)
             // Cached articles younger than 20 minutes are reused unless a refresh is forced
-            if (!force && articles.value.isNotEmpty()
+            if (!force && (articles.value as List<*>).isNotEmpty()
                 && System.currentTimeMillis() - cache.lastModified() < 20 * 60_000) return
             loading.value = true
             // The fetch runs on Dispatchers.IO while the mutex is still held. Concurrent refresh
@@ -157,7 +157,7 @@ class NewsRepository : vg0 {
                 articles.value = fetched
                 empty.value = false
                 writeCache(topic, fetched)
-            } else if (articles.value.isEmpty()) {
+            } else if ((articles.value as List<*>).isEmpty()) {
                 empty.value = true
             }
         }

@@ -10,8 +10,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,12 +45,11 @@ public class NewsRepositoryTest {
         news.writeCache("top", Arrays.asList(
                 new HistoryEntry("One", "https://news.example/1", "BBC", null, 5L, "s"),
                 new HistoryEntry("One again", "https://news.example/1", "BBC", null, 4L, "")));
-        Settings2 settings = new Settings2(app);
-        new ScopeLauncher(ScopeFactory.create(Dispatchers.getUnconfined()), news, settings, (byte) 1).run();
-        List<HistoryEntry> shown = (List<HistoryEntry>) ((MutableStateFlow) news.getArticles()).getValue();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> news.refresh("top", false, done));
+        List<HistoryEntry> shown = (List<HistoryEntry>) ((MutableState) news.getArticles()).getValue();
         assertEquals(1, shown.size());
         assertEquals("One", shown.get(0).title);
         assertNull(shown.get(0).imageUrl);
-        assertFalse((Boolean) ((MutableStateFlow) news.getLoading()).getValue());
+        assertFalse((Boolean) ((MutableState) news.getLoading()).getValue());
     }
 }
