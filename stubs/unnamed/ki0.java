@@ -1,5 +1,5 @@
-// Stand-in for two of Kotlin's lazy sequences under the renamed name ki0: kind 2 filter (keeps the items the
-// predicate accepts), kind 0 distinctBy (keeps the first item of each key the selector gives).
+// Stand-in for two of Kotlin's lazy sequences under the renamed name ki0: kind 2 map (the transformer's result
+// for each item), kind 0 distinctBy (keeps the first item of each key the selector gives).
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,8 +23,9 @@ public final class ki0 implements kotlin.sequences.Sequence<Object> {
         HashSet<Object> keys = new HashSet<>();
         for (Iterator<?> it = source.iterator(); it.hasNext(); ) {
             Object item = it.next();
-            boolean keep = kind == 2 ? (Boolean) function.invoke(item) : keys.add(function.invoke(item));
-            if (keep) {
+            if (kind == 2) {
+                kept.add(function.invoke(item));
+            } else if (keys.add(function.invoke(item))) {
                 kept.add(item);
             }
         }

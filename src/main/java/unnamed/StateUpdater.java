@@ -165,6 +165,11 @@ public final class StateUpdater implements Action2 {
             case 17: {
                 String text = (String) value;
                 text.getClass();
+                // The Tasks sheet's field hands kind 17 a text state; the card form hands it its CardDetails.
+                if (mutableState.getValue() instanceof String) {
+                    mutableState.setValue(text);
+                    return unit;
+                }
                 mutableState.setValue(CardDetails.copy((CardDetails) mutableState.getValue(), null, null, text, null, null, null, null, null, null, null, 0L, 4087));
                 return unit;
             }

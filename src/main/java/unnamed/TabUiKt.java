@@ -1126,7 +1126,7 @@ public abstract class TabUiKt {
                 boolean deleteChanged = composer.changed(workspace) | composer.changed(settings) | composer.changed(viewModel);
                 Object deleteAction = composer.rememberedValue();
                 if (deleteChanged || deleteAction == empty) {
-                    deleteAction = new DeleteWorkspaceAction(workspace, settings, viewModel, editingWorkspace, (byte) 18);
+                    deleteAction = new BrowserTask(workspace, settings, viewModel, editingWorkspace, (byte) 18);
                     composer.updateRememberedValue(deleteAction);
                 }
                 Action onDelete = (Action) deleteAction;

@@ -22,9 +22,12 @@ public final class ns0 extends BrowserScreenContent {
     // ---- end ui-panels (session 4)
 
     // ---- downloads: the save-password sheet's content as DownloadsUiKt.ContextMenuSheet makes it (kind 6)
-    /** The palette first, the login offered fourth, the view model and the sheet's dismiss (BrowserScreenContent's form). */
-    public ns0(Object first, Object fourth, BrowserViewModel viewModel, u01 onDismiss, byte kind) {
-        super(first, fourth, viewModel, onDismiss instanceof NoArgLambda ? (NoArgLambda) onDismiss : new NoArgLambda() {
+    /**
+     * The palette first, the login offered fourth, the view model and the sheet's dismiss (BrowserScreenContent's form);
+     * the search page's recent-search chips (kind 17) hand their searches, palette, model and dismiss the same way.
+     */
+    public ns0(Object first, Object fourth, BrowserModel viewModel, u01 onDismiss, byte kind) {
+        super(first, fourth, (BrowserViewModel) viewModel, onDismiss instanceof NoArgLambda ? (NoArgLambda) onDismiss : new NoArgLambda() {
             @Override
             public Object invoke() {
                 return onDismiss.invoke();

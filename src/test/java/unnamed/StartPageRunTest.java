@@ -11,7 +11,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.Collections;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -36,6 +40,8 @@ public class StartPageRunTest {
     private HttpServer server;
     private ServerSocket hangUp;
     private final AtomicInteger downloads = new AtomicInteger();
+    private final AtomicInteger feedVersion = new AtomicInteger(1);
+    private Hashtable<String, URLStreamHandler> handlers;
 
     @Before
     public void start() throws Exception {
@@ -64,7 +70,12 @@ public class StartPageRunTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        // The news feed (its story numbered by feedVersion) and the search engine's result page, served here.
+        server.createContext("/feeds.bbci.co.uk/news/rss.xml", exchange -> reply(exchange, "<rss><channel><item><title>Story "
+                + feedVersion.get() + "</title><link>https://news.example/" + feedVersion.get() + "</link></item></channel></rss>"));
+        server.createContext("/www.google.com/search", exchange -> reply(exchange, "<html><title>Results</title></html>"));
         server.start();
+        routeHttps("http://127.0.0.1:" + port);
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra.update", 0).edit()
                 .putString("manifest", "http://127.0.0.1:" + port + "/update.json").commit();
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
@@ -77,10 +88,37 @@ public class StartPageRunTest {
     public void finish() {
         controller.pause().stop().destroy();
         server.stop(0);
+        handlers.remove("https");
         try {
             hangUp.close();
         } catch (java.io.IOException ignored) {
         }
+    }
+
+    private static void reply(com.sun.net.httpserver.HttpExchange exchange, String text) throws java.io.IOException {
+        byte[] body = text.getBytes("UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
+    /** Sends https requests for named hosts to base + /host/path?query (the start command's route); 127.0.0.1 stays. */
+    @SuppressWarnings("unchecked")
+    private void routeHttps(String base) throws Exception {
+        java.lang.reflect.Field handlerField = URL.class.getDeclaredField("handler");
+        handlerField.setAccessible(true);
+        URLStreamHandler plain = (URLStreamHandler) handlerField.get(new URL("http://127.0.0.1/"));
+        URLStreamHandler secure = (URLStreamHandler) handlerField.get(new URL("https://127.0.0.1/"));
+        java.lang.reflect.Field handlersField = URL.class.getDeclaredField("handlers");
+        handlersField.setAccessible(true);
+        handlers = (Hashtable<String, URLStreamHandler>) handlersField.get(null);
+        handlers.put("https", new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) throws java.io.IOException {
+                return url.getHost().equals("127.0.0.1") ? new URL(null, url.toString(), secure).openConnection()
+                        : new URL(null, base + "/" + url.getHost() + url.getFile(), plain).openConnection();
+            }
+        });
     }
 
     private static void idle() {
@@ -186,7 +224,51 @@ public class StartPageRunTest {
         assertEquals("world", topic.getValue());
     }
 
-    /** The to-do card (the text-less card after the focus timer) opens the Tasks sheet. */
+    /** Clicks the last node showing text or an icon described so (a sheet's, drawn after the page's). */
+    private void clickLast(String text) {
+        NodeParent last = null;
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (text.equals(node.text) || text.equals(Icons.descriptionOf(node))) {
+                last = node;
+            }
+        }
+        assertTrue(text, last != null && last.performClick());
+        idle();
+    }
+
+    /** Stories served after the start page drew show by themselves; Refresh fetches the feed again within the 20-minute cache. */
+    @Test
+    public void servedNewsShowsAndRefreshFetchesAgain() throws Exception {
+        waitFor("Story 1");
+        feedVersion.set(2);
+        click("Refresh");
+        waitFor("Story 2");
+    }
+
+    /** Two searches made from the start page's search page come back there as recent-search chips; a chip searches again. */
+    @Test
+    public void searchesMadeShowAsRecentSearchChipsThatSearchAgain() throws Exception {
+        String[] searches = {"cats", "dogs"};
+        for (int made = 1; made <= searches.length; made++) {
+            click("Search or type a web address");
+            assertTrue(view.textFields().get(0).performTextInput(searches[made - 1]));
+            idle();
+            click("Search Google");
+            for (int i = 0; i < 500 && vm().state.history.size() < made; i++) {
+                idle();
+                Thread.sleep(10);
+            }
+            click("Tabs");
+            click("New tab");
+        }
+        click("Search or type a web address");
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.indexOf("RECENT SEARCHES") < texts.indexOf("dogs") && texts.indexOf("dogs") < texts.indexOf("cats"));
+        click("cats");
+        assertEquals("https://www.google.com/search?q=cats", vm().currentTab().url());
+    }
+
+    /** The to-do card (the text-less card after the focus timer) opens the Tasks sheet: typed tasks are added (not an empty one) and ticked. */
     @Test
     public void toDoCardOpensTheTasksSheet() {
         List<NodeParent> nodes = view.rootNode().allNodes();
@@ -201,5 +283,15 @@ public class StartPageRunTest {
         }
         assertTrue(opened);
         assertTrue(view.texts().contains("Add a task"));
+        for (String task : new String[] {"Buy milk", "Call Sam", ""}) {
+            List<NodeParent> fields = view.textFields();
+            assertTrue(fields.get(fields.size() - 1).performTextInput(task));
+            idle();
+            clickLast("Add");
+        }
+        assertEquals(2, vm().state.tasks.size());
+        clickLast("Call Sam");
+        assertTrue(((Task) vm().state.tasks.get(1)).done);
+        assertTrue(view.texts().contains("1 left"));
     }
 }

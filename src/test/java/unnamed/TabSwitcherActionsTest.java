@@ -83,7 +83,7 @@ public class TabSwitcherActionsTest {
         TabState tab = vm.openTab("https://a.example/", false, false, null, false);
         tab.workspaceId = id;
         settings.setWorkspace(id);
-        new DeleteWorkspaceAction(created, settings, vm, editing, (byte) 18).b();
+        new BrowserTask(created, settings, vm, editing, (byte) 18).b();
         assertEquals(before, settings.workspaces.size());
         String first = ((Workspace) settings.workspaces.get(0)).id;
         assertEquals(first, settings.activeWorkspaceId());

@@ -202,6 +202,21 @@ public class TabsRunTest {
         assertTrue(vm().currentTab().isBlank());
     }
 
+    /** Deleting the workspace of the shown tab moves the tab to the first workspace left: the toolbar's count follows. */
+    @Test
+    public void deletingAWorkspaceMovesItsTabAndTheCountFollows() throws Exception {
+        click("Tabs");
+        click("Work \u00b7 0");
+        click("New tab");
+        click("Tabs");
+        assertTrue(view.findByText("Work \u00b7 1").performLongClick());
+        settle();
+        click("Delete");
+        click("Tabs");
+        assertEquals(2, vm().tabsFor(vm().currentTab()).size());
+        assertTrue(view.texts().toString(), view.texts().contains("2"));
+    }
+
     @Test
     public void searchingTheSwitcherNarrowsTheTabsAndPicksOne() throws Exception {
         openSecondTab();
