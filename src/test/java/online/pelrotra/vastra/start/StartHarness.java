@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
+ * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, type=TEXT, back, wait=MS,
  * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
@@ -74,6 +74,9 @@ public class StartHarness {
             String result;
             if (step.startsWith("click=")) {
                 result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+            } else if (step.startsWith("hold=")) {
+                NodeParent node = view == null ? null : view.findByText(arg);
+                result = node != null && node.performLongClick() ? "held" : "nothing to hold";
             } else if (step.startsWith("type=")) {
                 NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
