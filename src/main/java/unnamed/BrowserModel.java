@@ -228,14 +228,17 @@ public abstract class BrowserModel implements AppController {
         }
     }
 
-    /** "Translate page": opens the page translated into the phone's language by Google, in a tab opened from this one. */
+    /**
+     * "Translate page": the engine translates the page into the phone's language; CallbackAdapter 2 marks it done,
+     * MultiCallback 1 reports a failure and offers "Use Google".
+     */
     public static void openWithoutName(BrowserModel model, DefaultNameProvider tab) {
         String language = java.util.Locale.getDefault().getLanguage();
-        try {
-            open$default(model, "https://translate.google.com/translate?sl=auto&tl=" + language + "&u="
-                    + java.net.URLEncoder.encode(tab.url(), "UTF-8"), false, tab, true, 6);
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
+        GeckoSession session = tab.session();
+        if (session != null) {
+            tab.pending.setValue(true);
+            session.getSessionTranslation().translate((String) tab.pageLanguage.getValue(), language, null)
+                    .accept(new CallbackAdapter(tab, language, (byte) 2), new MultiCallback(tab, (BrowserViewModel) model, language));
         }
     }
 }

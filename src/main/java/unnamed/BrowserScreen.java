@@ -1038,6 +1038,14 @@ public final class BrowserScreen implements BinaryFunction {
                             composer.startReplaceGroup(440664414);
                             composer.end(false);
                         }
+                        // The translate button (Settings: "Offer to translate pages") while the page is not in the phone's language.
+                        if (!tab.isBlank() && (Boolean) viewModel.state.offerTranslate.getValue() && !tab.translation.isHidden()) {
+                            composer.startReplaceGroup(-1094168100);
+                            DownloadsUiKt.TranslateButton(viewModel, tab.translation, composer, 0);
+                        } else {
+                            composer.startReplaceGroup(440700100);
+                        }
+                        composer.end(false);
                         Context context = (Context) composer.consume(AndroidLocals.LocalContext);
                         boolean tabsChanged = composer.changedInstance(context) | composer.changedInstance(viewModel);
                         Object tabsClick = composer.rememberedValue();

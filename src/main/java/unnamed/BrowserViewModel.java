@@ -206,6 +206,7 @@ public class BrowserViewModel extends BrowserModel {
         attachSession(tab, session);
         session.setMediaSessionDelegate(new MediaSessionDelegate(this, tab));
         session.setNavigationDelegate(new NavigationHandler(this, (DefaultNameProvider) tab));
+        session.setTranslationsSessionDelegate(new PageLanguageDelegate(tab));
         session.open(runtime);
         return session;
     }

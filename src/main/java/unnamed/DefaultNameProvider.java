@@ -2,8 +2,8 @@ package unnamed;
 
 /** A tab under the name the navigation and back handling use; joined onto TabState. */
 public class DefaultNameProvider extends TabState {
-    /** The name the user gave the tab, or null. */
-    public final BooleanState customName = StateFactory.of(null);
+    /** The language the page is shown translated into, or null (the menu's translate row reads it under this name). */
+    public final BooleanState customName = translatedLanguage;
     /** The origin the tab was opened for, to find sibling tabs of the same site. */
     public String originKey;
     /** Opened by a link from another tab and kept in the foreground. */

@@ -148,9 +148,9 @@ public class MultiCallback
                 String str3 = (String) this.second;
                 Throwable th2 = (Throwable) obj;
                 // Clears the translating flag first, then offers a prompt labelled "Use Google"
-                // that runs TranslateAction.
+                // that runs TaskDispatcher kind 4.
                 tabState.translating.setValue(Boolean.FALSE);
-                TranslateAction action = new TranslateAction(appViewModel, str3, tabState, (byte) 4);
+                TaskDispatcher action = new TaskDispatcher(appViewModel, str3, tabState, (byte) 4);
                 FeedSource feedSource = new FeedSource("Use Google", action);
                 appViewModel.showMessage("Translation isn't available for this page");
                 appViewModel.pendingPrompt.setValue(feedSource);

@@ -42,8 +42,8 @@ public class TabState {
     public final BooleanState pageLanguage = StateFactory.of(null);
     public final BooleanState translatedLanguage = StateFactory.of(null);
     public final BooleanState translating = StateFactory.of(false);
-    public final BooleanState pending = StateFactory.of(false);
-    public final BooleanState appliedValue = StateFactory.of(null);
+    public final BooleanState pending = translating;
+    public final BooleanState appliedValue = translatedLanguage;
     public final BooleanState firstPaintDone = StateFactory.of(false);
     public final BooleanState hasSurface = StateFactory.of(false);
     public final BooleanState trackingPermission = StateFactory.of(null);

@@ -1,17 +1,24 @@
 // Stand-in for the web engine (GeckoView): GeckoSession, one browsing context. It keeps its own
 // history; loadUri, reload, goBack, goForward and stop report location, page start, progress and
-// page stop to the delegates the app set, on the main Looper as the engine does. Nothing is
-// rendered and no script runs.
+// page stop to the delegates the app set, on the main Looper as the engine does. An http(s) load
+// fetches the address (as GeckoWebExecutor does) for the page's title, text and language; an
+// attachment, or a type that is no page, text or image, goes to the content delegate as a download.
+// Nothing is rendered and no script runs.
 package org.mozilla.geckoview;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -23,6 +30,8 @@ public class GeckoSession {
     private GeckoRuntime runtime;
     private boolean open;
     private final ArrayList<String> history = new ArrayList<>();
+    /** The page each history entry showed (null where nothing was fetched). */
+    private final ArrayList<Page> pages = new ArrayList<>();
     private int index = -1;
     /** Counts loads; a step of an older load (stopped or replaced) no longer reports. */
     private int loadId;
@@ -139,10 +148,31 @@ public class GeckoSession {
             runtime.getWebExtensionController().install(uri, "amWebAPI");
             return;
         }
+        Page page = null;
+        String scheme = Uri.parse(uri).getScheme().toLowerCase(Locale.ROOT);
+        if (scheme.equals("http") || scheme.equals("https")) {
+            WebResponse response = null;
+            try {
+                response = GeckoWebExecutor.open(new WebRequest.Builder(uri).build(),
+                        settings.getUsePrivateMode() ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : 0);
+            } catch (IOException | RuntimeException e) {
+                // Not reached: an empty page under its address.
+            }
+            if (response != null && Page.handedOver(response)) {
+                ContentDelegate content = contentDelegate;
+                if (content != null) {
+                    content.onExternalResponse(this, response);
+                }
+                return;
+            }
+            page = response == null ? null : Page.read(response);
+        }
         while (history.size() > index + 1) {
             history.remove(history.size() - 1);
+            pages.remove(pages.size() - 1);
         }
         history.add(uri);
+        pages.add(page);
         index = history.size() - 1;
         report(id);
     }
@@ -194,6 +224,7 @@ public class GeckoSession {
     /** Reports the page now at index: location and history first, then the page load in steps. */
     private void report(int id) {
         String uri = history.get(index);
+        Page page = pages.get(index);
         boolean canBack = index > 0;
         boolean canForward = index < history.size() - 1;
         loading = true;
@@ -221,7 +252,12 @@ public class GeckoSession {
             loading = false;
             ContentDelegate content = contentDelegate;
             if (content != null) {
-                content.onTitleChange(this, uri);
+                content.onTitleChange(this, page == null || page.title == null || page.title.isEmpty() ? uri : page.title);
+            }
+            TranslationsController.SessionTranslation.Delegate translations = translationsDelegate;
+            if (translations != null) {
+                translations.onTranslationStateChange(this, new TranslationsController.SessionTranslation.TranslationState(
+                        new TranslationsController.SessionTranslation.DetectedLanguages(page == null ? null : page.lang)));
             }
             ProgressDelegate p = progressDelegate;
             if (p != null) {
@@ -251,9 +287,77 @@ public class GeckoSession {
 
     public SessionFinder getFinder() {
         if (finder == null) {
-            finder = new SessionFinder();
+            finder = new SessionFinder(this);
         }
         return finder;
+    }
+
+    /** The text of the page shown (tags stripped), or null. */
+    String pageText() {
+        Page page = index < 0 ? null : pages.get(index);
+        return page == null ? null : page.text;
+    }
+
+    private final TranslationsController.SessionTranslation sessionTranslation = new TranslationsController.SessionTranslation();
+    private TranslationsController.SessionTranslation.Delegate translationsDelegate;
+
+    public TranslationsController.SessionTranslation getSessionTranslation() {
+        return sessionTranslation;
+    }
+
+    public void setTranslationsSessionDelegate(TranslationsController.SessionTranslation.Delegate delegate) {
+        translationsDelegate = delegate;
+    }
+
+    /** What a fetched page holds for the app: its title, its text and its language (each null when it has none). */
+    private static final class Page {
+        private static final Pattern TITLE = Pattern.compile("<title[^>]*>(.*?)</title", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+        private static final Pattern LANG = Pattern.compile("<html\\b[^>]*?\\blang\\s*=\\s*[\"']?([^\"'\\s>]+)", Pattern.CASE_INSENSITIVE);
+        private static final Pattern HIDDEN = Pattern.compile("<(head|script|style)\\b.*?</\\1\\s*>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
+
+        String title;
+        String text;
+        String lang;
+
+        /** The engine shows pages, text and images; an attachment or any other type is handed over. */
+        static boolean handedOver(WebResponse response) {
+            String disposition = response.headers.get("Content-Disposition");
+            String type = String.valueOf(response.headers.get("Content-Type")).toLowerCase(Locale.ROOT);
+            return disposition != null && disposition.trim().toLowerCase(Locale.ROOT).startsWith("attachment")
+                    || response.headers.get("Content-Type") != null && !type.startsWith("text/") && !type.startsWith("image/")
+                    && !type.contains("html");
+        }
+
+        static Page read(WebResponse response) {
+            Page page = new Page();
+            String type = String.valueOf(response.headers.get("Content-Type")).toLowerCase(Locale.ROOT);
+            if (type.startsWith("image/")) {
+                return page;
+            }
+            Matcher charset = Pattern.compile("charset=\"?([\\w.:-]+)").matcher(type);
+            String body;
+            try (InputStream in = response.body) {
+                body = new String(in.readAllBytes(), charset.find() && Charset.isSupported(charset.group(1))
+                        ? Charset.forName(charset.group(1)) : Charset.forName("UTF-8"));
+            } catch (IOException e) {
+                return page;
+            }
+            if (type.startsWith("text/") && !type.contains("html")) {
+                page.text = body;
+                return page;
+            }
+            Matcher title = TITLE.matcher(body);
+            page.title = title.find() ? plain(title.group(1)) : null;
+            Matcher lang = LANG.matcher(body);
+            page.lang = lang.find() ? lang.group(1) : null;
+            page.text = plain(HIDDEN.matcher(body).replaceAll(" "));
+            return page;
+        }
+
+        /** Markup as the text it shows: tags dropped, entities decoded, spaces joined. */
+        private static String plain(String html) {
+            return android.text.Html.fromHtml(html.replaceAll("<[^>]*>", " "), 0).toString().replaceAll("\\s+", " ").trim();
+        }
     }
 
     /** Nothing is rendered, so there is no page to print. */

@@ -1,9 +1,11 @@
-// Stand-in for the web engine (GeckoView): what a fetch got back (status, headers, body stream).
+// Stand-in for the web engine (GeckoView): what a fetch got back (status, headers, body stream); header
+// names are matched without regard to case, as the engine's are.
 package org.mozilla.geckoview;
 
 import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
+import java.util.TreeMap;
 
 public class WebResponse {
     public final String uri;
@@ -15,7 +17,9 @@ public class WebResponse {
 
     public WebResponse(String uri, Map<String, String> headers, int statusCode, boolean redirected, InputStream body) {
         this.uri = uri;
-        this.headers = Collections.unmodifiableMap(headers);
+        TreeMap<String, String> named = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        named.putAll(headers);
+        this.headers = Collections.unmodifiableMap(named);
         this.statusCode = statusCode;
         this.redirected = redirected;
         this.isSecure = uri != null && uri.startsWith("https:");

@@ -122,12 +122,21 @@ public class StartHarness {
         }
     }
 
-    /** Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path. */
+    /**
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
+     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one.
+     */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             File file = new File(folder, exchange.getRequestURI().getPath());
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            File headers = new File(file.getPath() + ".headers");
+            for (String line : headers.isFile() ? Files.readAllLines(headers.toPath()) : java.util.List.<String>of()) {
+                if (line.indexOf(':') > 0) {
+                    exchange.getResponseHeaders().add(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
+                }
+            }
             exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
