@@ -1041,7 +1041,7 @@ public final class BrowserScreen implements BinaryFunction {
                         // The translate button (Settings: "Offer to translate pages") while the page is not in the phone's language.
                         if (!tab.isBlank() && (Boolean) viewModel.state.offerTranslate.getValue() && !tab.translation.isHidden()) {
                             composer.startReplaceGroup(-1094168100);
-                            DownloadsUiKt.TranslateButton(viewModel, tab.translation, composer, 0);
+                            DownloadsUiKt.TranslateButton(viewModel, tab.translation, composer, 72);
                         } else {
                             composer.startReplaceGroup(440700100);
                         }

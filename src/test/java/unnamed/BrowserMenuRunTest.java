@@ -51,7 +51,7 @@ public class BrowserMenuRunTest {
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "<html><body>page</body></html>".getBytes(StandardCharsets.UTF_8);
+            byte[] body = "<html lang=\"de\"><body>page</body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html");
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -189,10 +189,12 @@ public class BrowserMenuRunTest {
     }
 
     @Test
-    public void translateOpensTheTranslatedPageInANewTab() throws Exception {
+    public void translateFailsInTheEngineAndUseGoogleOpensTheTranslatedPage() throws Exception {
         start();
-        vm().currentTab().pageLanguage.setValue("fr");
+        assertEquals("de", vm().currentTab().pageLanguage.getValue());
         menu("Translate page");
+        assertEquals("Translation isn't available for this page", vm().message.getValue());
+        click("Use Google");
         assertEquals(2, vm().tabs.size());
         assertTrue(vm().currentTab().url(), vm().currentTab().url().startsWith("https://translate.google.com/"));
     }

@@ -58,8 +58,12 @@ public class PageToolsRunTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean image = exchange.getRequestURI().getPath().endsWith(".png");
-            byte[] body = image ? PNG : "<html><body>hello</body></html>".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", image ? "image/png" : "text/html");
+            boolean zip = exchange.getRequestURI().getPath().endsWith(".zip");
+            byte[] body = image ? PNG : "<html><body>hello, Hello and HELLO</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", image ? "image/png" : zip ? "application/zip" : "text/html");
+            if (zip) {
+                exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"report.zip\"");
+            }
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -143,13 +147,28 @@ public class PageToolsRunTest {
         assertNotNull(screen().texts().toString(), field);
         assertTrue(field.performTextInput("hello"));
         settle();
-        // The engine answered the search (the stand-in renders nothing, so it finds no match).
-        assertTrue(screen().texts().containsAll(List.of("hello", "No matches")));
+        // The engine counts the matches in the page's text, whatever their case.
+        assertTrue(screen().texts().toString(), screen().texts().containsAll(List.of("hello", "1 of 3")));
         clickIcon("Next");
+        assertTrue(screen().texts().contains("2 of 3"));
+        assertTrue(findField().performTextInput("goodbye"));
+        settle();
         assertTrue(screen().texts().contains("No matches"));
         clickIcon("Close find");
         assertNull(findField());
         assertFalse(screen().texts().contains("No matches"));
+    }
+
+    @Test
+    public void servedAttachmentIsOfferedAsADownloadAndKeptOutOfHistory() throws Exception {
+        click("127.0.0.1");
+        assertTrue(screen().textFields().get(0).performTextInput(base + "report.zip"));
+        settle();
+        click(base + "report.zip");
+        assertTrue(screen().texts().toString(), screen().texts().contains("Download report.zip?"));
+        for (Object entry : vm().state.history) {
+            assertFalse(((HistoryEntry2) entry).url.endsWith(".zip"));
+        }
     }
 
     @Test

@@ -104,7 +104,7 @@ public class TabsRunTest {
     @Test
     public void tabsButtonOpensTheSwitcherAndTheBarFollows() throws Exception {
         click("Tabs");
-        assertTrue(view.texts().toString(), view.texts().contains("Close all") && view.texts().contains(base + "one"));
+        assertTrue(view.texts().toString(), view.texts().contains("Close all") && view.texts().contains("Page one"));
         assertTrue((Boolean) vm().tabsGridOpen.getValue());
         click("Tabs");
         assertFalse(view.texts().contains("Close all"));
@@ -115,7 +115,7 @@ public class TabsRunTest {
     public void pickingATabSelectsItAndClosesTheSwitcher() throws Exception {
         openSecondTab();
         assertTrue(vm().currentTab().isBlank());
-        click(base + "one");
+        click("Page one");
         assertEquals(base + "one", vm().currentTab().url());
         assertFalse(view.texts().contains("Close all"));
     }
@@ -188,6 +188,18 @@ public class TabsRunTest {
     }
 
     @Test
+    public void visitedPagesShowTheirTitlesOnTheStartPageAndInHistory() throws Exception {
+        enter(base.replace("127.0.0.1", "localhost") + "two");
+        openSecondTab();
+        clickIcon("Close tab", 0);
+        assertTrue(view.back());
+        settle();
+        assertTrue(view.texts().toString(), view.texts().containsAll(java.util.List.of("Jump back in", "Page two", "Page one")));
+        click("History");
+        assertTrue(view.texts().toString(), view.texts().containsAll(java.util.List.of("Page two", "Page one")));
+    }
+
+    @Test
     public void enteredWordsSearchWithTheEngine() throws Exception {
         enter("hello world");
         assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
@@ -213,7 +225,7 @@ public class TabsRunTest {
         fields = view.textFields();
         assertTrue(fields.get(fields.size() - 1).performTextInput("one"));
         settle();
-        click(base + "one");
+        click("Page one");
         assertEquals(base + "one", vm().currentTab().url());
     }
 }

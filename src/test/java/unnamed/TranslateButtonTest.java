@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.util.Locale;
 
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The translate button of a page: translate it, show the original again, nothing to offer in the phone's language. */
+/** The translate button of a page: translate it (the engine stand-in fails: "Use Google"), show the original again, nothing to offer in the phone's language. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateButtonTest {
     @Test
@@ -26,8 +29,10 @@ public class TranslateButtonTest {
         page.pageLanguage.setValue("fr");
         assertFalse(translation.isHidden());
         new jt0(false, vm, translation).b();
-        assertEquals(2, vm.tabs.size());
-        assertTrue(vm.currentTab().url().startsWith("https://translate.google.com/translate?sl=auto&tl="));
+        assertTrue((Boolean) translation.loading.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse((Boolean) translation.loading.getValue());
+        assertEquals("Use Google", ((FeedSource) vm.pendingPrompt.getValue()).first);
 
         page.translatedLanguage.setValue("en");
         new jt0(true, vm, translation).b();

@@ -33,7 +33,7 @@ public class TranslateFallbackAndPdfSaveTest {
     }
 
     @Test
-    public void failedTranslationOffersGoogleTranslateInTheSameTab() {
+    public void failedTranslationOffersGoogleTranslateInANewTab() {
         TabState tab = BrowserViewModel.openTab(vm, "https://example.org/page", false, null, false, 28);
         tab.translating.setValue(true);
         new MultiCallback(tab, vm, "de").accept(new IllegalStateException("no engine"));
@@ -42,7 +42,8 @@ public class TranslateFallbackAndPdfSaveTest {
         FeedSource prompt = (FeedSource) vm.pendingPrompt.getValue();
         assertEquals("Use Google", prompt.first);
         ((Action) prompt.second).b();
-        assertEquals("https://translate.google.com/translate?sl=auto&tl=de&u=https%3A%2F%2Fexample.org%2Fpage", tab.url());
+        assertEquals("https://translate.google.com/translate?sl=auto&tl=de&u=https%3A%2F%2Fexample.org%2Fpage", vm.currentTab().url());
+        assertEquals(tab.id, vm.currentTab().openerId);
     }
 
     @Test

@@ -91,9 +91,9 @@ public class WebAppRunTest {
         assertEquals("online.pelrotra.vastra.WEBAPP", launch.getAction());
         assertEquals(WebAppActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals("https://127.0.0.1/", launch.getDataString());
-        assertEquals("127.0.0.1", launch.getStringExtra("name"));
+        assertEquals("Notes", launch.getStringExtra("name"));
         assertEquals("https://127.0.0.1/", ((WebApp) vm.settings.webApps.get(0)).url);
-        assertTrue(view.texts().contains("Look for 127.0.0.1 on your Home screen"));
+        assertTrue(view.texts().contains("Look for Notes on your Home screen"));
     }
 
     @Test
