@@ -1,7 +1,7 @@
 // Stand-in for the web engine (GeckoView): GeckoSession, one browsing context. It keeps its own
 // history; loadUri, reload, goBack, goForward and stop report location, page start, progress and
 // page stop to the delegates the app set, on the main Looper as the engine does. An http(s) load
-// fetches the address (as GeckoWebExecutor does) for the page's title, text and language; an
+// first fetches the address (over GeckoWebExecutor's HTTP) for the page's title, text and language; an
 // attachment, or a type that is no page, text or image, goes to the content delegate as a download.
 // Nothing is rendered and no script runs.
 package org.mozilla.geckoview;
@@ -156,7 +156,7 @@ public class GeckoSession {
                 response = GeckoWebExecutor.open(new WebRequest.Builder(uri).build(),
                         settings.getUsePrivateMode() ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : 0);
             } catch (IOException | RuntimeException e) {
-                // Not reached: an empty page under its address.
+                // The address can't be reached: an empty page is shown under it.
             }
             if (response != null && Page.handedOver(response)) {
                 ContentDelegate content = contentDelegate;
