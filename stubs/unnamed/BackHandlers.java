@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's BackHandler (the activity's OnBackPressedDispatcher as composables use it):
 // while composed and enabled, a handler takes the back press; the latest composed one goes first. The host
-// calls dispatch() on back.
+// (ComposeView.back(), which the activity's onBackPressed calls) dispatches among the handlers composed in it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ public final class BackHandlers {
     static final class Entry implements Activatable {
         boolean enabled;
         Action onBack;
+        Object owner;
 
         @Override
         public void onActivate() {
@@ -42,14 +43,20 @@ public final class BackHandlers {
         Entry entry = (Entry) value;
         entry.enabled = enabled || (defaults & 1) != 0;
         entry.onBack = onBack;
+        entry.owner = composer;
         composer.endGroup(false);
     }
 
     /** Gives a back press to the latest enabled handler; false when none takes it. */
     public static boolean dispatch() {
+        return dispatch(null);
+    }
+
+    /** As dispatch(), among the handlers composed by owner (a ComposeView's composer; null: any). */
+    static boolean dispatch(Object owner) {
         for (int i = STACK.size() - 1; i >= 0; i--) {
             Entry e = STACK.get(i);
-            if (e.enabled) {
+            if (e.enabled && (owner == null || e.owner == owner)) {
                 e.onBack.b();
                 return true;
             }

@@ -64,9 +64,9 @@ public class ComposeView extends FrameLayout {
         return composer.rootNode.textFields();
     }
 
-    /** The back key: the innermost composed back handler takes it; false when none does. */
+    /** The back key: the innermost back handler composed here takes it; false when none does. */
     public final boolean back() {
-        return BackHandlers.dispatch();
+        return BackHandlers.dispatch(composer);
     }
 
     /** Clicks the node showing text; false when there is none or nothing takes the click. */

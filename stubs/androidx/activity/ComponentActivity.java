@@ -1,7 +1,8 @@
 // Stand-in for AndroidX activity's ComponentActivity: the activity result registry (launchers
 // registered with registerLauncher start activities or permission requests and get their results
-// back through onActivityResult and onRequestPermissionsResult) and the back dispatcher (back
-// presses and system back gestures go to its callbacks, else the activity handles back itself).
+// back through onActivityResult and onRequestPermissionsResult) and the back dispatcher (a back press goes
+// to the innermost back handler composed in the activity's ComposeView, else, as system back gestures do,
+// to the dispatcher's callbacks, else the activity handles back itself).
 package androidx.activity;
 
 import android.app.Activity;
@@ -41,7 +42,10 @@ public class ComponentActivity extends Activity implements BackCallback, unnamed
 
     @Override
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        unnamed.ComposeView view = unnamed.ComposeView.of(this);
+        if (view == null || !view.back()) {
+            backDispatcher.onBackPressed();
+        }
     }
 
     public final ResultLauncher registerLauncher(ResultCallback callback, ActivityContract contract) {
