@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
 // colors, interactionSource) under the holder name SliderKt: a node carrying the modifier; typing a number into it
-// (the harness's text input) moves the slider to that value, held inside the range.
+// (the harness's text input) moves the slider to that value, held inside the range. Defaults bit 8: enabled left
+// out (true).
 package unnamed;
 
 public final class SliderKt {
@@ -10,7 +11,7 @@ public final class SliderKt {
     public static void slider(float value, Function1 onValueChange, Object modifier, boolean enabled, ClosedFloatRange range,
             int steps, Action onValueChangeFinished, SliderColors colors, Object interactionSource, b21 composer, int changed,
             int defaults) {
-        w32 input = new TextInputElement(String.valueOf(value), enabled, text -> {
+        w32 input = new TextInputElement(String.valueOf(value), enabled || (defaults & 8) != 0, text -> {
             float next = range.coerce(Float.parseFloat(String.valueOf(text)));
             onValueChange.invoke(next);
             if (onValueChangeFinished != null) {

@@ -147,9 +147,13 @@ public final class StringUtils {
         return s.lastIndexOf('.');
     }
 
-    /** replace(oldChar, newChar) */
-    public static String replace(String s, char oldChar, char newChar) {
-        return s.replace(oldChar, newChar);
+    /** trimStart(vararg chars): s without its leading run of these characters ("!wk" and '!', '@' give "wk") */
+    public static String replace(String s, char... chars) {
+        int start = 0;
+        while (start < s.length() && new String(chars).indexOf(s.charAt(start)) >= 0) {
+            start++;
+        }
+        return s.substring(start);
     }
 
     /** plus */

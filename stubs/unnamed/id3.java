@@ -93,9 +93,9 @@ public final class id3 {
         return s.substring(Math.min(n, s.length()));
     }
 
-    /** replace(oldChar, newChar): every oldChar of s becomes newChar. */
-    public static String Q(String s, char oldChar, char newChar) {
-        return s.replace(oldChar, newChar);
+    /** trimStart(vararg chars): s without its leading run of these characters. */
+    public static String Q(String s, char a, char b) {
+        return StringUtils.replace(s, a, b);
     }
     // ---- ui-search (session 4): trimEnd(s, c): s without the trailing run of c ("1.50" and '0' give "1.5")
     public static String P(String s, char c) {

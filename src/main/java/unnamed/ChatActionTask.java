@@ -174,8 +174,8 @@ public class ChatActionTask implements Action {
                 name.getClass();
                 keyword.getClass();
                 template.getClass();
-                // '!' becomes '@' and case folding uses Locale.ROOT, so the trigger does not
-                // change with the device language.
+                // Leading '!' and '@' are trimmed and case folding uses Locale.ROOT, so the trigger
+                // does not change with the device language.
                 String trigger = StringUtils.replace(StringUtils.trim(keyword).toString(), '!', '\u0040').toLowerCase(Locale.ROOT);
                 trigger.getClass();
                 ExtensionList engines = searchSettings.engines;

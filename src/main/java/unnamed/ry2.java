@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * A screen's button action over three captured values, by kind: 2 the name step saves the typed name
+ * A screen's button action over three captured values, by kind: 1 the text-size slider's release stores
+ * its percentage with the stored contrast and zoom (BrowserState.updateSiteText) and reloads the open pages
+ * under it; 2 the name step saves the typed name
  * (a blank one only marks the question as asked) and goes on; 3 the default-browser step goes on when
- * Vastra already is the default browser, else asks to become it. Kinds 1 (SettingsScreens2's text
- * scale) and 7 (BrowserSearchKt's voice search) are their screens' own.
+ * Vastra already is the default browser, else asks to become it. Kind 7 (BrowserSearchKt's voice search)
+ * is its screen's own.
  */
 public final class ry2 implements Action {
     public final byte kind;
@@ -22,6 +24,11 @@ public final class ry2 implements Action {
     @Override
     public Object b() {
         switch (kind) {
+            case 1:
+                // mask bits: 2 keeps the contrast flag, 4 keeps zoom anywhere
+                BrowserState.updateSiteText((BrowserState) first, Math.round((Float) ((f82) third).getValue()), false, false, 6);
+                ((BrowserModel) second).refreshAi();
+                break;
             case 2: {
                 BrowserState state = (BrowserState) first;
                 String name = (String) ((f82) third).getValue();

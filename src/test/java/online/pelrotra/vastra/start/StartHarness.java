@@ -36,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
- * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
+ * back, wait=MS, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -64,6 +64,7 @@ public class StartHarness {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
         Activity activity = controller.get();
         settle(200);
+        String label = null;
         for (String step : System.getProperty("steps", "").split("\\|")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -74,8 +75,15 @@ public class StartHarness {
             String result;
             if (step.startsWith("click=")) {
                 result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+            } else if (step.startsWith("hold=")) {
+                NodeParent node = view == null ? null : view.findByText(arg);
+                result = node != null && node.performLongClick() ? "held" : "nothing to hold";
+            } else if (step.startsWith("field=")) {
+                label = arg;
+                result = "field after " + arg;
             } else if (step.startsWith("type=")) {
-                NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
+                NodeParent field = view == null ? null : fieldAfter(view, label);
+                label = null;
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
             } else if (step.equals("back")) {
                 activity.onBackPressed();
@@ -91,6 +99,19 @@ public class StartHarness {
         }
         print(activity);
         controller.pause().stop();
+    }
+
+    /** The first text field, or with a label the first one after the node showing it, in screen order; or null. */
+    private static NodeParent fieldAfter(ComposeView view, String label) {
+        boolean after = label == null;
+        java.util.List<NodeParent> fields = view.textFields();
+        for (NodeParent node : view.rootNode().allNodes()) {
+            after |= label != null && label.equals(node.text);
+            if (after && fields.contains(node)) {
+                return node;
+            }
+        }
+        return null;
     }
 
     private static void settle(long millis) throws InterruptedException {
