@@ -242,7 +242,10 @@ public class SettingsPagesRunTest {
         backToTheList();
     }
 
-    /** Search & Home's "Add a search engine" sheet takes a name, shortcut and address, and Save lists the shortcut. */
+    /**
+     * Search & Home's "Add a search engine" sheet takes a name, shortcut (a leading "!" dropped) and address, Save
+     * lists the shortcut, and "!imdb cats" in the search field searches the new engine.
+     */
     @Test
     public void addASearchEngine() throws Exception {
         click("Search & Home");
@@ -250,10 +253,48 @@ public class SettingsPagesRunTest {
         List<NodeParent> fields = view.textFields();
         int n = fields.size();
         assertTrue(fields.get(n - 3).performTextInput("IMDb"));
-        assertTrue(fields.get(n - 2).performTextInput("imdb"));
+        assertTrue(fields.get(n - 2).performTextInput("!imdb"));
         assertTrue(fields.get(n - 1).performTextInput("https://www.imdb.com/find?q=%s"));
         idle();
         click("Save");
         assertTrue(view.texts().contains("!imdb"));
+        assertTrue(view.back());
+        assertTrue(view.back());
+        idle();
+        fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("!imdb cats"));
+        idle();
+        click("Search IMDb");
+        assertEquals("https://www.imdb.com/find?q=cats", vm.currentTab().url());
+    }
+
+    /** The back key (the activity's onBackPressed) closes a settings page, then Settings, then the tab switcher. */
+    @Test
+    public void backKeyClosesThePageThenSettingsThenTheTabSwitcher() {
+        click("Appearance");
+        controller.get().onBackPressed();
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        controller.get().onBackPressed();
+        idle();
+        assertFalse(view.texts().contains("Safety check"));
+        click("Tabs");
+        assertTrue(view.texts().contains("Close all"));
+        controller.get().onBackPressed();
+        idle();
+        assertFalse(view.texts().contains("Close all"));
+        assertFalse(controller.get().isFinishing());
+    }
+
+    /** The text-size slider moves, and letting it go stores the size (read back by a fresh store). */
+    @Test
+    public void textSizeSliderStoresTheSize() {
+        click("Appearance");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("150"));
+        idle();
+        assertTrue(view.texts().contains("150%"));
+        assertEquals(150, vm.settings.siteText.get());
+        assertEquals(150, new BrowserState(app).siteText.get());
     }
 }
