@@ -95,7 +95,7 @@ public class FontSizeSettingsContent implements ComposeLambda {
             EmptyMarker empty = RememberDefaults.empty;
             if (decreaseChanged || decrease == empty) {
                 // The byte picks the stepper variant: 0 here, 1 for the increase button.
-                decrease = new FontSizeStepper(store, level, (byte) 0);
+                decrease = new StepAction(store, level, (byte) 0);
                 composer.updateRememberedValue(decrease);
             }
             UiModifier decreaseButton = CommonComposables.clickable(decreaseBackground, false, null, (Action) decrease, composer, 3);
@@ -125,7 +125,7 @@ public class FontSizeSettingsContent implements ComposeLambda {
             boolean increaseChanged = composer.changedInstance(store) | composer.changed(level);
             Object increase = composer.rememberedValue();
             if (increaseChanged || increase == empty) {
-                increase = new FontSizeStepper(store, level, (byte) 1);
+                increase = new StepAction(store, level, (byte) 1);
                 composer.updateRememberedValue(increase);
             }
             UiModifier increaseButton = CommonComposables.clickable(increaseBackground, false, null, (Action) increase, composer, 3);

@@ -6,7 +6,7 @@ import java.util.List;
  * Four captured values, kind picks the job. Kind 3: the site-permission list, one row per decision (site, what,
  * allowed or blocked); a tap selects its row. Kind 8: the lazy layout's prefetch effect, which gives the prefetch
  * state its item content factory, subcompose state and prefetcher while the layout is composed. Kind 10: the
- * recently closed list, one row per closed tab; a tap reopens the tab and closes the sheet.
+ * recently closed list, one SessionListItemContent row per closed tab.
  */
 public final class QuadLambda implements OneArgLambda {
     public final Object first;
@@ -45,15 +45,8 @@ public final class QuadLambda implements OneArgLambda {
             }
             case 10: {
                 List closed = (List) first;
-                BrowserViewModel viewModel = (BrowserViewModel) second;
-                NoArgLambda onDismiss = (NoArgLambda) third;
-                ((ListScope) arg).items(closed.size(), null, null, new Content(-1920441102, true, (FourArgFunction) (scope, index, composer, changed) -> {
-                    ClosedTab tab = (ClosedTab) closed.get((Integer) index);
-                    String title = tab.title == null || StringsCore.isBlank(tab.title) ? tab.url : tab.title;
-                    ChatComponents.SettingsRow(0, 16, null, new TabAction(viewModel, tab, onDismiss, (byte) 3), (UiComposer) composer, null, title,
-                            tab.url, false);
-                    return Unit.INSTANCE;
-                }));
+                ((ListScope) arg).items(closed.size(), null, null, new Content(-1920441102, true,
+                        new SessionListItemContent(closed, (BrowserModel) second, (Action) third, (ThemePalette) fourth)));
                 return Unit.INSTANCE;
             }
             default:

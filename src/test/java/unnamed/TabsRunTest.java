@@ -145,7 +145,7 @@ public class TabsRunTest {
         clickIcon("Close tab", 0);
         clickIcon("Recently closed", 0);
         assertFalse(view.texts().contains("Close all"));
-        click(base + "one");
+        click("127.0.0.1 \u00b7 closed just now");
         assertEquals(2, vm().tabs.size());
         assertEquals(base + "one", vm().currentTab().url());
     }
