@@ -1,13 +1,15 @@
-// Stand-in for the UI toolkit's TextFieldValue (renamed): the text and the selection packed as a TextRange long.
+// Stand-in for the UI toolkit's TextFieldValue (renamed): the text and the selection packed as a TextRange long; joined
+// onto sk3 (a subclass).
 package unnamed;
 
 import java.util.Collections;
 
-public class FieldValue {
+public class FieldValue extends sk3 {
     public final StyledText text;
     public final long selection;
 
     public FieldValue(String text, long selection) {
+        super(text, selection, 0);
         this.text = new StyledText(text, Collections.emptyList());
         this.selection = selection;
     }

@@ -1,5 +1,6 @@
-// Another renamed name of a two-argument lambda (kotlin.jvm.functions.Function2, see Function2).
+// Another renamed name of a two-argument lambda (kotlin.jvm.functions.Function2, see Function2); joined onto
+// BinaryFunction (a sub-interface).
 package unnamed;
 
-public interface Lambda2 extends Function2 {
+public interface Lambda2 extends BinaryFunction {
 }

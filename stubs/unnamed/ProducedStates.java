@@ -25,7 +25,7 @@ public final class ProducedStates {
     }
 
     /** The producer's receiver: the produced state, in the effect's coroutine scope. */
-    public static final class ProducerScope implements MutableState, z70 {
+    public static final class ProducerScope implements ResultChannel, z70 {
         final BooleanState state;
         final kotlinx.coroutines.CoroutineScope scope;
 

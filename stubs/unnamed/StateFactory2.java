@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's produceState under the holder name StateFactory2: a remembered state that starts at
-// initial, and a producer launched with the state as its receiver whenever key changes (a LaunchedEffect).
+// Stand-in for the UI toolkit's produceState under the holder name StateFactory2: hands on to
+// ProducedStates.produce.
 package unnamed;
 
 public final class StateFactory2 {
@@ -7,18 +7,7 @@ public final class StateFactory2 {
     }
 
     public static ReadableState produceState(Object initial, Object key, BinaryFunction producer, b21 composer, int changed) {
-        Object v = composer.rememberedValue();
-        if (v == ComposerEmptyHolder.EMPTY) {
-            v = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(v);
-        }
-        BooleanState state = (BooleanState) v;
-        HermeticFlags.rememberCallback(new BinaryFunction() {
-            @Override
-            public Object invoke(Object scope, Object continuation) {
-                return producer.invoke(state, continuation);
-            }
-        }, composer, key);
+        BooleanState state = ProducedStates.produce(initial, key, producer, composer, changed);
         return state::getValue;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's TextFieldValue(text, selection) under the renamed name sk3: a is the text (as an
-// annotated string), b the selection (a TextRange packed as up4 packs it) kept within the text.
+// annotated string), b the selection (a TextRange packed as up4 packs it) kept within the text. FieldValue (EditableText) is a subclass.
 package unnamed;
 
-public final class sk3 {
+public class sk3 {
     public final kf a;
     public final long b;
 

@@ -51,7 +51,8 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
     public final BooleanState focusTarget = pendingDialog;
     /** The text of the edit-address dialog, null while it is closed. */
     public final BooleanState urlDraft = StateFactory.of(null);
-    public final BooleanState pullDistance = StateFactory.of(0.0f);
+    /** How far the page view is pulled down (one page view, ViewFactory's, sets it). */
+    public static final BooleanState pullDistance = StateFactory.of(0.0f);
     public final BooleanState showSiteInfo = StateFactory.of(false);
     public final BooleanState siteInfoText = StateFactory.of(null);
     public final BooleanState toastMessage = StateFactory.of(null);

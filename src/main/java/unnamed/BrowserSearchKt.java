@@ -2393,7 +2393,7 @@ public abstract class BrowserSearchKt {
             ThemeColors colors = (ThemeColors) composer.j(ThemeLocals.colors);
             pp0 scrimEnter = kp0.b(vp4.e(200, 0, null, 6), 2);
             ar0 scrimExit = kp0.c(vp4.e(200, 0, null, 6), 2);
-            w20 scrim = ba4.c(-2012839095, new l(colors, onDismiss, (byte) 1), composer);
+            w20 scrim = ba4.c(-2012839095, new ElevationLambda((ColorScheme) colors, (Action) onDismiss, (byte) 1), composer);
             int visibleFlags = flags & 0xe;
             oq3.c(visible, null, scrimEnter, scrimExit, null, scrim, composer, visibleFlags | 0x30d80, 18);
             qu0 fillMaxSize = y73.c;

@@ -207,6 +207,7 @@ public class BrowserViewModel extends BrowserModel {
         session.setMediaSessionDelegate(new MediaSessionDelegate(this, tab));
         session.setNavigationDelegate(new NavigationHandler(this, (DefaultNameProvider) tab));
         session.setTranslationsSessionDelegate(new PageLanguageDelegate(tab));
+        session.setScrollDelegate(new BrowserScrollDelegate(new ScrollTracker(), tab, this));
         session.open(runtime);
         return session;
     }
@@ -662,6 +663,11 @@ public class BrowserViewModel extends BrowserModel {
                 BrowserState settings = model.settings;
                 settings.history.add(0, new HistoryEntry2(url, tab.title(), System.currentTimeMillis()));
                 settings.saveHistory();
+                // The page view showing the tab gives its thumbnail (private tabs keep none).
+                org.mozilla.geckoview.GeckoView view = model.pageView;
+                if (view != null && view.getSession() == session) {
+                    view.capturePixels().accept(new CallbackAdapter(null, tab, (byte) 1));
+                }
             }
         }
     }

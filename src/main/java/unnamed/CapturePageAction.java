@@ -81,7 +81,7 @@ public final class CapturePageAction extends SuspendLambdaBase implements Binary
         return Unit.INSTANCE;
     }
 
-    /** Kind 12: the QR bitmap of the url (first), 640 px, made on the default dispatcher. */
+    /** Kind 12: the QR bitmap of the url (first), WebSearchCoroutine 0 on the default dispatcher. */
     private Object produceQr(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
@@ -89,8 +89,7 @@ public final class CapturePageAction extends SuspendLambdaBase implements Binary
                 Results.throwOnFailure(result);
                 label = 1;
                 final String url = (String) first;
-                result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(),
-                        (scope, continuation) -> QrShareImageProvider.createQrBitmap(QrShareImageProvider.VARIANT_FIVE, url, 640), this);
+                result = l84.g(kotlinx.coroutines.Dispatchers.getDefault(), new WebSearchCoroutine(url, null, (byte) 0), this);
                 if (result == suspended) {
                     return suspended;
                 }

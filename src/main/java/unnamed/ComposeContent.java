@@ -546,7 +546,7 @@ class ComposeContent implements ComposeLambda {
                         boolean changed = composer.changedInstance(session);
                         Object iconLoader = composer.rememberedValue();
                         if (changed || iconLoader == empty) {
-                            iconLoader = new AddonIconLoad(session, null);
+                            iconLoader = new FaviconFetchContinuation(session, null);
                             composer.updateRememberedValue(iconLoader);
                         }
                         // The icon starts as null, which produces the initial avatar below until a

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The card editor's fields: the number (typed only for a new card, with a hint while it fails the Luhn check), the
+ * The card editor's fields: the number (typed only for a new card, grouped by four, with a hint while it fails the Luhn check), the
  * name on the card and the expiry (MM/YY); name and expiry edits update the edited card.
  */
 public final class ComposeLambdaCard implements ComposeLambda {
@@ -31,13 +31,8 @@ public final class ComposeLambdaCard implements ComposeLambda {
         }
         CardEntry c = (CardEntry) card.getValue();
         if (isNew) {
-            SettingsScreens.renderSectionHeader("Card number", (String) number.getValue(), 3, 0, null, new w01() {
-                @Override
-                public Object a(Object typed) {
-                    number.setValue(typed);
-                    return UnitValue.INSTANCE;
-                }
-            }, composer, 0, 16);
+            SettingsScreens.renderSectionHeader("Card number", (String) number.getValue(), 3, 0, null, new StateUpdater((MutableState) number, (byte) 10),
+                    composer, 0, 16);
             if (digits.length() >= 12 && !CardValidator.luhnValid(digits)) {
                 dl3.b("Check the card number.", null, colors.danger, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyles.caption, composer, 0, 0, 131066);
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The effect ChatComponents.DriftingBackground launches once: the background fades in, moving its
- * animatable from 0 to 1 (the stand-in's animatable reaches its target at once).
+ * The effect ChatComponents.DriftingBackground launches once under the name its line builds: PulseAnimation
+ * of the kind (0: the 1600 ms fade-in from 0 to 1).
  */
 public final class DriftAnimationEffect implements SuspendBlock {
     public final AnimatableValue animatable;
@@ -17,7 +17,6 @@ public final class DriftAnimationEffect implements SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        animatable.snapTo(1f);
-        return UnitValue.INSTANCE;
+        return new PulseAnimation(animatable, kind).run((kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -32,13 +32,8 @@ public final class FolderNameContent implements ComposeLambda {
             composer.U();
             return UnitValue.INSTANCE;
         }
-        SettingsScreens2.TextFieldSetting("Folder name", (String) nameState.getValue(), "Recipes, Trips ...", false, 0, null, new w01() {
-            @Override
-            public Object a(Object typed) {
-                nameState.setValue(typed);
-                return UnitValue.INSTANCE;
-            }
-        }, composer, 0, 0);
+        SettingsScreens2.TextFieldSetting("Folder name", (String) nameState.getValue(), "Recipes, Trips ...", false, 0, null,
+                new StateUpdater((MutableState) nameState, (byte) 9), composer, 0, 0);
         if (folderName.length() != 0) {
             composer.Z(1338350102);
             s20.g("Delete folder", null, AppIcons.delete, new Action() {

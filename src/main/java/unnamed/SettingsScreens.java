@@ -1332,7 +1332,7 @@ public abstract class SettingsScreens {
                 int invalid = (dirty & 0x380) == 256 ? 1 : 0;
                 Object forgottenHolder = composer.O();
                 if (invalid != 0 || forgottenHolder == empty) {
-                    forgottenHolder = new ComposeAction(onOpen, forgetTarget, (byte) 1);
+                    forgottenHolder = new ToggleResetAction((Action) onOpen, (MutableValue) forgetTarget, (byte) 1);
                     composer.i0(forgottenHolder);
                 }
                 // 0x188 fills the onDismiss slot (0x180) of renderForgetSiteDialog, giving the

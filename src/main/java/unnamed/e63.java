@@ -6,7 +6,7 @@ import java.util.List;
  * The search page's suggestion list (a lazy list laid out bottom-up above the field): the local suggestions
  * (the search or address item first, then tabs, bookmarks and history), then, unless a "!" shortcut is being
  * typed, the search engine's remote suggestions that differ from the query. A row opens its address (or searches
- * its text) and closes the page; its fill arrow copies its text into the field.
+ * its text) and closes the page; its fill arrow copies its text and a space into the field.
  */
 public final class e63 implements w01 {
     public final boolean bangMode;
@@ -50,7 +50,7 @@ public final class e63 implements w01 {
         return Unit.INSTANCE;
     }
 
-    /** One suggestion row: opens (or searches) the item and closes the page; fill puts its text in the field. */
+    /** One suggestion row: opens (or searches) the item and closes the page; fill puts its text and a space in the field (EventAction 11). */
     final class Row implements ComposeLambda {
         final SuggestionItem suggestion;
         final boolean highlighted;
@@ -62,14 +62,7 @@ public final class e63 implements w01 {
 
         @Override
         public Object invoke(Object itemScope, Object composer, Object changed) {
-            u01 onFill = new u01() {
-                @Override
-                public Object b() {
-                    String text = suggestion.title;
-                    fieldState.setValue(new sk3(text, up4.a(text.length(), text.length()), 0));
-                    return Unit.INSTANCE;
-                }
-            };
+            u01 onFill = new EventAction(suggestion.title, fieldState, (byte) 11);
             u01 onClick = new u01() {
                 @Override
                 public Object b() {

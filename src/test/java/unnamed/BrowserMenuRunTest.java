@@ -134,6 +134,24 @@ public class BrowserMenuRunTest {
     }
 
     @Test
+    public void tappingTheDimmedBackdropClosesTheMenu() throws Exception {
+        start();
+        click("Menu");
+        long light = Color2.copyWithAlpha(Color2.BLACK, 0.32f);
+        long dark = Color2.copyWithAlpha(Color2.BLACK, 0.6f);
+        NodeParent scrim = null;
+        for (NodeParent n : view.rootNode().allNodes()) {
+            if (n.modifier != null && ((w32) n.modifier).any(m -> m instanceof PropertyElement && ((PropertyElement) m).name.equals("background")
+                    && (((PropertyElement) m).values[0].equals(light) || ((PropertyElement) m).values[0].equals(dark)))) {
+                scrim = n;
+            }
+        }
+        assertTrue(scrim.performClick());
+        settle();
+        assertFalse(texts().contains("New private tab"));
+    }
+
+    @Test
     public void bookmarkSavesThePageAndOffersEditInTheMessage() throws Exception {
         start();
         menu("Bookmark");
@@ -150,6 +168,12 @@ public class BrowserMenuRunTest {
         menu("Share");
         assertSame(vm().currentTab(), vm().siteSettingsTab.getValue());
         assertTrue(texts().contains("Share QR"));
+        NodeParent qr = null;
+        for (int i = 0; i < 40 && qr == null; i++) {
+            settle();
+            qr = view.rootNode().allNodes().stream().filter(n -> "QR code for this page".equals(Icons.descriptionOf(n))).findFirst().orElse(null);
+        }
+        assertEquals(640, ((BitmapImage) Icons.iconOf(qr)).bitmap.getWidth());
     }
 
     @Test
@@ -176,6 +200,57 @@ public class BrowserMenuRunTest {
         menu("Reload");
         assertEquals(List.of(base + "one"), starts);
         assertFalse(texts().contains("New private tab"));
+    }
+
+    /** The engine's part: a touch on the page view at height y. */
+    private static void touch(android.view.View page, int action, float y) throws InterruptedException {
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 10f, y, 0));
+        settle();
+    }
+
+    @Test
+    public void scrollingThePageDownHidesTheToolbarAndUpShowsIt() throws Exception {
+        start();
+        org.mozilla.geckoview.GeckoSession session = vm().currentTab().session();
+        touch(vm().pageView, android.view.MotionEvent.ACTION_DOWN, 300f);
+        session.getScrollDelegate().onScrollChanged(session, 0, 100);
+        session.getScrollDelegate().onScrollChanged(session, 0, 200);
+        assertEquals(0f, vm().barVisibility.getFloatValue(), 0f);
+        session.getScrollDelegate().onScrollChanged(session, 0, 150);
+        assertEquals(1f, vm().barVisibility.getFloatValue(), 0f);
+    }
+
+    @Test
+    public void aPullFromTheTopOfThePageReloadsIt() throws Exception {
+        start();
+        List<String> starts = new java.util.ArrayList<>();
+        vm().currentTab().session().setProgressDelegate(new org.mozilla.geckoview.GeckoSession.ProgressDelegate() {
+            @Override
+            public void onPageStart(org.mozilla.geckoview.GeckoSession s, String url) {
+                starts.add(url);
+            }
+        });
+        touch(vm().pageView, android.view.MotionEvent.ACTION_DOWN, 100f);
+        touch(vm().pageView, android.view.MotionEvent.ACTION_MOVE, 400f);
+        assertEquals(300f, (Float) ActionCallback2.pullDistance.getValue(), 0f);
+        for (long start = System.currentTimeMillis(); System.currentTimeMillis() - start < 500; Thread.sleep(16)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertTrue(view.rootNode().allNodes().stream().anyMatch(n -> "Pull to refresh".equals(Icons.descriptionOf(n))));
+        touch(vm().pageView, android.view.MotionEvent.ACTION_UP, 400f);
+        assertEquals(List.of(base + "one"), starts);
+        assertEquals(0f, (Float) ActionCallback2.pullDistance.getValue(), 0f);
+    }
+
+    @Test
+    public void aLoadedPageLeavesItsTabA360PxThumbnail() throws Exception {
+        start();
+        // The engine's part: the page view laid out on the screen.
+        vm().pageView.layout(0, 0, 720, 1280);
+        menu("Reload");
+        android.graphics.Bitmap thumbnail = (android.graphics.Bitmap) vm().currentTab().thumbnail.getValue();
+        assertEquals(360, thumbnail.getWidth());
+        assertEquals(640, thumbnail.getHeight());
     }
 
     @Test

@@ -126,6 +126,18 @@ public class LibraryRunTest {
     }
 
     @Test
+    public void theEntrySheetForgetsItsSiteAndCloses() throws Exception {
+        start(base + "one");
+        click("Menu");
+        click("History");
+        clickIcon("Remove from history");
+        click("Forget this site");
+        click("Forget");
+        assertTrue(vm().state.history.isEmpty());
+        assertFalse(view.texts().contains("Forget this site"));
+    }
+
+    @Test
     public void servedFileIsOfferedDownloadedAndListed() throws Exception {
         start(base + "one");
         vm().handleExternalResponse(new WebResponse(base + "notes.txt", new HashMap<>(), 200, false, null), false);
@@ -170,6 +182,12 @@ public class LibraryRunTest {
         clickIcon("Reader view");
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.contains("Some text") && texts.contains("View original page"));
+        int size = vm().settings.readerSize.get();
+        click("Aa");
+        click("A");
+        assertEquals(size - 1, vm().settings.readerSize.get());
+        click("Sepia");
+        assertEquals("sepia", vm().settings.getReaderTheme());
         click("Save");
 
         assertEquals(base + "one", ((SavedArticle) vm().articleStore.articles.get(0)).url);
@@ -215,8 +233,10 @@ public class LibraryRunTest {
         click("Folder");
         assertTrue(view.texts().contains("New folder"));
         List<NodeParent> fields = view.textFields();
-        assertTrue(fields.get(fields.size() - 1).performTextInput("Trips"));
+        // The name field keeps 40 characters.
+        assertTrue(fields.get(fields.size() - 1).performTextInput("Trips" + " ".repeat(35) + "and more"));
         settle(200);
+        assertTrue(view.texts().contains("Trips" + " ".repeat(35)));
         click("Create");
 
         assertTrue(vm().state.folders.contains("Trips"));

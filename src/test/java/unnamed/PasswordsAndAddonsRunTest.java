@@ -59,13 +59,15 @@ public class PasswordsAndAddonsRunTest {
         SettingsScreens2.lastSection = null;
     }
 
-    /** A served add-on package: its manifest only. */
+    /** A served add-on package: its manifest and a 96-px icon. */
     private static byte[] addon() throws java.io.IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
             zip.write(("{\"manifest_version\":2,\"name\":\"Zebra Tools\",\"version\":\"1\",\"browser_specific_settings\":"
-                    + "{\"gecko\":{\"id\":\"zebra@example.org\"}}}").getBytes(StandardCharsets.UTF_8));
+                    + "{\"gecko\":{\"id\":\"zebra@example.org\"}},\"icons\":{\"96\":\"icon.png\"}}").getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("icon.png"));
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", zip);
         }
         return bytes.toByteArray();
     }
@@ -184,7 +186,9 @@ public class PasswordsAndAddonsRunTest {
         settle(200);
         assertTrue(view.clickText("Add card"));
         settle(200);
-        view.textFields().get(0).performTextInput("4111 1111 1111 1111");
+        view.textFields().get(0).performTextInput("4111-1111-1111-1111");
+        settle(100);
+        assertTrue(view.texts().contains("4111 1111 1111 1111"));
         view.textFields().get(1).performTextInput("Ada");
         view.textFields().get(2).performTextInput("07/27");
         settle(100);
@@ -205,6 +209,13 @@ public class PasswordsAndAddonsRunTest {
         for (int i = 0; i < 50 && !view.texts().contains("Add Zebra Tools?"); i++) {
             settle(50);
         }
+        // The prompt shows the add-on's icon once its bitmap is decoded, in place of the initial.
+        for (int i = 0; i < 50 && !view.rootNode().allNodes().stream().anyMatch(n -> Icons.iconOf(n) instanceof Wrapper); i++) {
+            settle(50);
+        }
+        assertTrue(view.rootNode().allNodes().stream().anyMatch(n -> Icons.iconOf(n) instanceof Wrapper
+                && ((Wrapper) Icons.iconOf(n)).value instanceof android.graphics.Bitmap));
+        assertFalse(view.texts().contains("Z"));
         assertTrue(view.texts().toString(), view.clickText("Add"));
         settle(500);
         List<String> texts = click(activity, "Menu", "Add-ons");

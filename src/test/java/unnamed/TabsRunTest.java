@@ -151,6 +151,26 @@ public class TabsRunTest {
     }
 
     @Test
+    public void aNewTabsCardFadesItsDriftingBackgroundInOver1600Ms() throws Exception {
+        openSecondTab();
+        DriftDrawer drawer = null;
+        for (NodeParent n : view.rootNode().allNodes()) {
+            Object found = n.modifier == null ? null : ((w32) n.modifier).fold(null, (r, m) -> r != null ? r
+                    : m instanceof PropertyElement && ((PropertyElement) m).values.length > 0
+                    && ((PropertyElement) m).values[0] instanceof DriftDrawer ? ((PropertyElement) m).values[0] : null);
+            drawer = found != null ? (DriftDrawer) found : drawer;
+        }
+        // Frames come at their own (real) times.
+        float half = -1f;
+        for (long start = System.currentTimeMillis(); System.currentTimeMillis() - start < 2200; Thread.sleep(16)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            half = half < 0 && System.currentTimeMillis() - start > 800 ? drawer.fadeIn.getValue() : half;
+        }
+        assertTrue(half + "", half > 0f && half < 1f);
+        assertEquals(1f, drawer.fadeIn.getValue(), 0f);
+    }
+
+    @Test
     public void backClosesTheSwitcherBeforeThePage() throws Exception {
         click("Tabs");
         assertTrue(view.back());
@@ -204,6 +224,15 @@ public class TabsRunTest {
         enter("hello world");
         assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
         assertEquals(1, vm().tabs.size());
+    }
+
+    @Test
+    public void aSuggestionsFillArrowPutsItsTextAndASpaceInTheField() throws Exception {
+        click("127.0.0.1");
+        assertTrue(view.textFields().get(0).performTextInput("hello world"));
+        settle();
+        clickIcon("Fill in", 0);
+        assertTrue(view.texts().toString(), view.texts().contains("hello world "));
     }
 
     @Test

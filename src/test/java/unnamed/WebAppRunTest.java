@@ -119,4 +119,17 @@ public class WebAppRunTest {
         assertEquals(base, window.currentUrl.getValue());
         assertFalse(view.texts().contains("Back to Notes"));
     }
+
+    @Test
+    public void theWebAppWindowsPageViewTakesAllWindowInsets() throws Exception {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), WebAppActivity.class).setAction("online.pelrotra.vastra.WEBAPP")
+                .setData(Uri.parse(base)).putExtra("id", "web-notes").putExtra("name", "Notes");
+        controller = Robolectric.buildActivity(WebAppActivity.class, launch).setup();
+        settle(300);
+        android.view.View page = ComposeView.of(controller.get()).rootNode().allNodes().stream()
+                .filter(n -> n.view instanceof org.mozilla.geckoview.GeckoView).findFirst().get().view;
+        android.view.WindowInsets bars = new android.view.WindowInsets.Builder()
+                .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(0, 24, 0, 48)).build();
+        assertTrue(page.dispatchApplyWindowInsets(bars).isConsumed());
+    }
 }
