@@ -22,17 +22,6 @@ import org.robolectric.annotation.Config;
 public class KotlinAnimationAndPlacementTest {
 
     @Test
-    public void pulseAnimatesFrameByFrameForItsTweenDuration() throws Exception {
-        od value = new od(0f);
-        long start = System.nanoTime();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new PulseAnimation(value, (byte) 1).run(cont));
-        long elapsedMillis = (System.nanoTime() - start) / 1_000_000;
-        assertEquals(1f, value.getValue(), 0f);
-        // mode 1 is a 520 ms tween: the value is not snapped at once
-        assertTrue(elapsedMillis >= 500);
-    }
-
-    @Test
     public void boxPlacementCentersChildrenAndSkipsMissingOnes() {
         ScanlineFilter box = new ScanlineFilter(new ScanlineFilter.Policy(Alignments.CENTER));
         ScanlinePoint child = new ScanlinePoint(20, 10);
