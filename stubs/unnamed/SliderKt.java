@@ -10,6 +10,8 @@ public final class SliderKt {
     public static void slider(float value, Function1 onValueChange, Object modifier, boolean enabled, ClosedFloatRange range,
             int steps, Action onValueChangeFinished, SliderColors colors, Object interactionSource, b21 composer, int changed,
             int defaults) {
+        // Bit 3 of defaults: enabled takes its default (true).
+        enabled |= (defaults & 8) != 0;
         w32 input = new TextInputElement(String.valueOf(value), enabled, text -> {
             float next = range.coerce(Float.parseFloat(String.valueOf(text)));
             onValueChange.invoke(next);

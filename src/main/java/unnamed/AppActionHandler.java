@@ -1,5 +1,6 @@
 package unnamed;
 
+import online.pelrotra.vastra.VastraApp;
 import org.mozilla.geckoview.GeckoWebExecutor;
 import org.mozilla.geckoview.WebExtensionController;
 
@@ -175,6 +176,11 @@ public class AppActionHandler implements Action {
             case 28:
                 SettingsScreens2.pendingSection = "helix";
                 model.openPage("settings");
+                return unit;
+            case 29:
+                // The "What's new" sheet closes: this version's notes count as seen.
+                model.activeNotice.setValue(null);
+                model.settings.prefs.edit().putInt("seenVersion", VastraApp.VERSION_CODE).apply();
                 return unit;
             default:
                 model.setSelection(null);

@@ -706,6 +706,9 @@ public final class BrowserScreen implements BinaryFunction {
                 composer.updateRememberedValue(toastDismiss);
             }
             RatingUi.Toast(toastMessage, (Action) toastDismiss, composer, 0);
+            // "What's new", while the view model holds a notice: "Got it" closes it, "Full changelog" opens the changelog.
+            ChangelogUi.showChangelogIfNeeded(viewModel.activeNotice.getValue() != null,
+                    new ViewModelLambda(viewModel, (byte) 29), new ViewModelLambda(viewModel, (byte) 25), composer, 0);
             BrowserWidgets.Overlays(viewModel, composer, 8);
             // Closes the root box opened at the start of the composed body.
             composer.end(true);

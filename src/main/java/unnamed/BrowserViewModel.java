@@ -125,6 +125,10 @@ public class BrowserViewModel extends BrowserModel {
         this.passwordStore = new PasswordStore(context);
         this.articleStore = new ArticleStore(context, (byte) 1);
         restoreTabs();
+        // "What's new" once for each app version whose notes were not seen yet.
+        if (settings.prefs.getInt("seenVersion", 0) < online.pelrotra.vastra.VastraApp.VERSION_CODE) {
+            activeNotice.setValue(online.pelrotra.vastra.VastraApp.VERSION_CODE);
+        }
     }
 
     // ---- tabs

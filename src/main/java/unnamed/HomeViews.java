@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.role.RoleManager;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -10,14 +9,9 @@ public final class HomeViews {
     private HomeViews() {
     }
 
-    /** True when Vastra holds the browser role; false when it does not or the check fails. */
+    /** The browser-role check (StartPageKt.isDefaultBrowser, as the safety check's other row asks it). */
     public static boolean isDefaultBrowser(Context context) {
-        try {
-            RoleManager roles = context.getSystemService(RoleManager.class);
-            return roles != null && roles.isRoleHeld(RoleManager.ROLE_BROWSER);
-        } catch (Throwable e) {
-            return false;
-        }
+        return StartPageKt.isDefaultBrowser(context);
     }
 
     /** A section title with an optional action text on the right. */

@@ -206,12 +206,12 @@ public abstract class SettingsScreens2 {
                 w32 buttonModifier = y73.c(modifier, 1.0F);
                 // (dirty & 0xe) == 4 means this call already flagged viewModel, so composer.h is
                 // only asked when it did not. (dirty & 0x70) == 32 means onSignIn was flagged.
-                // Worked: dirty 20 gives 20 & 0xe = 4, so a new my2 is made. The bitwise |
+                // Worked: dirty 20 gives 20 & 0xe = 4, so the sign-in action is made anew. The bitwise |
                 // evaluates both sides, unlike ||.
                 boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | (dirty & 0x70) == 32;
                 Object onClick = composer.O();
                 if (invalid || onClick == empty) {
-                    onClick = new my2(viewModel, onSignIn, (byte) 0);
+                    onClick = new SignInAction(scope, (GoogleSignInManager) account, activity, (byte) 4);
                     composer.i0(onClick);
                 }
                 s20.h(signingIn, buttonModifier, null, (u01) onClick, composer, 48);
@@ -322,7 +322,7 @@ public abstract class SettingsScreens2 {
                 // Closes the sites text column; the trailing action text below is a sibling inside
                 // the sites row.
                 composer.p(true);
-                // Only the my2 tag differs between the two actions: 1 for Sign in, 2 for Switch.
+                // Sign in opens Google's sign-in page (my2 kind 1); Switch runs the account sign-in.
                 // Each handler is remembered inside its own keyed group and follows the same
                 // viewModel/onSignIn rebuild rule.
                 if (!account.d()) {
@@ -343,7 +343,7 @@ public abstract class SettingsScreens2 {
                     boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | (dirty & 0x70) == 32;
                     Object onClick = composer.O();
                     if (invalid || onClick == empty) {
-                        onClick = new my2(viewModel, onSignIn, (byte) 2);
+                        onClick = new SignInAction(scope, (GoogleSignInManager) account, activity, (byte) 4);
                         composer.i0(onClick);
                     }
                     dl3.b("Switch", tl4.f(s20.u(modifier, false, null, (u01) onClick, composer, 3), 10.0F), accent, 0L,

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-/** Kind 4: "Continue with Google": runs the sign-in in the page's scope (the manager shows loading and errors itself). */
+/** Kind 4: "Continue with Google" (the onboarding's Hello step, the settings' account card and its Switch): runs the sign-in in the page's scope (the manager shows loading and errors itself). */
 public final class SignInAction implements Action {
     public final z70 scope;
     public final GoogleSignInManager signIn;

@@ -13,13 +13,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.security.MessageDigest
 
-// The transfer, checksum and install steps of UpdateManager. The code names no address for the
-// update manifest, so it is read from the update preferences ("manifest"); without one the check
-// fails like an unreachable server.
+// The transfer, checksum and install steps of UpdateManager.
 
-/** Reads the update manifest; an error status throws "HTTP <code>". */
+/**
+ * Reads the update manifest, from the maintainer's address unless the update preferences name another
+ * ("manifest"); an error status throws "HTTP <code>".
+ */
 fun UpdateManager.fetchManifest(): String {
-    val address = prefs.getString("manifest", null) ?: throw IOException("No update manifest address")
+    val address = prefs.getString("manifest", null) ?: "https://maintainer.example/vastra/update.json"
     val conn = URL(address).openConnection() as HttpURLConnection
     conn.connectTimeout = 15_000
     conn.readTimeout = 30_000

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The account card's sign-in clicks over (view model, onSignIn), by kind: 0 the "Sign in with Google" button
- * and 2 "Switch" run the caller's sign-in (an account is picked); 1 "Sign in" (the web pages are not signed in
- * yet) opens Google's sign-in page in a tab first.
+ * The account card's "Sign in" over (view model, onSignIn), kind 1 (the web pages are not signed in yet): opens
+ * Google's sign-in page in a tab, then runs onSignIn (Settings closes to show it).
  */
 public final class my2 implements u01 {
     private final ft viewModel;
@@ -19,10 +18,6 @@ public final class my2 implements u01 {
     @Override
     public Object b() {
         switch (kind) {
-            case 0:
-            case 2:
-                onSignIn.b();
-                break;
             case 1:
                 viewModel.openTab(r.GOOGLE_SIGN_IN, false, false, null, false);
                 onSignIn.b();

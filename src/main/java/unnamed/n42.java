@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The settings' "Address bar" sections, by kind: 1 (appearance) where the bar sits (top or bottom) and on
- * which side its buttons are (left-handed), 2 (search) whether it suggests searches while typing.
+ * The settings' "Address bar" sections, by kind: 1 (appearance) where the bar sits (top or bottom; the handedness is
+ * Appearance's one "Left-handed mode" row), 2 (search) whether it suggests searches while typing.
  */
 public final class n42 implements ComposeLambda {
     public final BrowserState state;
@@ -31,8 +31,6 @@ public final class n42 implements ComposeLambda {
                                 return Unit.INSTANCE;
                             }
                         }, c, 6);
-                SettingsScreens.switchRow("Left-handed", "Puts the bar's buttons on the left.", (Boolean) state.leftHanded.getValue(),
-                        new PreferenceChangeListener(state, (byte) 3), c, 6);
                 break;
             case 2:
                 SettingsScreens.switchRow("Search suggestions", "Suggests searches as you type in the address bar.",

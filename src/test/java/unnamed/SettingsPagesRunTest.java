@@ -39,7 +39,7 @@ public class SettingsPagesRunTest {
     @Before
     public void openSettings() {
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).putInt("seenVersion", VastraApp.VERSION_CODE).commit();
         SettingsScreens2.lastSection = null;
         SettingsScreens2.pendingSection = null;
         controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
@@ -108,6 +108,7 @@ public class SettingsPagesRunTest {
         picks("Night loom", "theme", "dark");
         picks("All sites", "darkPages", "all");
         flips("Left-handed mode", "leftHanded");
+        assertFalse(view.texts().contains("Left-handed"));
         flips("Address bar at the top", "barTop");
         flips("Higher contrast", "siteContrast");
         flips("Zoom on any site", "zoomAnywhere");
@@ -240,6 +241,22 @@ public class SettingsPagesRunTest {
         assertEquals(before, value(vm.settings, "strict"));
         assertFalse(view.texts().contains("HTTPS-only mode is off"));
         backToTheList();
+    }
+
+    /** The account card's "Continue with Google" runs the sign-in, which answers on the card; Settings stays. */
+    @Test
+    public void accountCardSignInAnswersOnTheCard() {
+        click("Continue with Google");
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check",
+                "No Google account on this phone. Add one in Android Settings \u2192 Accounts.")));
+    }
+
+    /** The safety check asks one default-browser check: its page says Vastra is the default or offers to make it so. */
+    @Test
+    public void safetyCheckAgreesOnTheDefaultBrowser() {
+        click("Safety check");
+        List<String> texts = view.texts();
+        assertTrue(texts.contains("Vastra is your default browser") != texts.contains("Make Vastra your default browser"));
     }
 
     /** Search & Home's "Add a search engine" sheet takes a name, shortcut and address, and Save lists the shortcut. */
