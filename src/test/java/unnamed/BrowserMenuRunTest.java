@@ -304,6 +304,21 @@ public class BrowserMenuRunTest {
         assertTrue(texts().contains("Paper"));
     }
 
+    /** The Themes sheet's "Your colour": the slider's hue and "Use it" make it the theme, saved; the button then reads "Update". */
+    @Test
+    public void themesSheetAppliesYourColour() throws Exception {
+        start();
+        menu("Themes");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("30"));
+        settle();
+        click("Use it");
+        assertEquals(30f, vm().state.prefs.getFloat("theme.customHue", 0f), 0f);
+        assertEquals("custom", vm().state.getThemeId());
+        assertNotNull(AppearanceState.colors.getValue());
+        assertTrue(texts().contains("Update"));
+    }
+
     @Test
     public void playbackSpeedAndRecentlyClosedShowWhenTheyApply() throws Exception {
         start();

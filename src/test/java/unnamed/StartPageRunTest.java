@@ -10,7 +10,11 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -170,6 +174,59 @@ public class StartPageRunTest {
         }
         waitFor("Waiting for internet. It carries on by itself.");
         assertTrue(downloads.get() > tries);
+    }
+
+    /** Where requests for the maintainer's host go (the JVM's https handler, set once, sends them to base + host + path). */
+    private static volatile String maintainer;
+
+    private static void routeMaintainer(String base) throws Exception {
+        if (maintainer == null) {
+            Field handler = URL.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            URLStreamHandler http = (URLStreamHandler) handler.get(new URL("http://127.0.0.1/"));
+            URLStreamHandler https = (URLStreamHandler) handler.get(new URL("https://127.0.0.1/"));
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws java.io.IOException {
+                    return url.getHost().equals("maintainer.example")
+                            ? new URL(null, maintainer + "/" + url.getHost() + url.getFile(), http).openConnection()
+                            : new URL(null, url.toString(), https).openConnection();
+                }
+            });
+        }
+        maintainer = base;
+    }
+
+    /** Without a "manifest" preference, Settings' "Check now" reads the maintainer's manifest: it offers 1.4, and "Update" downloads it. */
+    @Test
+    public void checkNowReadsTheMaintainersManifestAndDownloads() throws Exception {
+        String local = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/maintainer.example/vastra/update.json", exchange -> {
+            byte[] body = ("{\"versionCode\":140,\"versionName\":\"1.4\",\"url\":\"https://maintainer.example/vastra/v140.apk\",\"sha256\":\"\"}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/maintainer.example/vastra/v140.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write(new byte[4]);
+            exchange.close();
+        });
+        routeMaintainer(local);
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra.update", 0).edit().remove("manifest").commit();
+        vm().openPage("settings");
+        idle();
+        click("Updates");
+        click("Check now");
+        waitFor("Quillon 1.4 is available");
+        click("Update");
+        UpdateManager updater = vm().updater;
+        for (int i = 0; i < 500 && updater.currentState() != DownloadState.Ready; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(DownloadState.Ready, updater.currentState());
+        assertEquals(4, updater.apkFile(updater.currentUpdate()).length());
     }
 
     /** A news topic chip makes its topic the chosen one (kept in the prefs), and the news loader switches to that topic. */

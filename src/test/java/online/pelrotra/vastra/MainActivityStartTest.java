@@ -16,6 +16,7 @@ import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,22 @@ public class MainActivityStartTest {
         assertTrue(view.clickText("Get started"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.texts().contains("Skip for now"));
+    }
+
+    /** What's new shows once the onboarding is done, and "Got it" closes it: this version's notes count as seen. */
+    @Test
+    public void whatsNewShowsOnceAfterTheOnboarding() {
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        assertFalse(view.texts().contains("Got it"));
+        for (String step : new String[]{"Get started", "Skip for now", "Continue", "Continue", "Continue", "Set up later", "Not now"}) {
+            assertTrue(step, view.clickText(step));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(view.texts().containsAll(java.util.List.of("What's new \u00b7 1.1.0", "Got it")));
+        assertTrue(view.clickText("Got it"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(view.texts().contains("Got it"));
+        assertEquals(VastraApp.VERSION_CODE, RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).getInt("seenVersion", 0));
     }
 
     @Test
