@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
+ * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, typelast=TEXT, back, wait=MS,
  * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
@@ -74,8 +74,10 @@ public class StartHarness {
             String result;
             if (step.startsWith("click=")) {
                 result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
-            } else if (step.startsWith("type=")) {
-                NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
+            } else if (step.startsWith("type=") || step.startsWith("typelast=")) {
+                // type= types into the first text field, typelast= into the last (the top sheet's)
+                java.util.List<NodeParent> fields = view == null ? java.util.List.of() : view.textFields();
+                NodeParent field = fields.isEmpty() ? null : fields.get(step.startsWith("type=") ? 0 : fields.size() - 1);
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
             } else if (step.equals("back")) {
                 activity.onBackPressed();
