@@ -42,6 +42,11 @@ public class SettingsPagesRunTest {
         app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).putInt("seenVersion", VastraApp.VERSION_CODE).commit();
         SettingsScreens2.lastSection = null;
         SettingsScreens2.pendingSection = null;
+        // The sign-in keeps its account in the engine's context, which outlives a test: start signed out.
+        android.content.Context engine = org.mozilla.gecko.GeckoAppShell.getApplicationContext();
+        if (engine != null) {
+            engine.getSharedPreferences("vastra.google", 0).edit().clear().commit();
+        }
         controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
         idle();
         view = ComposeView.of(controller.get());
