@@ -137,16 +137,9 @@ public class BrowserMenuRunTest {
     public void tappingTheDimmedBackdropClosesTheMenu() throws Exception {
         start();
         click("Menu");
-        long light = Color2.copyWithAlpha(Color2.BLACK, 0.32f);
-        long dark = Color2.copyWithAlpha(Color2.BLACK, 0.6f);
-        NodeParent scrim = null;
-        for (NodeParent n : view.rootNode().allNodes()) {
-            if (n.modifier != null && ((w32) n.modifier).any(m -> m instanceof PropertyElement && ((PropertyElement) m).name.equals("background")
-                    && (((PropertyElement) m).values[0].equals(light) || ((PropertyElement) m).values[0].equals(dark)))) {
-                scrim = n;
-            }
-        }
-        assertTrue(scrim.performClick());
+        List<Object> dims = List.of(Color2.copyWithAlpha(Color2.BLACK, 0.32f), Color2.copyWithAlpha(Color2.BLACK, 0.6f));
+        assertTrue(view.rootNode().allNodes().stream().filter(n -> n.modifier != null && ((w32) n.modifier).any(m -> m instanceof PropertyElement
+                && dims.contains(((PropertyElement) m).values[0]))).findFirst().get().performClick());
         settle();
         assertFalse(texts().contains("New private tab"));
     }
@@ -168,12 +161,9 @@ public class BrowserMenuRunTest {
         menu("Share");
         assertSame(vm().currentTab(), vm().siteSettingsTab.getValue());
         assertTrue(texts().contains("Share QR"));
-        NodeParent qr = null;
-        for (int i = 0; i < 40 && qr == null; i++) {
-            settle();
-            qr = view.rootNode().allNodes().stream().filter(n -> "QR code for this page".equals(Icons.descriptionOf(n))).findFirst().orElse(null);
-        }
-        assertEquals(640, ((BitmapImage) Icons.iconOf(qr)).bitmap.getWidth());
+        settle();
+        assertEquals(640, ((BitmapImage) Icons.iconOf(view.rootNode().allNodes().stream()
+                .filter(n -> "QR code for this page".equals(Icons.descriptionOf(n))).findFirst().get())).bitmap.getWidth());
     }
 
     @Test
@@ -233,7 +223,7 @@ public class BrowserMenuRunTest {
         touch(vm().pageView, android.view.MotionEvent.ACTION_DOWN, 100f);
         touch(vm().pageView, android.view.MotionEvent.ACTION_MOVE, 400f);
         assertEquals(300f, (Float) ActionCallback2.pullDistance.getValue(), 0f);
-        for (long start = System.currentTimeMillis(); System.currentTimeMillis() - start < 500; Thread.sleep(16)) {
+        for (int i = 0; i < 30; i++, Thread.sleep(16)) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
         assertTrue(view.rootNode().allNodes().stream().anyMatch(n -> "Pull to refresh".equals(Icons.descriptionOf(n))));
@@ -245,7 +235,6 @@ public class BrowserMenuRunTest {
     @Test
     public void aLoadedPageLeavesItsTabA360PxThumbnail() throws Exception {
         start();
-        // The engine's part: the page view laid out on the screen.
         vm().pageView.layout(0, 0, 720, 1280);
         menu("Reload");
         android.graphics.Bitmap thumbnail = (android.graphics.Bitmap) vm().currentTab().thumbnail.getValue();

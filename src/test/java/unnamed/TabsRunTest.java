@@ -153,15 +153,11 @@ public class TabsRunTest {
     @Test
     public void aNewTabsCardFadesItsDriftingBackgroundInOver1600Ms() throws Exception {
         openSecondTab();
-        DriftDrawer drawer = null;
-        for (NodeParent n : view.rootNode().allNodes()) {
-            Object found = n.modifier == null ? null : ((w32) n.modifier).fold(null, (r, m) -> r != null ? r
-                    : m instanceof PropertyElement && ((PropertyElement) m).values.length > 0
-                    && ((PropertyElement) m).values[0] instanceof DriftDrawer ? ((PropertyElement) m).values[0] : null);
-            drawer = found != null ? (DriftDrawer) found : drawer;
-        }
-        // Frames come at their own (real) times.
+        DriftDrawer drawer = (DriftDrawer) view.rootNode().allNodes().stream().filter(n -> n.modifier != null).map(n -> ((w32) n.modifier).fold(null,
+                (r, m) -> m instanceof PropertyElement && ((PropertyElement) m).values[0] instanceof DriftDrawer ? ((PropertyElement) m).values[0] : r))
+                .filter(d -> d != null).findFirst().get();
         float half = -1f;
+        // Frames come at their own (real) times.
         for (long start = System.currentTimeMillis(); System.currentTimeMillis() - start < 2200; Thread.sleep(16)) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             half = half < 0 && System.currentTimeMillis() - start > 800 ? drawer.fadeIn.getValue() : half;

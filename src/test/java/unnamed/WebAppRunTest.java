@@ -107,6 +107,10 @@ public class WebAppRunTest {
         ComposeView view = ComposeView.of(window);
         assertEquals(base, window.currentUrl.getValue());
         assertEquals("Notes", window.appName);
+        // Its page view takes all window insets.
+        android.view.View page = view.rootNode().allNodes().stream().filter(n -> n.view instanceof org.mozilla.geckoview.GeckoView).findFirst().get().view;
+        assertTrue(page.dispatchApplyWindowInsets(new android.view.WindowInsets.Builder().setInsets(android.view.WindowInsets.Type.systemBars(),
+                android.graphics.Insets.of(0, 24, 0, 48)).build()).isConsumed());
         assertFalse(view.texts().contains("Back to Notes"));
 
         String elsewhere = base.replace("127.0.0.1", "localhost") + "help";
@@ -118,18 +122,5 @@ public class WebAppRunTest {
         settle(500);
         assertEquals(base, window.currentUrl.getValue());
         assertFalse(view.texts().contains("Back to Notes"));
-    }
-
-    @Test
-    public void theWebAppWindowsPageViewTakesAllWindowInsets() throws Exception {
-        Intent launch = new Intent(RuntimeEnvironment.getApplication(), WebAppActivity.class).setAction("online.pelrotra.vastra.WEBAPP")
-                .setData(Uri.parse(base)).putExtra("id", "web-notes").putExtra("name", "Notes");
-        controller = Robolectric.buildActivity(WebAppActivity.class, launch).setup();
-        settle(300);
-        android.view.View page = ComposeView.of(controller.get()).rootNode().allNodes().stream()
-                .filter(n -> n.view instanceof org.mozilla.geckoview.GeckoView).findFirst().get().view;
-        android.view.WindowInsets bars = new android.view.WindowInsets.Builder()
-                .setInsets(android.view.WindowInsets.Type.systemBars(), android.graphics.Insets.of(0, 24, 0, 48)).build();
-        assertTrue(page.dispatchApplyWindowInsets(bars).isConsumed());
     }
 }
