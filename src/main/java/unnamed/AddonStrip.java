@@ -21,7 +21,8 @@ public final class AddonStrip {
         ListIterator iterator = extensions.installed.listIterator();
         while (iterator.hasNext()) {
             WebExtension extension = (WebExtension) iterator.next();
-            if (!extension.metaData.enabled) {
+            // The browser's built-in add-on is not the user's to open.
+            if (!extension.metaData.enabled || extension.isBuiltIn) {
                 continue;
             }
             composer.startMovableGroup(-1, extension.id);

@@ -3,21 +3,18 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A saved postal address for form filling (street is line 1, suite line 2). */
-public class Address {
-    public final long id;
+/**
+ * A saved postal address for form filling (street is line 1, suite line 2); the address form reads and copies
+ * it under its own names (AddressFormState, CardDetails: fullName, company, area, pinCode, mobileNumber).
+ */
+public class Address extends AddressFormState {
     public final String name;
     public final String org;
-    public final String street;
     public final String line1;
     public final String suite;
     public final String line2;
-    public final String city;
-    public final String state;
     public final String zip;
-    public final String country;
     public final String tel;
-    public final String email;
     /** State and zip under the names the address editor reads. */
     public final String region;
     public final String postalCode;
@@ -28,17 +25,13 @@ public class Address {
 
     public Address(long id, String name, String org, String street, String suite, String city, String state, String zip,
             String country, String tel, String email) {
-        this.id = id;
+        super(id, name, org, street, suite, city, state, zip, country, tel, email, 0L);
         this.name = name;
         this.org = org;
-        this.street = this.line1 = street;
+        this.line1 = street;
         this.suite = this.line2 = suite;
-        this.city = city;
-        this.state = state;
         this.zip = zip;
-        this.country = country;
         this.tel = tel;
-        this.email = email;
         this.region = state;
         this.postalCode = zip;
         this.alternateName = org;

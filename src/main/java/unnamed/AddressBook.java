@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * The saved addresses and payment cards that fill page forms, with the two switches that allow
  * offering to save them (addresses: primary/primaryConfig, cards: secondary/secondaryConfig).
- * Kept in the app's private preferences.
+ * Kept in the app's private preferences; the cards sealed with the app's Cipher, as the passwords are.
  */
 public final class AddressBook {
     public final SharedPreferences prefs;
@@ -27,6 +27,7 @@ public final class AddressBook {
     public final BooleanState cardsEnabled;
     public final Object primaryConfig;
     public final Object secondaryConfig;
+    private final Cipher cipher = new Cipher((byte) 22);
 
     public AddressBook(Context context) {
         prefs = context.getSharedPreferences("vastra.autofill", Context.MODE_PRIVATE);
@@ -41,7 +42,8 @@ public final class AddressBook {
             for (int i = 0; i < a.length(); i++) {
                 addresses.add(Address.fromJson(a.getJSONObject(i)));
             }
-            JSONArray c = new JSONArray(prefs.getString("cards", "[]"));
+            String sealed = cipher.decrypt(prefs.getString("cards", null));
+            JSONArray c = new JSONArray(sealed == null ? "[]" : sealed);
             for (int i = 0; i < c.length(); i++) {
                 cards.add(PaymentCard.fromJson(c.getJSONObject(i)));
             }
@@ -78,6 +80,6 @@ public final class AddressBook {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        prefs.edit().putString("addresses", a.toString()).putString("cards", c.toString()).apply();
+        prefs.edit().putString("addresses", a.toString()).putString("cards", cipher.encrypt(c.toString())).apply();
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The address form's values under the name the form reads them (see CardDetails, which makes these). */
+/** A saved address under the name the address form reads it (see CardDetails; objects are made as Address). */
 public class AddressFormState extends CardDetails {
-    public AddressFormState(String id, String fullName, String company, String street, String area, String city, String state,
+    public AddressFormState(long id, String fullName, String company, String street, String area, String city, String state,
             String pinCode, String country, String mobileNumber, String email, long updatedAt) {
         super(id, fullName, company, street, area, city, state, pinCode, country, mobileNumber, email, updatedAt);
     }

@@ -123,6 +123,8 @@ public class BrowserViewModel extends BrowserModel {
         this.stateFile = new File(context.getFilesDir(), "last-page.png");
         this.updater = this.updateManager = new UpdateManager(context);
         this.passwordStore = new PasswordStore(context);
+        // A login is offered for saving while the switch is on and its site is not marked Never (as WebAppScreen kind 1).
+        prompts.saveFilter = (site, isPrivate) -> (Boolean) passwordStore.offerToSave.getValue() && !passwordStore.neverSaveOrigins.contains(site);
         this.articleStore = new ArticleStore(context, (byte) 1);
         restoreTabs();
     }
@@ -917,6 +919,14 @@ public class BrowserViewModel extends BrowserModel {
     // ---- actions (session 3): the built-in page add-on
     /** The browser's own page add-on (content scripts: reader, autofill, mute), once installed. */
     public org.mozilla.geckoview.WebExtension extension;
+
+    {
+        // Installed at start from the app's assets, as the engine installs a browser's built-in add-on; should the
+        // installed one not be kept, it is installed afresh.
+        String addon = "resource://android/assets/extension/";
+        runtime.getWebExtensionController().ensureBuiltIn(addon, "page@pelrotra.online").accept(new ExtensionCallback(this, (byte) 1),
+                failure -> runtime.getWebExtensionController().installBuiltIn(addon).accept(new ExtensionCallback(this, (byte) 2)));
+    }
 
     /** Keeps the installed page add-on and connects every open tab's page to it. */
     public void registerExtension(org.mozilla.geckoview.WebExtension installed) {

@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * The address form's values while it is edited (the address settings page): one field a box, kept in a
- * state and replaced by a copy on each keystroke. Objects are made as AddressFormState, the name the
- * form reads its fields under.
+ * A saved address under the names the address form (ProfileFormContent) edits: one field a box, kept in a
+ * state and replaced by a copy on each keystroke. Objects are made as Address, the most-derived name.
  */
 public class CardDetails {
-    public final String id;
+    public final long id;
     public final String fullName;
     public final String company;
     public final String street;
@@ -19,7 +18,7 @@ public class CardDetails {
     public final String email;
     public final long updatedAt;
 
-    public CardDetails(String id, String fullName, String company, String street, String area, String city, String state,
+    public CardDetails(long id, String fullName, String company, String street, String area, String city, String state,
             String pinCode, String country, String mobileNumber, String email, long updatedAt) {
         this.id = id;
         this.fullName = fullName;
@@ -35,10 +34,10 @@ public class CardDetails {
         this.updatedAt = updatedAt;
     }
 
-    /** A copy with new values; a set bit of mask keeps the old one (bit 1 fullName ... bit 10 email, bit 11 updatedAt; the id always stays). */
+    /** A copy with new values; a set bit of mask keeps the old one (bit 1 fullName ... bit 10 email; the id always stays). */
     public static CardDetails copy(CardDetails old, String fullName, String company, String street, String area, String city,
             String state, String pinCode, String country, String mobileNumber, String email, long updatedAt, int mask) {
-        return new AddressFormState(old.id,
+        return new Address(old.id,
                 (mask & 2) != 0 ? old.fullName : fullName,
                 (mask & 4) != 0 ? old.company : company,
                 (mask & 8) != 0 ? old.street : street,
@@ -48,7 +47,6 @@ public class CardDetails {
                 (mask & 0x80) != 0 ? old.pinCode : pinCode,
                 (mask & 0x100) != 0 ? old.country : country,
                 (mask & 0x200) != 0 ? old.mobileNumber : mobileNumber,
-                (mask & 0x400) != 0 ? old.email : email,
-                (mask & 0x800) != 0 ? old.updatedAt : updatedAt);
+                (mask & 0x400) != 0 ? old.email : email);
     }
 }

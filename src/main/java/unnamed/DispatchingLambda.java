@@ -92,14 +92,13 @@ public final class DispatchingLambda implements k11 {
                 } catch (Throwable e) {
                     result = new fu2(e);
                 }
-                // On API 33 and above, a successful copy leaves pendingImage and the message
-                // untouched.
+                // A successful copy clears pendingImage; the message shows below API 33 only.
                 if (!(result instanceof fu2)) {
                     // Newer Android versions confirm clipboard copies themselves.
                     if (Build.VERSION.SDK_INT < 33) {
                         model.showMessage("Image copied");
-                        pendingImage.setValue(null);
                     }
+                    pendingImage.setValue(null);
                 }
                 // On failure the message is shown and pendingImage is cleared on every API level.
                 if (gu2.a(result) != null) {

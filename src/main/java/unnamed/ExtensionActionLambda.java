@@ -3,7 +3,7 @@ package unnamed;
 import org.mozilla.geckoview.WebExtension;
 
 /**
- * Kind 4, the add-ons page's list (the lazy list's content): a row per installed add-on, whose tap
+ * Kind 4, the add-ons page's list (the lazy list's content): a row per installed add-on but the built-in one, whose tap
  * shows its details (selected), then a row that opens addons.mozilla.org to find more.
  */
 public final class ExtensionActionLambda implements w01 {
@@ -33,6 +33,9 @@ public final class ExtensionActionLambda implements w01 {
         ListContentScope scope = (ListContentScope) scopeValue;
         for (Object item : manager.installed) {
             WebExtension extension = (WebExtension) item;
+            if (extension.isBuiltIn) {
+                continue;
+            }
             String name = extension.metaData.name == null ? extension.id : extension.metaData.name;
             scope.item(extension.id, null, row(name, new Action() {
                 @Override

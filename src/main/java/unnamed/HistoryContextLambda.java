@@ -1,11 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
+import android.net.Uri;
 
 /**
- * The library's bookmarks tab top-bar action (kind 1): shares the bookmarks as text, one bookmark
- * (title, then address) per paragraph.
+ * The library's bookmarks tab top-bar action (kind 1): shares the bookmarks as a bookmarks file (the
+ * HTML that browsers export and import, each line written by BrowserState.writeBookmark).
  */
 public final class HistoryContextLambda implements NoArgLambda {
     public final Context context;
@@ -23,20 +23,16 @@ public final class HistoryContextLambda implements NoArgLambda {
         if (kind != 1) {
             throw new IllegalStateException("HistoryContextLambda kind " + kind);
         }
-        StringBuilder text = new StringBuilder();
+        StringBuilder html = new StringBuilder("<!DOCTYPE NETSCAPE-Bookmark-file-1>\n"
+                + "<META HTTP-EQUIV=\"Content-Type\" CONTENT=\"text/html; charset=UTF-8\">\n<TITLE>Bookmarks</TITLE>\n<H1>Bookmarks</H1>\n<DL><p>\n");
         for (Object item : viewModel.state.bookmarks) {
-            Bookmark bookmark = (Bookmark) item;
-            if (text.length() > 0) {
-                text.append("\n\n");
-            }
-            if (bookmark.title != null && !bookmark.title.trim().isEmpty()) {
-                text.append(bookmark.title).append('\n');
-            }
-            text.append(bookmark.url);
+            BrowserState.writeBookmark(html, (Bookmark) item, "    ");
         }
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_SUBJECT, "Bookmarks").putExtra(Intent.EXTRA_TEXT, text.toString());
-        context.startActivity(Intent.createChooser(send, "Share bookmarks"));
+        html.append("</DL><p>\n");
+        Uri file = SharedFiles.writeUri(context, html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "bookmarks.html");
+        if (file != null) {
+            new ActionTask2(context, file, (byte) 26).run();
+        }
         return Unit.a;
     }
 }

@@ -75,7 +75,14 @@ public final class PageContent implements ComposeLambda {
                 DownloadsUiKt.DownloadsScreen(viewModel, onBack, composer, 0);
                 break;
             case 2:
-                DownloadsUiKt.PasswordsScreen(viewModel, onBack, composer, 0);
+                // The passwords page opens from Settings; its Back returns there.
+                DownloadsUiKt.PasswordsScreen(viewModel, new Action() {
+                    @Override
+                    public Object b() {
+                        actions.navigate("settings");
+                        return Unit.a;
+                    }
+                }, composer, 0);
                 break;
             case 3:
                 DownloadsUiKt.SitePermissionsScreen(viewModel, onBack, composer, 0);

@@ -15,7 +15,7 @@ public final class PrefUtils {
     }
 
     public static PreferenceState observeBoolean(SharedPreferences prefs, String key, boolean defaultValue) {
-        return new PreferenceState(prefs.getBoolean(key, defaultValue));
+        return new PreferenceState(prefs, key, defaultValue);
     }
 
     public static void putBool(SharedPreferences prefs, String key, boolean value) {

@@ -488,7 +488,7 @@ public abstract class SettingsScreens {
             // 196656 (0x30030) fills the onDismiss and content slots of renderSheetDialog, which
             // that function never tests. They supply the 0x10 and 0x10000 its skip pattern
             // expects.
-            renderSheetDialog(title, onDismiss, deleteAction, canSave, (u01) saveAction, ba4.c(530255849, new ComposeLambdaAddress(editing, (byte) 1), composer), composer, 196656);
+            renderSheetDialog(title, onDismiss, deleteAction, canSave, (u01) saveAction, ba4.c(530255849, new ProfileFormContent((MutableState) editing, (byte) 1), composer), composer, 196656);
         } else {
             composer.U();
         }

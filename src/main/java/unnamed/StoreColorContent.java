@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A menu row's count: kind 0 the recently closed tabs, kind 1 the downloads in progress, kind 2 the
- * installed add-ons. Nothing shows for a count of zero.
+ * add-ons the user installed (the browser's built-in one is left out). Nothing shows for a count of zero.
  */
 public final class StoreColorContent implements BinaryFunction {
     public final byte kind;
@@ -28,7 +28,7 @@ public final class StoreColorContent implements BinaryFunction {
                     count = store.downloadManager.activeCount();
                     break;
                 default:
-                    count = store.extensions.installed.size();
+                    count = (int) store.extensions.installed.stream().filter(e -> !((org.mozilla.geckoview.WebExtension) e).isBuiltIn).count();
                     break;
             }
             if (count > 0) {

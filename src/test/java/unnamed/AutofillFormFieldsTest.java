@@ -22,7 +22,7 @@ public class AutofillFormFieldsTest {
 
     @Test
     public void addressFieldsReplaceOnlyTheirOwnValue() {
-        MutableState form = StateFactory.of(new AddressFormState("a1", "", "", "", "", "", "", "", "India", "", "", 5L));
+        MutableState form = StateFactory.of(new Address(7L, "", "", "", "", "", "", "", "India", "", ""));
         new StateUpdater(form, (byte) 14).invoke("Asha Rao");
         new StateUpdater(form, (byte) 20).invoke("560001");
         new StateUpdater(form, (byte) 16).invoke("asha@example.org");
@@ -31,8 +31,7 @@ public class AutofillFormFieldsTest {
         assertEquals("560001", value.pinCode);
         assertEquals("asha@example.org", value.email);
         assertEquals("India", value.country);
-        assertEquals("a1", value.id);
-        assertEquals(5L, value.updatedAt);
+        assertEquals(7L, value.id);
         assertTrue(value.city.isEmpty());
     }
 }

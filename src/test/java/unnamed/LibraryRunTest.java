@@ -145,35 +145,88 @@ public class LibraryRunTest {
         assertTrue(view.texts().contains("No downloads yet"));
     }
 
-    @Test
-    public void readerViewShowsThePageArticleAndSavesItUnderThePageAddress() throws Exception {
-        start(base + "one");
-        TabState tab = (TabState) vm().currentTab();
-        AutofillPortDelegate page = new AutofillPortDelegate(vm(), tab);
-        JSONObject article = new JSONObject().put("site", "127.0.0.1").put("title", "Head one").put("length", 600)
-                .put("blocks", new org.json.JSONArray().put(new JSONObject().put("t", "p").put("x", "Some text")));
-        // The page script's side of the port: it says the page is readerable and answers "reader" with the article.
-        WebExtension.Port port = new WebExtension.Port("vastra") {
+    /**
+     * Plays the page script's side of the port that the browser's built-in add-on opened to the selected tab when
+     * its page loaded: every request of the app is answered with reply (and the request's id).
+     */
+    private static WebExtension.Port page(JSONObject reply) {
+        WebExtension.Port port = (WebExtension.Port) ((TabState) vm().currentTab()).autofillPort;
+        assertTrue(port != null);
+        port.page = new WebExtension.PortDelegate() {
             @Override
-            public void postMessage(JSONObject message) {
+            public void onPortMessage(Object message, WebExtension.Port p) {
                 try {
-                    page.onPortMessage(new JSONObject().put("id", message.getLong("id")).put("article", article), this);
+                    p.fromPage(new JSONObject(reply.toString()).put("id", ((JSONObject) message).getLong("id")));
                 } catch (JSONException e) {
                     throw new AssertionError(e);
                 }
             }
         };
-        tab.autofillPort = port;
-        page.onPortMessage(new JSONObject().put("type", "readerable").put("ok", true), port);
+        return port;
+    }
+
+    private static JSONObject article() throws JSONException {
+        return new JSONObject().put("article", new JSONObject().put("site", "127.0.0.1").put("title", "Head one").put("length", 600)
+                .put("blocks", new org.json.JSONArray().put(new JSONObject().put("t", "h").put("x", "A heading"))
+                        .put(new JSONObject().put("t", "p").put("x", "Some text"))));
+    }
+
+    @Test
+    public void readerViewShowsThePageArticleAndSavesItUnderThePageAddress() throws Exception {
+        start(base + "one");
+        page(article()).fromPage(new JSONObject().put("type", "readerable").put("ok", true));
         settle(200);
 
         clickIcon("Reader view");
         List<String> texts = view.texts();
-        assertTrue(texts.toString(), texts.contains("Some text") && texts.contains("View original page"));
+        assertTrue(texts.toString(), texts.contains("A heading") && texts.contains("Some text") && texts.contains("View original page"));
         click("Save");
 
         assertEquals(base + "one", ((SavedArticle) vm().articleStore.articles.get(0)).url);
         assertTrue(view.texts().contains("Saved"));
+    }
+
+    @Test
+    public void readLaterSavesThePageArticleWhichTheReadingListShowsAndRemoves() throws Exception {
+        start(base + "one");
+        page(article());
+        click("Menu");
+        click("Save page");
+        click("Read later");
+        assertTrue(view.texts().contains("Saved to your reading list"));
+
+        click("Menu");
+        click("Bookmarks");
+        click("Reading \u00b7 1");
+        assertTrue(view.texts().contains("Head one"));
+        clickIcon("Remove");
+        assertTrue(vm().articleStore.articles.isEmpty());
+        assertTrue(view.texts().contains("Nothing saved yet"));
+    }
+
+    @Test
+    public void bookmarksAreSharedAsAnHtmlFileThatTheImportReadsBack() throws Exception {
+        start(base + "one");
+        click("Menu");
+        click("Bookmark");
+        click("Menu");
+        click("Bookmarks");
+        clickIcon("Share bookmarks");
+        Intent send = shadowOf(controller.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/html", send.getType());
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+
+        vm().state.bookmarks.clear();
+        java.io.File file = new java.io.File(controller.get().getCacheDir(), "shared/bookmarks.html");
+        vm().openPage("import");
+        settle(300);
+        click("Choose the .html file");
+        Intent picker = shadowOf(controller.get()).getNextStartedActivity();
+        shadowOf(controller.get()).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 50 && vm().state.bookmarks.isEmpty(); i++) {
+            settle(50);
+        }
+        assertEquals(base + "one", ((Bookmark) vm().state.bookmarks.get(0)).url);
     }
 
     @Test

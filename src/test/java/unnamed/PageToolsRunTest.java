@@ -190,6 +190,14 @@ public class PageToolsRunTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri file = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", file.getScheme());
+
+        longPress(null, null, base + "cat.png");
+        click("Copy image");
+        for (int i = 0; i < 100 && vm().pendingImage.getValue() != null; i++) {
+            settle();
+        }
+        assertNull(vm().pendingImage.getValue());
+        assertEquals("content", clipboard.getPrimaryClip().getItemAt(0).getUri().getScheme());
     }
 
     /** What the app writes into the shared pictures (MediaStore), one stream per inserted entry. */

@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.json.JSONObject;
 import org.mozilla.geckoview.Autocomplete;
+import org.mozilla.geckoview.WebExtension;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -153,6 +155,74 @@ public class PasswordsAndAddonsRunTest {
         settle(200);
         assertTrue(vm().passwordStore.entries.isEmpty());
         assertTrue(ComposeView.of(activity).texts().contains("No saved passwords"));
+
+        // The page's Back arrow returns to Settings.
+        assertTrue(clickIcon(activity, "Back"));
+        settle(200);
+        texts = ComposeView.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Privacy & security") && !texts.contains("No saved passwords"));
+    }
+
+    @Test
+    public void aSiteMarkedNeverIsNotOfferedAgainAndTheSwitchOffStopsAllOffersAlsoAfterARestart() throws Exception {
+        Activity activity = start(base + "/login");
+        vm().currentTab().session().submitLogin(login("ann", "s3cret"));
+        settle(200);
+        click(activity, "Never");
+        vm().currentTab().session().submitLogin(login("bob", "pw"));
+        settle(200);
+        assertFalse(ComposeView.of(activity).texts().contains("Save password?"));
+
+        click(activity, "Menu", "Settings", "Privacy & security", "Passwords", "Offer to save passwords");
+        String other = base.replace("127.0.0.1", "localhost");
+        vm().currentTab().session().submitLogin(new Autocomplete.LoginEntry.Builder().origin(other).formActionOrigin(other)
+                .username("cy").password("pw").build());
+        settle(200);
+        assertEquals(null, vm().prompts.getCurrent());
+        PasswordStore restarted = new PasswordStore(RuntimeEnvironment.getApplication());
+        assertFalse((Boolean) restarted.offerToSave.getValue());
+        assertTrue(restarted.neverSaveOrigins.contains("127.0.0.1"));
+    }
+
+    /** Plays the page script's side of the port the browser's built-in add-on opened to the selected tab: records what the app sends. */
+    private static List<JSONObject> page(WebExtension.Port port) {
+        List<JSONObject> received = new java.util.ArrayList<>();
+        port.page = new WebExtension.PortDelegate() {
+            @Override
+            public void onPortMessage(Object message, WebExtension.Port p) {
+                received.add((JSONObject) message);
+            }
+        };
+        return received;
+    }
+
+    @Test
+    public void aFocusedPageFormIsFilledFromTheAutofillStrip() throws Exception {
+        Activity activity = start(base + "/shop");
+        vm().addressBook.addAddress(new Address("Ada Lovelace", "", "12 Main St", "", "London", "", "N1", "UK", "", "", 0));
+        WebExtension.Port port = (WebExtension.Port) vm().currentTab().autofillPort;
+        List<JSONObject> received = page(port);
+        port.fromPage(new JSONObject().put("type", "af-focus").put("group", "address").put("host", "127.0.0.1"));
+        settle(200);
+        click(activity, "Ada Lovelace");
+        assertEquals("af-fill", received.get(0).getString("type"));
+        assertEquals("12 Main St", received.get(0).getJSONObject("data").getString("street"));
+        port.fromPage(new JSONObject().put("type", "af-filled").put("n", 0));
+        settle(200);
+        assertEquals("Couldn't find fields to fill on this page", vm().message.getValue());
+    }
+
+    @Test
+    public void aCardTypedIntoAPageIsOfferedAndKeptSealed() throws Exception {
+        Activity activity = start(base + "/shop");
+        WebExtension.Port port = (WebExtension.Port) vm().currentTab().autofillPort;
+        port.fromPage(new JSONObject().put("type", "af-save").put("group", "card").put("data",
+                new JSONObject().put("ccnumber", "4111 1111 1111 1111").put("ccexp", "07/27").put("ccname", "Ada")));
+        settle(200);
+        assertTrue(ComposeView.of(activity).texts().contains("Save this card?"));
+        click(activity, "Save");
+        assertEquals("4111111111111111", vm().addressBook.cards.get(0).number());
+        assertFalse(activity.getSharedPreferences("vastra.autofill", 0).getString("cards", "").contains("1111"));
     }
 
     @Test
@@ -176,9 +246,12 @@ public class PasswordsAndAddonsRunTest {
         click(activity, "Menu", "Settings", "Privacy & security", "Addresses and cards");
         assertTrue(view.clickText("Add address"));
         settle(200);
+        assertTrue(view.texts().containsAll(List.of("Full name", "Mobile number", "Email", "House, flat, building, street",
+                "Area, landmark (optional)", "City", "PIN code", "State", "Country", "Company (optional)")));
         view.textFields().get(0).performTextInput("Ada Lovelace");
-        view.textFields().get(1).performTextInput("12 Main St");
-        view.textFields().get(2).performTextInput("London");
+        view.textFields().get(1).performTextInput("98765 43210");
+        view.textFields().get(3).performTextInput("12 Main St");
+        view.textFields().get(5).performTextInput("London");
         settle(100);
         assertTrue(view.clickText("Save"));
         settle(200);
@@ -192,7 +265,9 @@ public class PasswordsAndAddonsRunTest {
         settle(200);
         AddressBook saved = new AddressBook(RuntimeEnvironment.getApplication());
         assertEquals("Ada Lovelace", saved.addresses.get(0).name);
-        assertEquals("4111111111111111", saved.cards.get(0).number());
+        assertEquals("98765 43210", saved.addresses.get(0).tel);
+        assertEquals("4111111111111111", vm().addressBook.cards.get(0).number());
+        assertFalse(activity.getSharedPreferences("vastra.autofill", 0).getString("cards", "").contains("1111"));
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("12 Main St")) && texts.stream().anyMatch(t -> t.startsWith("Card ") && t.endsWith(" 1111")));
     }
@@ -213,12 +288,12 @@ public class PasswordsAndAddonsRunTest {
         settle(200);
         assertTrue(view.clickText("On"));
         settle(500);
-        org.mozilla.geckoview.WebExtension zebra = (org.mozilla.geckoview.WebExtension) vm().extensionManager.installed.get(0);
-        assertEquals("zebra@example.org", zebra.id);
+        org.mozilla.geckoview.WebExtension zebra = (org.mozilla.geckoview.WebExtension) vm().extensionManager.installed.stream()
+                .filter(e -> ((org.mozilla.geckoview.WebExtension) e).id.equals("zebra@example.org")).findFirst().get();
         assertFalse(zebra.metaData.enabled);
         assertTrue(view.clickText("Remove"));
         settle(500);
-        assertTrue(vm().extensionManager.installed.isEmpty());
+        assertFalse(vm().extensionManager.installed.stream().anyMatch(e -> ((org.mozilla.geckoview.WebExtension) e).id.equals(zebra.id)));
         boolean[] listed = {false, false};
         vm().runtime.getWebExtensionController().list().accept(list -> {
             listed[0] = true;

@@ -231,6 +231,7 @@ public class GeckoSession {
             if (content != null) {
                 content.onFirstContentfulPaint(this);
             }
+            webExtensionController.pageLoaded(uri);
         });
     }
 
@@ -287,7 +288,16 @@ public class GeckoSession {
         progressDelegate = delegate;
     }
 
-    private final WebExtension.SessionController webExtensionController = new WebExtension.SessionController();
+    private final WebExtension.SessionController webExtensionController = new WebExtension.SessionController(this);
+
+    /** The page shown, once it has loaded (null while it loads); the add-ons' content scripts run in it. */
+    String loadedPage() {
+        return open && !loading && index >= 0 ? history.get(index) : null;
+    }
+
+    GeckoRuntime runtime() {
+        return runtime;
+    }
 
     /** The add-ons' message delegates for this session's pages. */
     public WebExtension.SessionController getWebExtensionController() {

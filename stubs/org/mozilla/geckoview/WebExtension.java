@@ -1,5 +1,6 @@
 // Stand-in for the web engine (GeckoView): an installed add-on, read from its manifest. No script of
-// the add-on runs; its browser action is reported to the app, and a click opens its popup page.
+// the add-on runs; its browser action is reported to the app, a click opens its popup page, and its
+// content script's port to the app opens at each page load (SessionController).
 package org.mozilla.geckoview;
 
 import org.json.JSONObject;
@@ -137,16 +138,37 @@ public class WebExtension {
         }
     }
 
-    /** A message channel to the add-on. No add-on script runs to answer. */
+    /**
+     * A message channel between the app and an add-on's content script in one page. No script runs here:
+     * whoever plays the page script's side sets page to receive what the app posts, and sends with fromPage.
+     * Both directions arrive on the main looper, as the engine delivers them.
+     */
     public static class Port {
         public final String name;
         private PortDelegate delegate;
+        /** The page script's side of the port. */
+        public PortDelegate page;
+        private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
 
         protected Port(String name) {
             this.name = name;
         }
 
         public void postMessage(JSONObject message) {
+            main.post(() -> {
+                if (page != null) {
+                    page.onPortMessage(message, this);
+                }
+            });
+        }
+
+        /** A message the page script sent: the app's port delegate gets it. */
+        public void fromPage(Object message) {
+            main.post(() -> {
+                if (delegate != null) {
+                    delegate.onPortMessage(message, this);
+                }
+            });
         }
 
         public void setDelegate(PortDelegate delegate) {
@@ -160,26 +182,85 @@ public class WebExtension {
         }
     }
 
-    /** Receives the connections an add-on's content script opens to the app (none here: no script runs). */
+    /** Receives the connections an add-on's content script opens to the app (runtime.connectNative). */
     public interface MessageDelegate {
         default void onConnect(Port port) {
         }
     }
 
-    /** A session's message delegates, by add-on id and native app name. */
+    /**
+     * A session's message delegates, by add-on id and native app name. In a loaded page of the session, the
+     * content script of each such add-on that is enabled (and allowed in private tabs, for a private session) and
+     * whose "matches" cover the page connects to the app, as the built-in page script does: the delegate gets a
+     * new port at each page load (the previous page's port is disconnected), and at once when it is set on a
+     * page already loaded.
+     */
     public static class SessionController {
+        private final GeckoSession session;
         private final java.util.Map<String, MessageDelegate> delegates = new java.util.HashMap<>();
+        private final java.util.Map<String, WebExtension> extensions = new java.util.HashMap<>();
+        private final java.util.Map<String, Port> ports = new java.util.HashMap<>();
+
+        SessionController(GeckoSession session) {
+            this.session = session;
+        }
 
         public void setMessageDelegate(WebExtension extension, MessageDelegate delegate, String nativeApp) {
+            String key = extension.id + "/" + nativeApp;
             if (delegate == null) {
-                delegates.remove(extension.id + "/" + nativeApp);
-            } else {
-                delegates.put(extension.id + "/" + nativeApp, delegate);
+                delegates.remove(key);
+                return;
+            }
+            delegates.put(key, delegate);
+            extensions.put(key, extension);
+            if (session.loadedPage() != null) {
+                connect(key, session.loadedPage());
             }
         }
 
         public MessageDelegate getMessageDelegate(WebExtension extension, String nativeApp) {
             return delegates.get(extension.id + "/" + nativeApp);
+        }
+
+        void pageLoaded(String uri) {
+            for (String key : new java.util.ArrayList<>(delegates.keySet())) {
+                connect(key, uri);
+            }
+        }
+
+        private void connect(String key, String uri) {
+            Port old = ports.remove(key);
+            if (old != null) {
+                old.disconnect();
+            }
+            WebExtension extension = extensions.get(key);
+            GeckoRuntime runtime = session.runtime();
+            GeckoBundle record = runtime == null ? null : runtime.getWebExtensionController().record(extension.id);
+            GeckoBundle meta = record == null ? null : record.getBundle("metaData");
+            if (meta == null || !meta.getBoolean("enabled", true)
+                    || session.getSettings().getUsePrivateMode() && !meta.getBoolean("privateBrowsingAllowed", false)
+                    || !matches(record.getStringArray("contentMatches"), uri)) {
+                return;
+            }
+            Port port = new Port(key.substring(extension.id.length() + 1));
+            ports.put(key, port);
+            delegates.get(key).onConnect(port);
+        }
+
+        /** Whether a match pattern ("<all_urls>", "*://*.host/path*" ...) covers the address. */
+        private static boolean matches(String[] patterns, String uri) {
+            for (String pattern : patterns == null ? new String[0] : patterns) {
+                String regex = pattern.equals("<all_urls>") ? "(https?|wss?|ftp|file)://.*"
+                        : pattern.startsWith("*://") ? "https?" + quote(pattern.substring(1)) : quote(pattern);
+                if (uri.matches(regex)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        private static String quote(String glob) {
+            return "\\Q" + glob.replace("*", "\\E.*\\Q") + "\\E";
         }
     }
 

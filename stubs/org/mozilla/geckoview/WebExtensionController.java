@@ -1,5 +1,6 @@
 // Stand-in for the web engine (GeckoView): the add-on manager. It installs an add-on from a fetched
-// (http/https) or local (file:, content:, path) .xpi after asking the app's prompt delegate, and
+// (http/https) or local (file:, content:, path) .xpi after asking the app's prompt delegate, installs
+// the app's built-in add-on from its assets (resource://android/assets/...) without asking, and
 // lists, enables, disables and uninstalls. Records are kept as GeckoBundles, as the engine passes
 // them, and turned into WebExtension objects by the engine's mapper.
 package org.mozilla.geckoview;
@@ -124,6 +125,45 @@ public class WebExtensionController {
     private static WebExtension.InstallException canceled() {
         return new WebExtension.InstallException(WebExtension.InstallException.ERROR_USER_CANCELED,
                 "ERROR_USER_CANCELED");
+    }
+
+    /** Installs the app's own add-on from its assets (resource://android/assets/DIR/), without asking. */
+    public GeckoResult<WebExtension> installBuiltIn(String uri) {
+        return builtIn(uri, null, (byte) 6);
+    }
+
+    /** As installBuiltIn, but an add-on of this id already installed at the same version stays as it is. */
+    public GeckoResult<WebExtension> ensureBuiltIn(String uri, String id) {
+        return builtIn(uri, id, (byte) 7);
+    }
+
+    private GeckoResult<WebExtension> builtIn(String uri, String id, byte mode) {
+        GeckoBundle record;
+        try (InputStream in = runtime.getContext().getAssets().open(uri.replaceFirst("^resource://android/assets/", "") + "manifest.json")) {
+            record = describe(uri, new JSONObject(new String(in.readAllBytes(), "UTF-8")), new HashMap<>());
+        } catch (IOException | JSONException e) {
+            return GeckoResult.fromException(new WebExtension.InstallException(WebExtension.InstallException.ERROR_CORRUPT_FILE, e.toString()));
+        }
+        GeckoBundle present;
+        synchronized (installed) {
+            present = id == null ? null : installed.get(id);
+        }
+        if (present != null && present.getBundle("metaData").getString("version", "")
+                .equals(record.getBundle("metaData").getString("version", ""))) {
+            record = present;
+        }
+        // The engine lets a privileged (built-in) add-on run in private tabs too.
+        record.getBundle("metaData").putBoolean("privateBrowsingAllowed", true);
+        GeckoBundle message = new GeckoBundle(1);
+        message.putBundle("extension", record);
+        return GeckoResult.fromValue(message).map(new WebExtensionMapper(this, mode));
+    }
+
+    /** The installed add-on's record, null when it is not installed. */
+    GeckoBundle record(String id) {
+        synchronized (installed) {
+            return installed.get(id);
+        }
     }
 
     public GeckoResult<List<WebExtension>> list() {
@@ -290,6 +330,11 @@ public class WebExtensionController {
         if (manifest == null) {
             throw new JSONException("No manifest.json in " + uri);
         }
+        return describe(uri, manifest, files);
+    }
+
+    /** The record of an add-on read from its manifest; files holds its packed images by path. */
+    private GeckoBundle describe(String uri, JSONObject manifest, Map<String, byte[]> files) throws IOException, JSONException {
         JSONObject gecko = manifest.optJSONObject("browser_specific_settings");
         if (gecko == null) {
             gecko = manifest.optJSONObject("applications");
@@ -328,6 +373,16 @@ public class WebExtensionController {
         record.putString("locationURI", uri);
         record.putBoolean("isBuiltIn", uri.startsWith("resource:"));
         record.putBundle("metaData", meta);
+        // The pages its content scripts run in (their "matches" patterns).
+        ArrayList<String> matches = new ArrayList<>();
+        JSONArray scripts = manifest.optJSONArray("content_scripts");
+        for (int i = 0; scripts != null && i < scripts.length(); i++) {
+            JSONArray m = scripts.getJSONObject(i).optJSONArray("matches");
+            for (int j = 0; m != null && j < m.length(); j++) {
+                matches.add(m.getString(j));
+            }
+        }
+        record.putStringArray("contentMatches", matches.toArray(new String[0]));
         JSONObject action = manifest.optJSONObject("action");
         if (action == null) {
             action = manifest.optJSONObject("browser_action");
