@@ -36,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
- * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS, page=JSON,
+ * answer=JSON, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -80,6 +80,8 @@ public class StartHarness {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
+            } else if (step.startsWith("page=") || step.startsWith("answer=")) {
+                result = page(step.startsWith("page="), new org.json.JSONObject(arg));
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
                 result = "waited";
@@ -91,6 +93,36 @@ public class StartHarness {
         }
         print(activity);
         controller.pause().stop();
+    }
+
+    /**
+     * Plays the page script's side of the selected tab's port to the browser's built-in add-on (no script runs):
+     * page=JSON sends JSON to the app; answer=JSON answers each request of the app with JSON and the request's id.
+     */
+    private static String page(boolean send, org.json.JSONObject json) {
+        TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+        org.mozilla.geckoview.WebExtension.Port port = tab == null ? null : (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        if (port == null) {
+            return "no page port";
+        }
+        if (send) {
+            port.fromPage(json);
+            return "sent";
+        }
+        port.page = new org.mozilla.geckoview.WebExtension.PortDelegate() {
+            @Override
+            public void onPortMessage(Object message, org.mozilla.geckoview.WebExtension.Port p) {
+                long id = ((org.json.JSONObject) message).optLong("id");
+                if (id != 0) {
+                    try {
+                        p.fromPage(new org.json.JSONObject(json.toString()).put("id", id));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        };
+        return "answering";
     }
 
     private static void settle(long millis) throws InterruptedException {
