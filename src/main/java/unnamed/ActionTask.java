@@ -238,30 +238,6 @@ public final class ActionTask implements Action {
                 model.showMessage(app.name + " removed");
                 return unit;
             }
-            case 23:
-            case 24: {
-                // Fills the picked card (23) or address (24) into the focused form of the tab's page.
-                BrowserViewModel model = (BrowserViewModel) this.nullWaysCache;
-                TabState targetTab = (TabState) this.passageTagsRegex;
-                org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) targetTab.autofillPort;
-                try {
-                    org.json.JSONObject data;
-                    if (b == 23) {
-                        CardEntry card = (CardEntry) this.rotateRegex;
-                        data = new org.json.JSONObject().put("name", card.holderName()).put("number", card.number()).put("month", card.month)
-                                .put("year", card.year);
-                    } else {
-                        data = ((Address) this.rotateRegex).toJson();
-                    }
-                    if (port != null) {
-                        port.postMessage(new org.json.JSONObject().put("type", "af-fill").put("group", b == 23 ? "card" : "address").put("data", data));
-                    }
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-                model.clearAutofill(null);
-                return unit;
-            }
             case 25:
             case 26: {
                 // Deletes the address (25) or card (26) being edited and closes its editor.

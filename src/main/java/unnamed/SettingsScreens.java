@@ -530,7 +530,7 @@ public abstract class SettingsScreens {
                         boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(currentTab) | composer.h(card);
                         Object onClick = composer.O();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask(viewModel, currentTab, card, (byte) 23);
+                            onClick = new TaskDispatcher(viewModel, currentTab, card, (byte) 23);
                             composer.i0(onClick);
                         }
                         u01 onPick = (u01) onClick;
@@ -562,7 +562,7 @@ public abstract class SettingsScreens {
                         boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(currentTab) | composer.h(address);
                         Object onClick = composer.O();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask(viewModel, currentTab, address, (byte) 24);
+                            onClick = new TaskDispatcher(viewModel, currentTab, address, (byte) 24);
                             composer.i0(onClick);
                         }
                         u01 onPick = (u01) onClick;

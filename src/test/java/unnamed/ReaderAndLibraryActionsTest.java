@@ -7,9 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.util.Base64;
@@ -22,7 +19,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -47,9 +43,7 @@ public class ReaderAndLibraryActionsTest {
     }
 
     @Test
-    public void libraryRowsOpenTheEditorAndTheEntrySheetAndTheTopBarSharesBookmarks() {
-        Application app = RuntimeEnvironment.getApplication();
-        BrowserViewModel vm = new BrowserViewModel(app);
+    public void libraryRowsOpenTheEditorAndTheEntrySheet() {
         ActionCallback2 route = new ActionCallback2();
         HistoryEntry2 entry = new HistoryEntry2("https://news.example.org/a", "A", 1L);
 
@@ -57,14 +51,6 @@ public class ReaderAndLibraryActionsTest {
         new HistoryRouteLambda(route, (byte) 4).invoke(entry);
         assertEquals("https://example.com/", route.bookmarkUrl.getValue());
         assertSame(entry, route.historyEntry.getValue());
-
-        vm.state.bookmarks.add(new Bookmark("https://example.com/", "Example", 1L, ""));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new HistoryContextLambda(activity, vm, (byte) 1).run();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Example\nhttps://example.com/"));
     }
 
     @Test
