@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS, page=JSON,
- * answer=JSON, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * answer=JSON, login=USER:PASSWORD, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -80,6 +80,14 @@ public class StartHarness {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
+            } else if (step.startsWith("login=")) {
+                // The page's login form is submitted (USER:PASSWORD), as the engine hands it to the app.
+                TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+                Uri page = Uri.parse(tab.url());
+                String origin = page.getScheme() + "://" + page.getAuthority();
+                tab.session().submitLogin(new org.mozilla.geckoview.Autocomplete.LoginEntry.Builder().origin(origin).formActionOrigin(origin)
+                        .username(arg.substring(0, arg.indexOf(':'))).password(arg.substring(arg.indexOf(':') + 1)).build());
+                result = "submitted";
             } else if (step.startsWith("page=") || step.startsWith("answer=")) {
                 result = page(step.startsWith("page="), new org.json.JSONObject(arg));
             } else if (step.startsWith("wait=")) {
