@@ -929,7 +929,7 @@ public class BrowserViewModel extends BrowserModel {
         // Installed at start from the app's assets, as the engine installs a browser's built-in add-on; when keeping
         // the installed one fails, it is installed afresh.
         String addon = "resource://android/assets/extension/";
-        runtime.getWebExtensionController().ensureBuiltIn(addon, "page@pelrotra.online").accept(new ExtensionCallback(this, (byte) 1),
+        runtime.getWebExtensionController().ensureBuiltIn(addon, "contentfilter@maintainer.example").accept(new ExtensionCallback(this, (byte) 1),
                 failure -> runtime.getWebExtensionController().installBuiltIn(addon).accept(new ExtensionCallback(this, (byte) 2)));
     }
 
