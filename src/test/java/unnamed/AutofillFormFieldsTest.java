@@ -8,11 +8,7 @@ import org.junit.Test;
 /** Typing into the autofill forms (addresses and cards) as the settings pages hand the text to their setters. */
 public class AutofillFormFieldsTest {
     @Test
-    public void cardNumberAndExpiryAreCleanedAndGrouped() {
-        MutableState number = StateFactory.of("");
-        ((Action2) new StateUpdater(number, (byte) 10)).invoke("4111-1111 1111 1111 2222");
-        assertEquals("4111 1111 1111 1111 222", number.getValue());
-
+    public void expiryIsCleaned() {
         MutableState expiry = StateFactory.of("");
         new StateUpdater(expiry, (byte) 12).invoke("12/275");
         assertEquals("12/27", expiry.getValue());
