@@ -137,9 +137,9 @@ public class BrowserMenuRunTest {
     public void tappingTheDimmedBackdropClosesTheMenu() throws Exception {
         start();
         click("Menu");
-        List<Object> dims = List.of(Color2.copyWithAlpha(Color2.BLACK, 0.32f), Color2.copyWithAlpha(Color2.BLACK, 0.6f));
+        List<Object> dims = java.util.Arrays.asList(Color2.copyWithAlpha(Color2.BLACK, 0.32f), Color2.copyWithAlpha(Color2.BLACK, 0.6f));
         assertTrue(view.rootNode().allNodes().stream().filter(n -> n.modifier != null && ((w32) n.modifier).any(m -> m instanceof PropertyElement
-                && dims.contains(((PropertyElement) m).values[0]))).findFirst().get().performClick());
+                && ((PropertyElement) m).values.length > 0 && dims.contains(((PropertyElement) m).values[0]))).findFirst().get().performClick());
         settle();
         assertFalse(texts().contains("New private tab"));
     }
@@ -161,7 +161,9 @@ public class BrowserMenuRunTest {
         menu("Share");
         assertSame(vm().currentTab(), vm().siteSettingsTab.getValue());
         assertTrue(texts().contains("Share QR"));
-        settle();
+        for (int i = 0; i < 40 && !view.rootNode().allNodes().stream().anyMatch(n -> Icons.iconOf(n) instanceof BitmapImage); i++) {
+            settle();
+        }
         assertEquals(640, ((BitmapImage) Icons.iconOf(view.rootNode().allNodes().stream()
                 .filter(n -> "QR code for this page".equals(Icons.descriptionOf(n))).findFirst().get())).bitmap.getWidth());
     }

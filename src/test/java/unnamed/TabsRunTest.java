@@ -154,7 +154,8 @@ public class TabsRunTest {
     public void aNewTabsCardFadesItsDriftingBackgroundInOver1600Ms() throws Exception {
         openSecondTab();
         DriftDrawer drawer = (DriftDrawer) view.rootNode().allNodes().stream().filter(n -> n.modifier != null).map(n -> ((w32) n.modifier).fold(null,
-                (r, m) -> m instanceof PropertyElement && ((PropertyElement) m).values[0] instanceof DriftDrawer ? ((PropertyElement) m).values[0] : r))
+                (r, m) -> m instanceof PropertyElement && ((PropertyElement) m).values.length > 0
+                && ((PropertyElement) m).values[0] instanceof DriftDrawer ? ((PropertyElement) m).values[0] : r))
                 .filter(d -> d != null).findFirst().get();
         float half = -1f;
         // Frames come at their own (real) times.
