@@ -501,8 +501,8 @@ public class b21 {
 
     public final boolean changed(Object value) {
         Object old = rememberedValue();
-        if (!java.util.Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (!java.util.Objects.equals(old instanceof Compared ? ((Compared) old).value : old, value)) {
+            updateRememberedValue(value instanceof Activatable ? new Compared(value) : value);
             return true;
         }
         return false;
@@ -510,11 +510,20 @@ public class b21 {
 
     public final boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if ((old instanceof Compared ? ((Compared) old).value : old) != value) {
+            updateRememberedValue(value instanceof Activatable ? new Compared(value) : value);
             return true;
         }
         return false;
+    }
+
+    /** A value kept only to compare with (changed): unlike a remembered one, it neither enters nor leaves. */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public final boolean changed(int value) {

@@ -605,7 +605,7 @@ public class ContextMenuContent implements ComposeLambda {
                      | composer.changedInstance(context);
                   Object onImageClick = composer.rememberedValue();
                   if (imageChanged || onImageClick == empty) {
-                     ScreenshotAction screenshot = new ScreenshotAction(dismiss, viewModel, taskScope, tab, context);
+                     ActionTask screenshot = new ActionTask(dismiss, viewModel, (z70) taskScope, tab, context);
                      composer.updateRememberedValue(screenshot);
                      onImageClick = screenshot;
                   }

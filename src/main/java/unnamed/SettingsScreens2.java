@@ -226,7 +226,7 @@ public abstract class SettingsScreens2 {
                         | ((dirty & 0xe) == 4 || composer.h(viewModel));
                 Object onClick = composer.O();
                 if (invalid || onClick == empty) {
-                    onClick = new g9(scope, account, activity, viewModel, (byte) 12);
+                    onClick = new BrowserTask(scope, account, activity, viewModel, (byte) 12);
                     composer.i0(onClick);
                 }
                 s20.g("Sign out", buttonModifier, null, (u01) onClick, composer, 54, 4);

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * A screen's launched effect (a suspend block run when it enters the composition), by kind: 25 the
- * default-browser step reads whether Vastra is the default browser now into its flag. Kinds 14
- * (StartPageKt's timer) and 27 (BrowserSearchKt's field focus) are their screens' own.
+ * default-browser step reads whether Vastra is the default browser now into its flag; 14 the focus timer
+ * card's clock (StartPageKt.TimeProgressBar, keyed on the timer's end): while the timer runs, the time the
+ * card counts from is read again each second; 27 the search page's field takes the focus and the keyboard
+ * shows (BrowserSearchKt).
  */
 public final class f0 extends SuspendLambdaBase implements k11 {
     public final byte kind;
@@ -30,6 +32,26 @@ public final class f0 extends SuspendLambdaBase implements k11 {
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
+        if (kind == 14) {
+            Settings2 settings = (Settings2) first;
+            hg2 now = (hg2) second;
+            while (true) {
+                now.i(System.currentTimeMillis());
+                if (now.h() >= settings.timerEnd.h()) {
+                    return Unit.INSTANCE;
+                }
+                if (kotlinx.coroutines.DelayKt.delay(1000L, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+        }
+        if (kind == 27) {
+            ((ax0) first).requestFocus();
+            if (second != null) {
+                ((ga3) second).show();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind == 25) {
             ((f82) second).setValue(((u01) first).b());
             return Unit.INSTANCE;

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * A screen's button action over three captured values, by kind: 2 the name step saves the typed name
  * (a blank one only marks the question as asked) and goes on; 3 the default-browser step goes on when
- * Vastra already is the default browser, else asks to become it. Kinds 1 (SettingsScreens2's text
- * scale) and 7 (BrowserSearchKt's voice search) are their screens' own.
+ * Vastra already is the default browser, else asks to become it; 7 the search page's Voice row asks the voice
+ * input (first) for speech, and the phrase heard is searched as if typed (second, the view model), closing the
+ * page (third). Kind 1 (SettingsScreens2's text scale) is its screen's own.
  */
 public final class ry2 implements Action {
     public final byte kind;
@@ -38,6 +39,12 @@ public final class ry2 implements Action {
                 } else {
                     ((u01) second).b();
                 }
+                break;
+            case 7:
+                ((w01) first).a((w01) heard -> {
+                    BrowserSearchKt.submitIfNotBlank((BrowserModel) second, (u01) third, (String) heard);
+                    return Unit.INSTANCE;
+                });
                 break;
             default:
                 throw new IllegalStateException("no action of kind " + kind);

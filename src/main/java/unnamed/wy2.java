@@ -7,7 +7,7 @@ package unnamed;
  * 17 updates, 18 about, 19 safety, 21 appearance and 22 search open that page (kept in lastSection, as
  * StateAction 28 does); 20 (the clear-data page is done) goes back to the overview. The library's chips: 9, 11
  * and 12 pick its Bookmarks, History and Reading list; 10 and 13 clear a text, 14 shows all folders, 15 the
- * unsorted bookmarks.
+ * unsorted bookmarks. 23 the search page's clear button empties its field.
  */
 public final class wy2 implements Action {
     private final f82 state;
@@ -48,6 +48,9 @@ public final class wy2 implements Action {
                 String page = new String[]{"media", "updates", "about", "safety", null, "appearance", "search"}[kind - 16];
                 state.setValue(page);
                 SettingsScreens2.lastSection = page;
+                break;
+            case 23:
+                state.setValue(new sk3("", 0L, 0));
                 break;
             default:
                 throw new IllegalStateException("no dismiss action of kind " + kind);

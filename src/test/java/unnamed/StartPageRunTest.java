@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The start page of a new tab, driven through MainActivity: its shortcuts and their long-press sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,5 +204,30 @@ public class StartPageRunTest {
         }
         assertTrue(opened);
         assertTrue(view.texts().contains("Add a task"));
+    }
+
+    /** The focus timer card starts on a tap and counts down. */
+    @Test
+    public void focusTimerCountsDown() throws InterruptedException {
+        click("25:00");
+        for (int i = 0; i < 40 && !view.texts().contains("24:59"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Focus", "24:59")));
+    }
+
+    /** The search page's Voice asks for speech; the phrase heard is searched as if typed. */
+    @Test
+    public void voiceSearchesThePhraseHeard() {
+        click("Search or type a web address");
+        click("Voice");
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        activity.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("hello world"))));
+        idle();
+        assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
     }
 }

@@ -216,4 +216,13 @@ public class TabsRunTest {
         click(base + "one");
         assertEquals(base + "one", vm().currentTab().url());
     }
+
+    /** The address page's clear button empties its field (which starts with the page's address). */
+    @Test
+    public void clearEmptiesTheAddressField() throws Exception {
+        click("127.0.0.1");
+        assertFalse(view.texts().contains("Search or type a web address"));
+        clickIcon("Clear", 0);
+        assertTrue(view.texts().contains("Search or type a web address"));
+    }
 }

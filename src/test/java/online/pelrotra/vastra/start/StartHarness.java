@@ -73,7 +73,7 @@ public class StartHarness {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
             String result;
             if (step.startsWith("click=")) {
-                result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+                result = view != null && (view.clickText(arg) || clickIcon(view, arg)) ? "clicked" : "nothing to click";
             } else if (step.startsWith("type=")) {
                 NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
@@ -96,10 +96,21 @@ public class StartHarness {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock goes on with the time waited, so delayed work (timers, message timeouts) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first icon described as description (a button that shows no text). */
+    private static boolean clickIcon(ComposeView view, String description) {
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (description.equals(unnamed.Icons.descriptionOf(node))) {
+                return node.performClick();
+            }
+        }
+        return false;
     }
 
     private static void print(Activity activity) {
@@ -113,6 +124,8 @@ public class StartHarness {
         System.out.println("== section: " + vm.section.getValue());
         System.out.println("== page: " + vm.page.getValue());
         System.out.println("== message: " + vm.message.getValue());
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        System.out.println("== started: " + (started == null ? null : started.getAction()));
         System.out.println("== screen");
         ComposeView view = ComposeView.of(activity);
         if (view != null) {
