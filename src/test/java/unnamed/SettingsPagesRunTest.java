@@ -21,6 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -255,5 +256,16 @@ public class SettingsPagesRunTest {
         idle();
         click("Save");
         assertTrue(view.texts().contains("!imdb"));
+    }
+
+    /** The account card's Sign out forgets the Google account. */
+    @Test
+    public void signOutForgetsTheAccount() {
+        vm.googleSignIn.storeAccount(new GoogleAccount("Ann Lee", "Ann", "ann@example.org", ""));
+        idle();
+        click("Sign out");
+        idle();
+        assertNull(vm.googleSignIn.account());
+        assertFalse(app.getSharedPreferences("vastra.google", 0).contains("email"));
     }
 }
