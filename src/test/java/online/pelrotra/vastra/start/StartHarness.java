@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
+ * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, type=TEXT, back, wait=MS,
  * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
@@ -73,7 +73,14 @@ public class StartHarness {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
             String result;
             if (step.startsWith("click=")) {
+<<<<<<< HEAD
                 result = view != null && (view.clickText(arg) || clickIcon(view, arg)) ? "clicked" : "nothing to click";
+=======
+                result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+            } else if (step.startsWith("hold=")) {
+                NodeParent node = view == null ? null : view.findByText(arg);
+                result = node != null && node.performLongClick() ? "held" : "nothing to hold";
+>>>>>>> main
             } else if (step.startsWith("type=")) {
                 NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
