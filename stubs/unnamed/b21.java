@@ -516,9 +516,6 @@ public class b21 {
     }
 
     public final boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (!java.util.Objects.equals(old instanceof Compared ? ((Compared) old).value : old, value)) {
-            updateRememberedValue(value instanceof Activatable ? new Compared(value) : value);
         Object old = keyOf(rememberedValue());
         if (!java.util.Objects.equals(old, value)) {
             updateRememberedValue(value instanceof Activatable ? new Key(value) : value);
@@ -528,24 +525,12 @@ public class b21 {
     }
 
     public final boolean changedInstance(Object value) {
-        Object old = rememberedValue();
-        if ((old instanceof Compared ? ((Compared) old).value : old) != value) {
-            updateRememberedValue(value instanceof Activatable ? new Compared(value) : value);
         Object old = keyOf(rememberedValue());
         if (old != value) {
             updateRememberedValue(value instanceof Activatable ? new Key(value) : value);
             return true;
         }
         return false;
-    }
-
-    /** A value kept only to compare with (changed): unlike a remembered one, it neither enters nor leaves. */
-    static final class Compared {
-        final Object value;
-
-        Compared(Object value) {
-            this.value = value;
-        }
     }
 
     public final boolean changed(int value) {
