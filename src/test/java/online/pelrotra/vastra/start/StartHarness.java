@@ -73,14 +73,10 @@ public class StartHarness {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
             String result;
             if (step.startsWith("click=")) {
-<<<<<<< HEAD
                 result = view != null && (view.clickText(arg) || clickIcon(view, arg)) ? "clicked" : "nothing to click";
-=======
-                result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
             } else if (step.startsWith("hold=")) {
                 NodeParent node = view == null ? null : view.findByText(arg);
                 result = node != null && node.performLongClick() ? "held" : "nothing to hold";
->>>>>>> main
             } else if (step.startsWith("type=")) {
                 NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
