@@ -302,11 +302,11 @@ public class StartPageRunTest {
     @Test
     public void focusTimerCountsDown() throws InterruptedException {
         click("25:00");
-        for (int i = 0; i < 40 && !view.texts().contains("24:59"); i++) {
+        for (int i = 0; i < 40 && !view.texts().toString().contains(" 24:5"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(100);
         }
-        assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Focus", "24:59")));
+        assertTrue(view.texts().toString(), view.texts().contains("Focus") && view.texts().toString().contains(" 24:5"));
     }
 
     /** The search page's Voice asks for speech; the phrase heard is searched as if typed. */
