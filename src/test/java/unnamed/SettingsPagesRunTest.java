@@ -40,9 +40,14 @@ public class SettingsPagesRunTest {
     @Before
     public void openSettings() {
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).putInt("seenVersion", VastraApp.VERSION_CODE).commit();
         SettingsScreens2.lastSection = null;
         SettingsScreens2.pendingSection = null;
+        // The sign-in keeps its account in the engine's context, which outlives a test: start signed out.
+        android.content.Context engine = org.mozilla.gecko.GeckoAppShell.getApplicationContext();
+        if (engine != null) {
+            engine.getSharedPreferences("vastra.google", 0).edit().clear().commit();
+        }
         controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
         idle();
         view = ComposeView.of(controller.get());
@@ -109,6 +114,7 @@ public class SettingsPagesRunTest {
         picks("Night loom", "theme", "dark");
         picks("All sites", "darkPages", "all");
         flips("Left-handed mode", "leftHanded");
+        assertFalse(view.texts().contains("Left-handed"));
         flips("Address bar at the top", "barTop");
         flips("Higher contrast", "siteContrast");
         flips("Zoom on any site", "zoomAnywhere");
@@ -243,7 +249,26 @@ public class SettingsPagesRunTest {
         backToTheList();
     }
 
-    /** Search & Home's "Add a search engine" sheet takes a name, shortcut and address, and Save lists the shortcut. */
+    /** The account card's "Continue with Google" runs the sign-in, which answers on the card; Settings stays. */
+    @Test
+    public void accountCardSignInAnswersOnTheCard() {
+        click("Continue with Google");
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check",
+                "No Google account on this phone. Add one in Android Settings \u2192 Accounts.")));
+    }
+
+    /** The safety check asks one default-browser check: its page says Vastra is the default or offers to make it so. */
+    @Test
+    public void safetyCheckAgreesOnTheDefaultBrowser() {
+        click("Safety check");
+        List<String> texts = view.texts();
+        assertTrue(texts.contains("Vastra is your default browser") != texts.contains("Make Vastra your default browser"));
+    }
+
+    /**
+     * Search & Home's "Add a search engine" sheet takes a name, shortcut (a leading "!" dropped) and address, Save
+     * lists the shortcut, and "!imdb cats" in the search field searches the new engine.
+     */
     @Test
     public void addASearchEngine() throws Exception {
         click("Search & Home");
@@ -251,11 +276,49 @@ public class SettingsPagesRunTest {
         List<NodeParent> fields = view.textFields();
         int n = fields.size();
         assertTrue(fields.get(n - 3).performTextInput("IMDb"));
-        assertTrue(fields.get(n - 2).performTextInput("imdb"));
+        assertTrue(fields.get(n - 2).performTextInput("!imdb"));
         assertTrue(fields.get(n - 1).performTextInput("https://www.imdb.com/find?q=%s"));
         idle();
         click("Save");
         assertTrue(view.texts().contains("!imdb"));
+        assertTrue(view.back());
+        assertTrue(view.back());
+        idle();
+        fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("!imdb cats"));
+        idle();
+        click("Search IMDb");
+        assertEquals("https://www.imdb.com/find?q=cats", vm.currentTab().url());
+    }
+
+    /** The back key (the activity's onBackPressed) closes a settings page, then Settings, then the tab switcher. */
+    @Test
+    public void backKeyClosesThePageThenSettingsThenTheTabSwitcher() {
+        click("Appearance");
+        controller.get().onBackPressed();
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        controller.get().onBackPressed();
+        idle();
+        assertFalse(view.texts().contains("Safety check"));
+        click("Tabs");
+        assertTrue(view.texts().contains("Close all"));
+        controller.get().onBackPressed();
+        idle();
+        assertFalse(view.texts().contains("Close all"));
+        assertFalse(controller.get().isFinishing());
+    }
+
+    /** The text-size slider moves, and letting it go stores the size (read back by a fresh store). */
+    @Test
+    public void textSizeSliderStoresTheSize() {
+        click("Appearance");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("150"));
+        idle();
+        assertTrue(view.texts().contains("150%"));
+        assertEquals(150, vm.settings.siteText.get());
+        assertEquals(150, new BrowserState(app).siteText.get());
     }
 
     /** The account card's Sign out forgets the Google account. */
