@@ -415,7 +415,7 @@ public final class ChatPanel implements ComposableUtils {
             Object changeCached = ui.O();
             // Built once, capturing only queryText, so typing never rebuilds this handler.
             if (changeCached == empty) {
-                changeCached = new StateCallback(queryText, (byte) 6);
+                changeCached = new StateUpdater((MutableState) queryText, (byte) 6);
                 ui.i0(changeCached);
             }
             TextFields.input(value, (ValueHandler) changeCached, fieldModifier, false, fieldStyle, keyboardConfig, keyboardHandlers, false, 0, 0, null, null, cursor, null, ui, 1573296, 48920);

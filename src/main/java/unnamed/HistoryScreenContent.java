@@ -315,7 +315,7 @@ public final class HistoryScreenContent implements ComposeLambda {
                     SolidBrush cursorBrush = new SolidBrush(accent);
                     Object onQueryChange = composer.rememberedValue();
                     if (onQueryChange == ComposerDefaults.EMPTY) {
-                        onQueryChange = new StateCallback(searchQuery, (byte) 6);
+                        onQueryChange = new StateUpdater(searchQuery, (byte) 6);
                         composer.updateRememberedValue(onQueryChange);
                     }
                     TextFields.basicTextField(searchHistory, (Function1) onQueryChange, fieldModifier, false, fieldStyle, null, null,

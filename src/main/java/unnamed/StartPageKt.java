@@ -2019,7 +2019,7 @@ public abstract class StartPageKt {
             Object rememberedValue3 = composer.O();
             // Built only once. It captures nothing but name, which is itself created once.
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new j(name, (byte) 8);
+                rememberedValue3 = new StateUpdater((MutableState) name, (byte) 8);
                 composer.i0(rememberedValue3);
             }
             t63.e(value, (w01) rememberedValue3, fillMaxWidth, false, inputStyle, keyboardOptions, keyboardActions, true, 0, 0,

@@ -8,7 +8,7 @@ import java.util.List;
  * ClassCastException. getClass() on a null argument throws NullPointerException before the state
  * is touched.
  */
-public final class StateUpdater implements Action2 {
+public final class StateUpdater implements Action2, ValueHandler {
     public final byte selector;
     public final MutableState state;
 

@@ -126,6 +126,16 @@ public class LibraryRunTest {
     }
 
     @Test
+    public void theHistorySearchHidesVisitsThatDoNotMatch() throws Exception {
+        start(base + "one");
+        click("Menu");
+        click("History");
+        assertTrue(view.textFields().get(0).performTextInput("nothing like it"));
+        settle(200);
+        assertFalse(view.texts().contains(base + "one"));
+    }
+
+    @Test
     public void theEntrySheetForgetsItsSiteAndCloses() throws Exception {
         start(base + "one");
         click("Menu");

@@ -168,6 +168,23 @@ public class TabsRunTest {
     }
 
     @Test
+    public void theWelcomeCardKeepsThirtyCharactersOfTheName() throws Exception {
+        openSecondTab();
+        assertTrue(view.back());
+        settle();
+        boolean after = false;
+        for (NodeParent node : view.rootNode().allNodes()) {
+            after |= "Your name".equals(node.text);
+            if (after && view.textFields().contains(node)) {
+                assertTrue(node.performTextInput("x".repeat(40)));
+                break;
+            }
+        }
+        settle();
+        assertTrue(view.texts().toString(), view.texts().contains("x".repeat(30)));
+    }
+
+    @Test
     public void backClosesTheSwitcherBeforeThePage() throws Exception {
         click("Tabs");
         assertTrue(view.back());
