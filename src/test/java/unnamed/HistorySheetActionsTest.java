@@ -48,4 +48,12 @@ public class HistorySheetActionsTest {
         assertTrue(urls.contains("https://other.net/"));
         assertEquals(1, urls.size());
     }
+
+    @Test
+    public void registrableDomainKeepsTheSiteNameAndSecondLevelSuffixes() {
+        assertEquals("example.com", DnsProviders.registrableDomain("WWW.Example.com."));
+        assertEquals("bbc.co.uk", DnsProviders.registrableDomain("news.bbc.co.uk"));
+        assertEquals("shop.de", DnsProviders.registrableDomain("a.b.shop.de"));
+        assertEquals("localhost", DnsProviders.registrableDomain("localhost"));
+    }
 }
