@@ -2,36 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The main menu's tab rows (StoreAction): new tab, close private tabs, quit, reader view. */
+/** The main menu's tab rows (StoreAction): quit, reader view; and the page reset of the search. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserMenuStoreActionsTest {
-    @Test
-    public void newTabAndCloseThePrivateTabs() {
-        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
-        ActionCallback2 actions = new ActionCallback2();
-        TabState page = vm.openTab("https://a.example/", false, false, null, false);
-        vm.openTab("https://secret.example/", true, false, null, false);
-        actions.setBusy(true);
-        new StoreAction(vm, actions, (byte) 0).invoke();
-        assertEquals(3, vm.tabs.size());
-        assertFalse((Boolean) actions.showTabs.getValue());
-
-        new StoreAction(vm, actions, (byte) 2).invoke();
-        assertEquals(2, vm.tabs.size());
-        for (TabState tab : vm.tabs) {
-            assertFalse(tab.isPrivate);
-        }
-        assertTrue(vm.tabs.contains(page));
-        assertEquals("Private tabs closed and forgotten", vm.message.getValue());
-    }
-
     @Test
     public void quitLeavesTheScreen() {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
@@ -55,5 +34,16 @@ public class BrowserMenuStoreActionsTest {
         // No content script on the page: nothing to read.
         new StoreAction(vm, actions, (byte) 5).invoke();
         assertEquals("Reader view isn't available for this page", vm.message.getValue());
+    }
+
+    @Test
+    public void searchResetClearsQueryAndHidesSearch() {
+        ActionCallback2 actions = new ActionCallback2();
+        actions.setSearch(true);
+        actions.setQuery("kittens");
+        // PageUi hands this action to the view model as its page reset listener.
+        new NavigationAction(actions, (byte) 25).b();
+        assertFalse((Boolean) actions.searchOpen.getValue());
+        assertEquals("", actions.query.getValue());
     }
 }

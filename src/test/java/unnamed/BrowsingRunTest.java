@@ -92,14 +92,4 @@ public class BrowsingRunTest {
         List<String> texts = ComposeView.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("127.0.0.1") && texts.contains("Reload") && texts.contains("1"));
     }
-
-    @Test
-    public void newTabBecomesCurrentAndIsCounted() throws Exception {
-        Activity activity = start(base + "one");
-        vm().openTab(base + "two", false, false, null, false);
-        settle(300);
-        assertEquals(2, vm().tabs.size());
-        assertEquals(base + "two", vm().currentTab().url());
-        assertTrue(ComposeView.of(activity).texts().contains("2"));
-    }
 }

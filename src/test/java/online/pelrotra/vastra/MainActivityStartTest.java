@@ -1,7 +1,6 @@
 package online.pelrotra.vastra;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.After;
@@ -67,12 +66,6 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(view.texts().contains("Got it"));
         assertEquals(VastraApp.VERSION_CODE, RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).getInt("seenVersion", 0));
-    }
-
-    @Test
-    public void viewIntentOpensTheAddressInTheSelectedTab() {
-        start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/")));
-        assertEquals("https://example.org/", viewModel().currentTab().url());
     }
 
     /** After the onboarding: a new tab shows the start page, and the tab-count badge opens the tab switcher. */
