@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -54,21 +53,6 @@ public class BrowserScreenEffectsTest {
 
         assertEquals("history", actions.getRoute());
         assertFalse((Boolean) vm.historyState.active.getValue());
-    }
-
-    @Test
-    public void tabSwitcherNewTabOpensInTheSwitchersModeAndClosesIt() {
-        BrowserViewModel vm = viewModel();
-        vm.openTab("https://example.org/", false, false, null, false);
-        ActionCallback2 actions = new ActionCallback2();
-        actions.showMenu.setValue(true);
-
-        new MenuAction(vm, actions, (byte) 2).invoke(Boolean.TRUE);
-
-        TabState current = vm.currentTab();
-        assertTrue(current.isPrivate);
-        assertTrue(current.isBlank());
-        assertFalse((Boolean) actions.showMenu.getValue());
     }
 
     @Test

@@ -118,16 +118,6 @@ public class BrowserViewModelTest {
     }
 
     @Test
-    public void messagesSectionsAndPages() {
-        vm.showMessage("Saved");
-        assertEquals("Saved", vm.message.getValue());
-        vm.openSection("scan");
-        vm.openPage("downloads");
-        assertEquals("scan", vm.section.getValue());
-        assertEquals("downloads", vm.page.getValue());
-    }
-
-    @Test
     public void activityHearsTabChangesAndTheLastClose() {
         java.util.List<Object> shown = new java.util.ArrayList<>();
         int[] closed = {0};

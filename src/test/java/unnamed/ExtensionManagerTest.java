@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +18,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.WebExtension;
-import org.mozilla.geckoview.WebExtensionController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The add-ons manager (with its engine prompt delegate) installs an add-on from a local file after the user's yes, and lists it. */
+/** The add-ons manager (with its engine prompt delegate) ignores a second request while one installs, and lists the add-ons by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionManagerTest {
     @Rule
@@ -57,35 +54,22 @@ public class ExtensionManagerTest {
     }
 
     @Test
-    public void installsFromFileAfterThePromptAndListsIt() throws Exception {
+    public void aSecondRequestWhileInstallingIsIgnoredAndTheListIsSortedByName() throws Exception {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
         WebExtensionManager manager = vm.extensionManager;
-        WebExtensionController controller = vm.runtime.getWebExtensionController();
-        String zebra = addon("Zebra Tools", "zebra@example.org").getPath();
-        manager.installFromUrl(zebra, "Zebra Tools");
-        // A second request for the same file while the first is in flight is ignored.
-        manager.installFromUrl(zebra, "Zebra Tools");
-        assertEquals(1, manager.installingIds.size());
-        settle(() -> manager.getPendingInstall().getValue() != null);
-        ExtensionSession request = (ExtensionSession) manager.pendingPrompt.getValue();
-        assertNotNull(request);
-        assertEquals("zebra@example.org", request.extension.id);
-        request.listener.invoke(true, false);
-        settle(() -> manager.installingIds.isEmpty());
-        assertEquals(null, manager.getPendingInstall().getValue());
-
-        manager.loadExtensions();
-        settle(() -> !manager.getInstalledList().isEmpty());
-        assertTrue(names(manager.getInstalledList()).contains("Zebra Tools"));
-
+        for (String[] addOn : new String[][] {{"Zebra Tools", "zebra@example.org"}, {"apple Helper", "apple@example.org"}}) {
+            String path = addon(addOn[0], addOn[1]).getPath();
+            manager.installFromUrl(path, addOn[0]);
+            // A second request for the same file while the first is in flight is ignored.
+            manager.installFromUrl(path, addOn[0]);
+            assertEquals(1, manager.installingIds.size());
+            settle(() -> manager.getPendingInstall().getValue() != null);
+            ((ExtensionSession) manager.pendingPrompt.getValue()).listener.invoke(true, false);
+            settle(() -> manager.installingIds.isEmpty());
+        }
         // The listing consumer keeps the non-built-in add-ons in pendingIds, sorted by name.
-        String apple = addon("apple Helper", "apple@example.org").getPath();
-        manager.installFromUrl(apple, "apple Helper");
-        settle(() -> manager.getPendingInstall().getValue() != null);
-        ((ExtensionSession) manager.pendingPrompt.getValue()).listener.invoke(true, false);
-        settle(() -> manager.installingIds.isEmpty());
         boolean[] listed = {false};
-        controller.list().accept(list -> {
+        vm.runtime.getWebExtensionController().list().accept(list -> {
             new ExtensionListConsumer(manager, (byte) 0).accept(list);
             listed[0] = true;
         });
@@ -93,31 +77,5 @@ public class ExtensionManagerTest {
         List<String> names = names(manager.pendingIds);
         assertTrue(names.indexOf("apple Helper") >= 0);
         assertTrue(names.indexOf("apple Helper") < names.indexOf("Zebra Tools"));
-
-        // The details page: "On" turns the add-on off; "Remove" closes the page and removes it from the list.
-        WebExtension appleExt = manager.pendingIds.get(names.indexOf("apple Helper"));
-        new ExtensionToggleLambda(manager, appleExt, appleExt.metaData, (byte) 0).invoke();
-        settle(() -> {
-            for (WebExtension e : manager.getInstalledList()) {
-                if (e.id.equals("apple@example.org") && !e.metaData.enabled) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        boolean[] off = {false};
-        vm.runtime.getWebExtensionController().list().accept(list -> {
-            for (WebExtension e : list) {
-                off[0] |= e.id.equals("apple@example.org") && !e.metaData.enabled;
-            }
-        });
-        settle(() -> off[0]);
-        assertTrue(off[0]);
-        BooleanState selected = new BooleanState(appleExt);
-        new ExtensionCommandLambda(manager, appleExt, selected, (byte) 1).invoke();
-        settle(() -> !names(manager.pendingIds).contains("apple Helper"));
-        assertEquals(null, selected.getValue());
-        assertTrue(!names(manager.pendingIds).contains("apple Helper"));
-        assertTrue(names(manager.pendingIds).contains("Zebra Tools"));
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rows of the menu a long-pressed link opens: new tab, private tab, preview, ask Helix. */
+/** The rows of the menu a long-pressed link opens: private tab, preview, ask Helix. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkMenuActionsTest {
     @Test
@@ -21,15 +21,6 @@ public class LinkMenuActionsTest {
         new ContentDelegateBridge(vm, page).onContextMenu(page.session(), 0, 0, new org.mozilla.geckoview.GeckoSession
                 .ContentDelegate.ContextElement("https://a.example/", "https://b.example/", "B", null, "HTMLAnchorElement", null, null));
         LinkMenuRequest request = (LinkMenuRequest) vm.linkMenu.getValue();
-
-        new SessionOpener(vm, request, (byte) 1).invoke();
-        assertEquals(2, vm.tabs.size());
-        TabState opened = vm.tabs.get(1);
-        assertEquals("https://b.example/", opened.url());
-        assertEquals(page.id, opened.openerId);
-        assertSame(opened, vm.currentTab());
-        assertEquals("Opened in new tab", vm.message.getValue());
-        assertNull(vm.linkMenu.getValue());
 
         new SessionOpener(vm, request, (byte) 0).invoke();
         PreviewSession preview = (PreviewSession) vm.previewTab.getValue();

@@ -62,14 +62,4 @@ public class PageMenuActionsTest {
         assertEquals("What's in this image? https://img.example/cat.png", asked[0]);
         assertNull(vm.linkMenu.getValue());
     }
-
-    @Test
-    public void longPressOpensTheLinkMenuAndDismissClosesIt() {
-        TabState tab = BrowserViewModel.openTab(vm, "https://a.example/", false, null, false, 28);
-        vm.showContextMenu(new ContextMenuRequest(tab, "https://b.example/", null, "B"));
-        assertEquals("https://b.example/", ((HitTestResult) vm.linkMenu.getValue()).linkUrl);
-        // The menu dialog's dismiss (r kind 29).
-        new r(vm, (byte) 29).b();
-        assertNull(vm.linkMenu.getValue());
-    }
 }

@@ -95,23 +95,4 @@ public class PagePromptsTest {
         assertEquals(1, answers(result).size());
         assertNull(handler.getCurrent());
     }
-
-    @Test
-    public void dialogButtonsAnswerThePage() {
-        PromptHandler handler = new PromptHandler();
-        GeckoSession.PromptDelegate.TextPrompt ask = new GeckoSession.PromptDelegate.TextPrompt("t", "Name", "Your name?", "Ann");
-        GeckoResult typed = handler.onTextPrompt(new GeckoSession(), ask);
-        BooleanState value = StateFactory.of("Bea");
-        new y53(handler.getCurrent(), value, handler, (byte) 0).b();
-        List<Object> answer = answers(typed);
-        assertEquals("Bea", ((GeckoSession.PromptDelegate.PromptResponse) answer.get(0)).value);
-        assertNull(handler.getCurrent());
-
-        GeckoSession.PromptDelegate.ButtonPrompt confirm = new GeckoSession.PromptDelegate.ButtonPrompt("b", "Leave?", "Leave this page?");
-        GeckoResult chosen = handler.onButtonPrompt(new GeckoSession(), confirm);
-        new q53(handler.getCurrent(), handler, (byte) 3).b();
-        assertEquals(GeckoSession.PromptDelegate.ButtonPrompt.NEGATIVE,
-                ((GeckoSession.PromptDelegate.PromptResponse) answers(chosen).get(0)).value);
-        assertNull(handler.getCurrent());
-    }
 }

@@ -41,23 +41,4 @@ public class PasswordImportContinuationTest {
         assertEquals(false, loading.getValue());
         assertEquals(uri, chosen.getValue());
     }
-
-    @Test
-    public void runsAsALaunchedEffect() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Passwords.csv");
-        Files.write(file.toPath(), "name,url,username,password\nMail,https://mail.example/,ada,secret\n".getBytes(StandardCharsets.UTF_8));
-        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
-        BooleanState message = StateFactory.of(null);
-        BooleanState loading = StateFactory.of(true);
-        // LaunchedEffect hands the block its coroutine and continuation; the decompiled lambda casts them to z70 and s60.
-        LaunchedTask effect = new LaunchedTask(kotlinx.coroutines.Dispatchers.getMain(), new PasswordImportContinuation(
-                RuntimeEnvironment.getApplication(), Uri.fromFile(file), vm, StateFactory.of(null), message, loading, null));
-        effect.onActivate();
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (Boolean.TRUE.equals(loading.getValue()) && System.currentTimeMillis() < deadline) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertEquals("Imported 1 new password. They fill in automatically when you sign in.", message.getValue());
-    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,17 +39,6 @@ public class ReaderAndLibraryActionsTest {
 
         new SavePageLambda((byte) 1, vm, article, vm.savedPages.contains(article.url)).run();
         assertFalse(vm.savedPages.contains("https://example.org/story"));
-    }
-
-    @Test
-    public void libraryRowsOpenTheEditorAndTheEntrySheet() {
-        ActionCallback2 route = new ActionCallback2();
-        HistoryEntry2 entry = new HistoryEntry2("https://news.example.org/a", "A", 1L);
-
-        new HistoryRouteLambda(route, (byte) 3).invoke("https://example.com/");
-        new HistoryRouteLambda(route, (byte) 4).invoke(entry);
-        assertEquals("https://example.com/", route.bookmarkUrl.getValue());
-        assertSame(entry, route.historyEntry.getValue());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,25 +18,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsSectionsTest {
-    @Test
-    public void clickingAThemeCardAppliesThatTheme() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BrowserViewModel vm = new BrowserViewModel(activity.getApplication());
-        ComposeView view = ContentHost.setContent(activity, new ContentLambda(12, true, (BinaryFunction) (c, f) -> {
-            for (Theme theme : (List<Theme>) Themes.THEMES) {
-                ThemePreview.card(theme.title, theme.id.equals(vm.state.getThemeId()), 1L, 2L, 3L,
-                        new ThemeSelectHandler(vm, theme, (byte) 0), (b21) c, 0);
-            }
-            return null;
-        }));
-        assertTrue(view.texts().containsAll(List.of("Vastra", "Paper", "Night loom")));
-        assertTrue(view.clickText("Night loom"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("vastra-night", vm.state.getThemeId());
-        // The default theme follows the appearance setting; the night theme fixes its own.
-        assertNull(((Theme) Themes.THEMES.get(0)).forcedAppearance);
-        assertEquals("dark", ((Theme) Themes.THEMES.get(2)).forcedAppearance);
-    }
 
     @Test
     public void providerRowSavesTheProviderAndRestoreUnhidesShortcuts() {

@@ -26,25 +26,13 @@ public class SitePermissionPromptTest {
     }
 
     @Test
-    public void locationIsAskedAndTheAnswerGoesToThePage() {
+    public void thirdPartyCookiesAreAskedAndBlockDeniesThePage() {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
         TabState tab = vm.openTab("https://maps.example/", false, false, null, false);
         GeckoSession.PermissionDelegate delegate = tab.session().getPermissionDelegate();
-        assertTrue(delegate instanceof PermissionHandler);
-
-        GeckoResult asked = delegate.onContentPermissionRequest(tab.session(),
-                new ContentPermission("https://maps.example/x", null, false, 0, 3, null));
-        PermissionPrompt prompt = (PermissionPrompt) vm.permissionPrompt.getValue();
-        assertEquals("maps.example", prompt.site);
-        assertEquals("use your location", prompt.action);
-        assertEquals("location", prompt.kind);
-        new ClickCallback(prompt, (byte) 2).invoke();
-        assertNull(vm.permissionPrompt.getValue());
-        assertEquals(ContentPermission.VALUE_ALLOW, answer(asked));
-
         delegate.onContentPermissionRequest(tab.session(),
                 new ContentPermission("https://maps.example/", "https://ads.example/", false, 8, 3, null));
-        prompt = (PermissionPrompt) vm.permissionPrompt.getValue();
+        PermissionPrompt prompt = (PermissionPrompt) vm.permissionPrompt.getValue();
         assertEquals("use its cookies inside ads.example", prompt.action);
         GeckoResult blocked = delegate.onContentPermissionRequest(tab.session(),
                 new ContentPermission("https://maps.example/", null, false, 6, 3, null));

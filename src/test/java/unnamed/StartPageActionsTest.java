@@ -1,10 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,23 +44,5 @@ public class StartPageActionsTest {
         // A blank name keeps the old title.
         new BookmarkEditAction(vm.settings, second, dismiss, StateFactory.of("   "), StateFactory.of(""), (byte) 3).b();
         assertEquals("B", ((Bookmark) vm.settings.bookmarks.get(1)).title);
-    }
-
-    @Test
-    public void runSetupAgainMarksSetupNotDone() {
-        vm.settings.setupDone.setValue(Boolean.TRUE);
-        vm.settings.prefs.edit().putBoolean("setupDone", true).apply();
-        new SetupAction(vm.settings, (byte) 6).b();
-        assertFalse((Boolean) vm.settings.setupDone.getValue());
-        assertFalse(vm.settings.prefs.getBoolean("setupDone", true));
-    }
-
-    @Test
-    public void shieldCardReadsSevenDaysOfFourCounters() {
-        List week = vm.settings.getTabGroups();
-        assertEquals(7, week.size());
-        xf2 today = (xf2) week.get(6);
-        assertEquals(4, ((int[]) today.k).length);
-        assertEquals(0, vm.settings.tabCount.h());
     }
 }

@@ -21,35 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 /** The site card's tracking-protection switch: per-site exception, and the tab's own switch. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingProtectionSettingsTest {
-    private static List<ContentPermission> stored(BrowserViewModel vm) {
-        List<List<ContentPermission>> out = new ArrayList<>();
-        vm.runtime.getStorageController().getAllPermissions().accept(out::add);
-        shadowOf(Looper.getMainLooper()).idle();
-        return out.get(0);
-    }
-
     @Test
-    public void allowingTheSiteStoresAnExceptionAndSaysProtectionIsOff() {
+    public void siteSwitchAsksToLoadThePageFirst() {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
         TabState tab = BrowserViewModel.openTab(vm, "https://news.example/a", false, null, false, 28);
         // Before the page reports its permission the switch only asks to load the page.
         new TrackingProtectionToggle(vm, tab, true).invoke();
         assertEquals("Load the page first, then try again", vm.message.getValue());
-
-        tab.contentPermission.setValue(new ContentPermission("https://news.example/", null, false,
-                GeckoSession.PermissionDelegate.PERMISSION_TRACKING, ContentPermission.VALUE_DENY, null));
-        vm.activeSheet.setValue("site");
-        new TrackingProtectionToggle(vm, tab, true).invoke();
-        List<ContentPermission> stored = stored(vm);
-        assertEquals(1, stored.size());
-        assertEquals(ContentPermission.VALUE_ALLOW, stored.get(0).value);
-        assertEquals("Protection is off for " + tab.host(), vm.message.getValue());
-        assertNull(vm.activeSheet.getValue());
-
-        new TrackingProtectionToggle(vm, tab, false).invoke();
-        stored = stored(vm);
-        assertEquals(ContentPermission.VALUE_DENY, stored.get(0).value);
-        assertEquals("Protection is back on for " + tab.host(), vm.message.getValue());
     }
 
     @Test

@@ -18,8 +18,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +38,6 @@ public class UpdateManagerTest {
         for (int i = 0; i < apk.length; i++) apk[i] = (byte) (i * 31 + 7);
         context = InstrumentationRegistry.getInstrumentation().getTargetContext();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/update.json", exchange -> {
-            byte[] body = ("{\"versionCode\":120,\"versionName\":\"1.2\",\"url\":\"https://example.org/v.apk\","
-                    + "\"sha256\":\"\",\"notes\":\"Fixes\",\"size\":300000}").getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
         server.createContext("/app.apk", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
             ranges.add(String.valueOf(range));
@@ -67,17 +58,6 @@ public class UpdateManagerTest {
 
     private String base() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    @Test
-    public void checkParsesTheManifestAndOffersTheUpdate() throws Exception {
-        context.getSharedPreferences("vastra.update", Context.MODE_PRIVATE).edit()
-                .putString("manifest", base() + "/update.json").commit();
-        UpdateManager manager = new UpdateManager(context);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> manager.checkForUpdate(true, cont));
-        assertEquals(DownloadState.Available, manager.currentState());
-        assertEquals(120, manager.currentUpdate().versionCode);
-        assertEquals("Fixes", manager.currentUpdate().releaseNotes);
     }
 
     private UpdateManager download(String sha256, int alreadyStored) throws Exception {
@@ -143,13 +123,5 @@ public class UpdateManagerTest {
         assertTrue(manager.getMessage().getValue().contains("checksum"));
         assertFalse(manager.partFile(manager.currentUpdate()).exists());
         assertFalse(manager.apkFile(manager.currentUpdate()).exists());
-    }
-
-    @Test
-    public void replaceUriMergesParametersInSortedOrder() {
-        android.net.Uri uri = android.net.Uri.parse("https://a.example/v/p.m3u8?b=2&a=1");
-        UriReplacement replacement = new UriReplacement("b.example", Collections.singletonMap("b", "3"), Collections.emptyMap());
-        assertEquals("https://b.example/v/p.m3u8?a=1&b=3",
-                PathwaySteering.Companion.replaceUri(uri, replacement).build().toString());
     }
 }

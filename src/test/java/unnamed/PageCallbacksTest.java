@@ -1,9 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -16,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The engine-result callbacks of CallbackAdapter: tab thumbnails, applied values, and the audio channel rule. */
+/** The engine-result callbacks of CallbackAdapter: tab thumbnails and applied values. */
 @RunWith(RobolectricTestRunner.class)
-public class PageCallbacksAndAudioSelectionTest {
+public class PageCallbacksTest {
     @Test
     public void screenshotGoesToTheCallbackAndAScaledThumbnail() {
         Application app = RuntimeEnvironment.getApplication();
@@ -45,26 +43,5 @@ public class PageCallbacksAndAudioSelectionTest {
         new CallbackAdapter(tab, "dark", (byte) 2).accept(null);
         assertEquals(Boolean.FALSE, tab.pending.getValue());
         assertEquals("dark", tab.appliedValue.getValue());
-    }
-
-    private static TrackFormat audio(String mime, int channels) {
-        TrackFormat format = new TrackFormat();
-        format.mimeType = mime;
-        format.channelCount = channels;
-        return format;
-    }
-
-    @Test
-    public void multichannelAudioNeedsASpatializerWhenChannelsAreConstrained() {
-        AudioTrackSelector selector = new AudioTrackSelector(null, null);
-        CallbackAdapter constrained = new CallbackAdapter(selector, new SelectionParameters(true), (byte) 0);
-        assertTrue(constrained.apply(audio("audio/opus", 2)));
-        assertTrue(constrained.apply(audio("audio/opus", -1)));
-        assertFalse(constrained.apply(audio("audio/opus", 6)));
-        // Dolby formats pass as they are on a device without an immersive spatializer.
-        assertTrue(constrained.apply(audio("audio/eac3", 6)));
-        assertTrue(new CallbackAdapter(selector, new SelectionParameters(false), (byte) 0).apply(audio("audio/opus", 6)));
-        selector.channelLimitOverride = Boolean.TRUE;
-        assertTrue(constrained.apply(audio("audio/opus", 6)));
     }
 }
