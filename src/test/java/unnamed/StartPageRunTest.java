@@ -255,6 +255,7 @@ public class StartPageRunTest {
         vm().openPage("settings");
         idle();
         click("Updates");
+        waitFor("Check now");
         click("Check now");
         waitFor("Quillon 1.4 is available");
         click("Update");
