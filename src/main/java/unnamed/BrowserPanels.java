@@ -33,9 +33,13 @@ public final class BrowserPanels {
         BrowserSearchKt.showTabSheet(settings, visible, onDismiss, composer, 0);
     }
 
-    /** The link and image menu, while the view model holds a long-pressed link or image; onShare(url, title) shares one. */
+    /**
+     * The link and image menu, while the view model holds a long-pressed link or image; onShare(url, title) shares one.
+     * Then the card of the link its "Peek" previews.
+     */
     public static void ContextMenu(BrowserViewModel viewModel, BinaryFunction onShare, b21 composer, int changed) {
         BrowserSearchKt.showPermissionBanner(viewModel, (k11 & Launcher) onShare::invoke, composer, 0);
+        PreviewCard.show(viewModel, composer);
     }
 
     /**

@@ -1,14 +1,13 @@
 package unnamed;
 
-import org.mozilla.geckoview.WebExtension;
+import java.util.ArrayList;
 
 /**
- * Kind 4, the add-ons page's list (the lazy list's content): a row per installed add-on, whose tap
- * shows its details (selected), then a row that opens addons.mozilla.org to find more.
+ * Kind 4, the add-ons page's list (the lazy list's content): "Couldn't load the list… / Try again" when the list
+ * could not be loaded, the "ADDED · n" header, a row per added add-on (its tap shows its details, selected; its
+ * toggle turns it on or off), then the catalogue's recommended add-ons, each with its Add.
  */
 public final class ExtensionActionLambda implements w01 {
-    static final String STORE_URL = "https://addons.mozilla.org/android/";
-
     public final WebExtensionManager manager;
     public final Palette palette;
     public final f82 selected;
@@ -31,31 +30,18 @@ public final class ExtensionActionLambda implements w01 {
             throw new IllegalStateException("ExtensionActionLambda kind " + kind);
         }
         ListContentScope scope = (ListContentScope) scopeValue;
-        for (Object item : manager.installed) {
-            WebExtension extension = (WebExtension) item;
-            String name = extension.metaData.name == null ? extension.id : extension.metaData.name;
-            scope.item(extension.id, null, row(name, new Action() {
-                @Override
-                public Object b() {
-                    selected.setValue(extension);
-                    return Unit.INSTANCE;
-                }
-            }));
+        ColorScheme colors = (ColorScheme) palette;
+        if ((Boolean) manager.getEmptyState().getValue()) {
+            scope.item("error", null, new ContentLambda(-1587220466, true, new ListLoadErrorContent(colors, manager)));
         }
-        scope.item("store", null, row("Find more add-ons", new Action() {
-            @Override
-            public Object b() {
-                openUrl.a(STORE_URL);
-                return Unit.INSTANCE;
-            }
-        }));
+        scope.item("added", null, new ContentLambda(-1587220467, true, new ListLoadErrorContent(manager, colors)));
+        scope.items(manager.pendingIds.size(), null, null, new ContentLambda(-1587220468, true,
+                new ExtensionListItem(manager.pendingIds, (MutableState) selected, viewModel, manager, colors)));
+        ArrayList catalogue = (ArrayList) manager.getCatalogue().getValue();
+        if (catalogue != null) {
+            scope.items(catalogue.size(), null, null, new ContentLambda(-1587220469, true,
+                    new PanelItemContent(catalogue, viewModel, manager, colors, (byte) 2)));
+        }
         return Unit.INSTANCE;
-    }
-
-    private static ComposeLambda row(String label, Action onClick) {
-        return (scope, composer, changed) -> {
-            Widgets.primaryButton(6, 10, onClick, (b21) composer, AppIcons.send, null, label, true);
-            return Unit.INSTANCE;
-        };
     }
 }

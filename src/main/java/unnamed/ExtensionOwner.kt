@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.mozilla.geckoview.GeckoResult
@@ -27,9 +28,12 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
     val pendingInstall = StateFlows.of<ExtensionSession?>(null)
 
     val currentSession = StateFlows.of<ExtensionSession?>(null)
-    val installedList = ExtensionList<WebExtension>()
+    val installedList = pendingIds
     val loadingState = StateFlows.of(false)
     val emptyState = StateFlows.of(false)
+
+    // The catalogue's recommended add-ons, fetched with the list (null until one answer came).
+    val catalogue = StateFlows.of<List<ExtensionSearchItem>?>(null)
 
     companion object {
         /** Picks a display string from a plain string or a locale-keyed JSON object, preferring en-US. */
@@ -93,17 +97,10 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
         // plus "…".
         host.showMessage("Getting " + (displayName.take(30).let { if (displayName.length > 30) "$it…" else it }) + "…")
         host.emptyState.value = null
+        @Suppress("UNCHECKED_CAST")
         controller.install(url, "manager").accept(
-            { extension ->
-                installingIds.remove(url)
-                // A successful install with no extension attaches no delegates.
-                if (extension != null) attachDelegates(extension)
-            },
-            { _ ->
-                installingIds.remove(url)
-                host.showMessage("Couldn't get $displayName")
-                host.emptyState.value = null
-            }
+            CallbackAdapter(this, url, 0) as GeckoResult.Consumer<WebExtension>,
+            MultiCallback(this, url, displayName, 0) as GeckoResult.Consumer<Throwable>
         )
     }
 
@@ -137,6 +134,9 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
         }
         installedList.clear()
         installedList.addAll(extensions)
+        @Suppress("UNCHECKED_CAST")
+        val recommended = withContext(IoDispatcher.instance, ExtensionStoreTask(this, null, 0) as suspend CoroutineScope.() -> List<ExtensionSearchItem>?)
+        if (recommended != null) catalogue.value = recommended
     }
 
     fun openOptionsPage(extension: WebExtension) {

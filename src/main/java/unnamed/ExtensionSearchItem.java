@@ -1,7 +1,10 @@
 package unnamed;
 
-/** One add-on of the catalogue's search answer (addons.mozilla.org): what the store list shows and installs. */
-public final class ExtensionSearchItem {
+/**
+ * One add-on of the catalogue's search answer (addons.mozilla.org): what the store list shows and installs; as the
+ * InstallableExtension its Add installs, its location is the add-on file and its name is what the messages show.
+ */
+public final class ExtensionSearchItem extends InstallableExtension {
     public final String guid;
     public final String name;
     public final String summary;
@@ -15,6 +18,7 @@ public final class ExtensionSearchItem {
 
     public ExtensionSearchItem(String guid, String name, String summary, String iconUrl, String xpiUrl, int users,
             double rating, String slug) {
+        super(xpiUrl, name);
         this.guid = guid;
         this.name = name;
         this.summary = summary;

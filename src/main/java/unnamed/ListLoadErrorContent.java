@@ -24,7 +24,7 @@ public final class ListLoadErrorContent implements TernaryFunction {
         ExtensionOwner extensionOwner = this.listState;
         byte b = this.kind;
         if (b != 0) {
-            NodeParent nodeParent = (NodeParent) obj;
+            LazyItemScope nodeParent = (LazyItemScope) obj;
             UiComposer composer = (UiComposer) obj2;
             int iIntValue = ((Number) obj3).intValue();
             nodeParent.getClass();
@@ -79,7 +79,7 @@ public final class ListLoadErrorContent implements TernaryFunction {
             composer.skipToGroupEnd();
             return unit2;
         }
-        NodeParent nodeParent2 = (NodeParent) obj;
+        LazyItemScope nodeParent2 = (LazyItemScope) obj;
         UiComposer composer2 = (UiComposer) obj2;
         int iIntValue2 = ((Number) obj3).intValue();
         nodeParent2.getClass();

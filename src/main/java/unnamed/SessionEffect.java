@@ -5,16 +5,17 @@ import org.mozilla.geckoview.GeckoView;
 
 /**
  * Keyed on the shown tab, its blank state and its session: the page view shows that tab's session (a
- * blank tab, or no tab, shows none, since the home page covers the view).
+ * blank tab, or no tab, shows none, since the home page covers the view). Made with the activity (the
+ * main screen's effects), it also gives the session the page's text-selection menu (Explain, Translate,
+ * Reply, Ask Helix).
  */
 public final class SessionEffect extends SuspendLambdaBase implements BinaryFunction {
     public final BrowserViewModel viewModel;
     public final TabState tab;
+    public final android.app.Activity activity;
 
     public SessionEffect(BrowserViewModel viewModel, TabState tab, Continuation2 completion) {
-        super(2, completion);
-        this.viewModel = viewModel;
-        this.tab = tab;
+        this(tab, null, viewModel, completion);
     }
 
     @Override
@@ -24,12 +25,17 @@ public final class SessionEffect extends SuspendLambdaBase implements BinaryFunc
 
     @Override
     public Continuation2 create(Continuation2 completion, Object receiver) {
-        return new SessionEffect(viewModel, tab, completion);
+        return new SessionEffect(tab, activity, viewModel, completion);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
+        GeckoSession shown = tab != null ? tab.getSession() : null;
+        if (activity != null && shown != null) {
+            shown.setSelectionActionDelegate(new AiSelectionActionDelegate(activity,
+                    new SettingsLambda((online.pelrotra.vastra.MainActivity) activity, viewModel, (byte) 2), new BrowserActionHandler(viewModel, (byte) 3)));
+        }
         GeckoView view = viewModel.pageView;
         if (view == null) {
             return Unit.INSTANCE;
@@ -45,8 +51,11 @@ public final class SessionEffect extends SuspendLambdaBase implements BinaryFunc
         return Unit.INSTANCE;
     }
 
-    // ---- ui-settings: the form SettingsLambda makes it in (tab, activity, view model)
+    /** The form SettingsLambda makes it in (tab, activity, view model). */
     public SessionEffect(TabState tab, android.app.Activity activity, BrowserViewModel viewModel, Continuation2 completion) {
-        this(viewModel, tab, completion);
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.tab = tab;
+        this.activity = activity;
     }
 }

@@ -60,6 +60,7 @@ public class BrowserMenuRunTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Routes.route("http://127.0.0.1:9", "addons.mozilla.org");
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
         // The settings screen reopens its last section (static, kept across activities): start on the overview.
         SettingsScreens2.lastSection = null;
@@ -68,6 +69,7 @@ public class BrowserMenuRunTest {
 
     @After
     public void stop() {
+        Routes.clear();
         server.stop(0);
         if (controller != null) {
             controller.pause().stop().destroy();
@@ -263,7 +265,7 @@ public class BrowserMenuRunTest {
         view.back();
         settle();
         menu("Add-ons");
-        assertTrue(texts().contains("Find more add-ons"));
+        assertTrue(texts().contains("ADDED \u00b7 0"));
         view.back();
         settle();
         menu("Settings");

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place", the link
- * menu's "Ask Helix about this link"). */
+ * menu's "Ask Helix about this link", the text-selection menu's Explain), the link menu's Peek card. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedPanelsRunTest {
     private ActivityController<MainActivity> controller;
@@ -41,6 +41,7 @@ public class HostedPanelsRunTest {
 
     @After
     public void stop() {
+        Routes.clear();
         controller.pause().stop().destroy();
     }
 
@@ -86,5 +87,43 @@ public class HostedPanelsRunTest {
         assertTrue((Boolean) vm.panelVisible.getValue());
         AiChatSession service = (AiChatSession) vm.sessions.get(vm.activeId.getValue());
         assertTrue((String) service.currentUrl.getValue(), ((String) service.currentUrl.getValue()).contains("127.0.0.1%3A9%2Ftwo"));
+    }
+
+    @Test
+    public void selectionMenuOffersHelixActionsAndExplainsInTheAiPlace() throws Exception {
+        Routes.route("http://127.0.0.1:9", "chatgpt.com");
+        await(() -> vm.currentTab() != null && vm.currentTab().session().getSelectionActionDelegate() instanceof AiSelectionActionDelegate);
+        GeckoSession session = vm.currentTab().session();
+        AiSelectionActionDelegate menu = (AiSelectionActionDelegate) session.getSelectionActionDelegate();
+        // As the engine does: it hands the selection over, titles the actions available, and runs the one tapped.
+        menu.onShowActionRequest(session, new GeckoSession.SelectionActionDelegate.Selection(session, "Quantum tunnelling",
+                java.util.List.of(GeckoSession.SelectionActionDelegate.ACTION_COPY)));
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (String action : menu.getAllActions()) {
+            if (menu.isActionAvailable(action)) {
+                org.robolectric.fakes.RoboMenuItem item = new org.robolectric.fakes.RoboMenuItem();
+                menu.prepareAction(action, item);
+                titles.add(item.getTitle().toString());
+            }
+        }
+        assertTrue(titles.toString(), titles.containsAll(java.util.List.of("Explain", "Translate", "Reply", "Ask Helix")));
+        assertTrue(menu.performAction("online.pelrotra.vastra.AI_EXPLAIN", new org.robolectric.fakes.RoboMenuItem()));
+        await(() -> view.texts().containsAll(java.util.List.of("Ask", "ChatGPT", "Claude")));
+        AiChatSession service = (AiChatSession) vm.sessions.get(vm.activeId.getValue());
+        assertTrue((String) service.currentUrl.getValue(), ((String) service.currentUrl.getValue()).contains("Quantum"));
+    }
+
+    @Test
+    public void linkMenuPeekShowsTheCardWhoseOpenMakesATab() throws Exception {
+        await(() -> vm.currentTab() != null && vm.currentTab().session().getContentDelegate() != null);
+        GeckoSession session = vm.currentTab().session();
+        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement("http://127.0.0.1:9/",
+                "http://127.0.0.1:9/two", "Two", null, "HTMLAnchorElement", null, null));
+        await(() -> view.texts().contains("Peek"));
+        assertTrue(view.clickText("Peek"));
+        await(() -> view.texts().containsAll(java.util.List.of("http://127.0.0.1:9/two", "Open", "Close")));
+        assertTrue(view.clickText("Open"));
+        await(() -> vm.previewTab.getValue() == null && !view.texts().contains("Close"));
+        assertTrue(vm.tabs.size() == 2 && vm.currentTab().url().equals("http://127.0.0.1:9/two"));
     }
 }

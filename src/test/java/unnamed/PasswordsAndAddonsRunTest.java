@@ -46,6 +46,7 @@ public class PasswordsAndAddonsRunTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             byte[] body = exchange.getRequestURI().getPath().endsWith(".xpi") ? addon()
+                    : exchange.getRequestURI().getPath().startsWith("/addons.mozilla.org/api/v5/addons/search/") ? CATALOGUE.getBytes(StandardCharsets.UTF_8)
                     : "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -54,10 +55,16 @@ public class PasswordsAndAddonsRunTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        Routes.route(base, "addons.mozilla.org");
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
         // Settings reopen at the section last left (kept for the process); each test starts at the overview.
         SettingsScreens2.lastSection = null;
     }
+
+    /** The catalogue's answer: one recommended add-on, whose file is the served package. */
+    private static final String CATALOGUE = "{\"results\":[{\"guid\":\"zebra@example.org\",\"name\":{\"en-US\":\"Zebra Tools\"},"
+            + "\"summary\":{\"en-US\":\"Stripes for every page\"},\"icon_url\":\"\",\"average_daily_users\":25300,\"ratings\":{\"average\":4.3},"
+            + "\"slug\":\"zebra\",\"current_version\":{\"file\":{\"url\":\"https://addons.mozilla.org/files/zebra.xpi\"}}}]}";
 
     /** A served add-on package: its manifest only. */
     private static byte[] addon() throws java.io.IOException {
@@ -72,6 +79,7 @@ public class PasswordsAndAddonsRunTest {
 
     @After
     public void stop() {
+        Routes.clear();
         server.stop(0);
         if (controller != null) {
             controller.pause().stop().destroy();
@@ -211,7 +219,9 @@ public class PasswordsAndAddonsRunTest {
         assertTrue(texts.toString(), texts.contains("Zebra Tools"));
         assertTrue(view.clickText("Zebra Tools"));
         settle(200);
-        assertTrue(view.clickText("On"));
+        // The details' "On" row, after the list row's "On".
+        List<NodeParent> on = view.rootNode().allNodes().stream().filter(n -> "On".equals(n.text)).collect(java.util.stream.Collectors.toList());
+        assertTrue(on.get(on.size() - 1).performClick());
         settle(500);
         org.mozilla.geckoview.WebExtension zebra = (org.mozilla.geckoview.WebExtension) vm().extensionManager.installed.get(0);
         assertEquals("zebra@example.org", zebra.id);
@@ -226,7 +236,27 @@ public class PasswordsAndAddonsRunTest {
         });
         settle(200);
         assertTrue(listed[0] && !listed[1]);
-        assertFalse(view.texts().contains("Zebra Tools"));
+        assertTrue(view.texts().toString(), view.texts().contains("ADDED \u00b7 0"));
+    }
+
+    @Test
+    public void catalogueIsListedOnTheAddOnsPageAndItsAddInstalls() throws Exception {
+        Activity activity = start(base + "/page");
+        ComposeView view = ComposeView.of(activity);
+        click(activity, "Menu", "Add-ons");
+        for (int i = 0; i < 50 && !view.texts().contains("Stripes for every page"); i++) {
+            settle(50);
+        }
+        List<String> texts = view.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("ADDED \u00b7 0", "Zebra Tools", "\u2605 4.3 \u00b7 25K users")));
+        assertTrue(view.clickText("Add"));
+        for (int i = 0; i < 50 && !view.texts().contains("Add Zebra Tools?"); i++) {
+            settle(50);
+        }
+        assertTrue(view.clickText("Add"));
+        settle(500);
+        assertEquals("Zebra Tools is added. Find it in the menu.", vm().message.getValue());
+        assertTrue(view.texts().toString(), view.texts().containsAll(List.of("ADDED \u00b7 1", "On")));
     }
 
     @Test

@@ -37,7 +37,8 @@ public class SettingsPagesRunTest {
     private Application app;
 
     @Before
-    public void openSettings() {
+    public void openSettings() throws Exception {
+        Routes.route("http://127.0.0.1:9", "addons.mozilla.org");
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
         SettingsScreens2.lastSection = null;
@@ -54,6 +55,7 @@ public class SettingsPagesRunTest {
     /** The activity goes; the settings' remembered page (static) is forgotten, as other tests open Settings afresh. */
     @After
     public void finish() {
+        Routes.clear();
         controller.pause().stop().destroy();
         SettingsScreens2.lastSection = null;
         SettingsScreens2.pendingSection = null;

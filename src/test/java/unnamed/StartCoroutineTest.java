@@ -27,6 +27,7 @@ public class StartCoroutineTest {
 
     @Test
     public void openingTheScreenResetsAndRefreshes() throws Exception {
+        Routes.route("http://127.0.0.1:9", "addons.mozilla.org");
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
         WebExtensionManager extensions = new WebExtensionManager(vm);
         androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) extensions.getLoadingState();
