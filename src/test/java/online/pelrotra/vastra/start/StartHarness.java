@@ -26,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.mozilla.geckoview.BasicSelectionActionDelegate;
+import org.mozilla.geckoview.GeckoSession;
 
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
@@ -37,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
- * back, wait=MS, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * link=URL, select=TEXT, pick=TITLE, back, wait=MS, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -85,6 +88,8 @@ public class StartHarness {
                 NodeParent field = view == null ? null : fieldAfter(view, label);
                 label = null;
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
+            } else if (step.startsWith("link=") || step.startsWith("select=") || step.startsWith("pick=")) {
+                result = page(step, arg);
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
@@ -99,6 +104,41 @@ public class StartHarness {
         }
         print(activity);
         controller.pause().stop();
+    }
+
+    /**
+     * What the engine reports of a touch on the current tab's page (nothing is rendered, so a step stands for it):
+     * link=URL a long press on a link to URL (the link menu); select=TEXT the selection of TEXT, answered with the titles
+     * of the text-selection menu's actions; pick=TITLE a tap on the action of that menu titled TITLE.
+     */
+    private static String page(String step, String arg) {
+        BrowserViewModel vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+        GeckoSession session = vm.currentTab() == null ? null : vm.currentTab().session();
+        if (session == null) {
+            return "no page";
+        }
+        if (step.startsWith("link=")) {
+            session.getContentDelegate().onContextMenu(session, 0, 0, new GeckoSession.ContentDelegate.ContextElement(
+                    vm.currentTab().url(), arg, arg, null, "HTMLAnchorElement", null, null));
+            return "long-pressed a link";
+        }
+        BasicSelectionActionDelegate menu = (BasicSelectionActionDelegate) session.getSelectionActionDelegate();
+        if (step.startsWith("select=")) {
+            menu.onShowActionRequest(session, new GeckoSession.SelectionActionDelegate.Selection(session, arg,
+                    java.util.List.of(GeckoSession.SelectionActionDelegate.ACTION_COPY)));
+        }
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (String action : menu.getAllActions()) {
+            RoboMenuItem item = new RoboMenuItem();
+            if (menu.isActionAvailable(action)) {
+                menu.prepareAction(action, item);
+                titles.add(item.getTitle().toString());
+                if (step.startsWith("pick=") && arg.equals(item.getTitle().toString())) {
+                    return menu.performAction(action, item) ? "picked" : "not picked";
+                }
+            }
+        }
+        return step.startsWith("pick=") ? "nothing to pick" : "menu " + titles;
     }
 
     /** The first text field, or with a label the first one after the node showing it, in screen order; or null. */
@@ -144,13 +184,14 @@ public class StartHarness {
     }
 
     /**
-     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
-     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one.
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path (folder/host/path/index.html
+     * for a folder), sent with the response headers listed in folder/host/path.headers ("Name: value" lines), if there is one.
      */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             File file = new File(folder, exchange.getRequestURI().getPath());
+            file = file.isDirectory() ? new File(file, "index.html") : file;
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
             File headers = new File(file.getPath() + ".headers");
             for (String line : headers.isFile() ? Files.readAllLines(headers.toPath()) : java.util.List.<String>of()) {
