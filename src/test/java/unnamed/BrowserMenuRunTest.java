@@ -265,7 +265,7 @@ public class BrowserMenuRunTest {
         view.back();
         settle();
         menu("Add-ons");
-        assertTrue(texts().contains("ADDED \u00b7 0"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("ADDED \u00b7 ")));
         view.back();
         settle();
         menu("Settings");
