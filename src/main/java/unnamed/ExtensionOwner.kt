@@ -132,8 +132,7 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
             emptyState.value = installedList.isEmpty()
             return
         }
-        installedList.clear()
-        installedList.addAll(extensions)
+        ExtensionListConsumer(this as WebExtensionManager, 0).accept(extensions)
         @Suppress("UNCHECKED_CAST")
         val recommended = withContext(IoDispatcher.instance, ExtensionStoreTask(this, null, 0) as suspend CoroutineScope.() -> List<ExtensionSearchItem>?)
         if (recommended != null) catalogue.value = recommended
@@ -170,13 +169,9 @@ open class ExtensionOwner(@JvmField val host: BrowserModel) {
     }
 
     fun loadExtensions() {
+        @Suppress("UNCHECKED_CAST")
         controller.list().accept(
-            { extensions ->
-                if (extensions != null) {
-                    installedList.clear()
-                    installedList.addAll(extensions)
-                }
-            },
+            ExtensionListConsumer(this as WebExtensionManager, 0) as GeckoResult.Consumer<List<WebExtension>>,
             { error -> error?.printStackTrace() }
         )
     }

@@ -40,9 +40,14 @@ public class SettingsPagesRunTest {
     public void openSettings() throws Exception {
         Routes.route("http://127.0.0.1:9", "addons.mozilla.org");
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        app.getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).putInt("seenVersion", VastraApp.VERSION_CODE).commit();
         SettingsScreens2.lastSection = null;
         SettingsScreens2.pendingSection = null;
+        // The sign-in keeps its account in the engine's context, which outlives a test: start signed out.
+        android.content.Context engine = org.mozilla.gecko.GeckoAppShell.getApplicationContext();
+        if (engine != null) {
+            engine.getSharedPreferences("vastra.google", 0).edit().clear().commit();
+        }
         controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
         idle();
         view = ComposeView.of(controller.get());
@@ -110,6 +115,7 @@ public class SettingsPagesRunTest {
         picks("Night loom", "theme", "dark");
         picks("All sites", "darkPages", "all");
         flips("Left-handed mode", "leftHanded");
+        assertFalse(view.texts().contains("Left-handed"));
         flips("Address bar at the top", "barTop");
         flips("Higher contrast", "siteContrast");
         flips("Zoom on any site", "zoomAnywhere");
@@ -242,6 +248,22 @@ public class SettingsPagesRunTest {
         assertEquals(before, value(vm.settings, "strict"));
         assertFalse(view.texts().contains("HTTPS-only mode is off"));
         backToTheList();
+    }
+
+    /** The account card's "Continue with Google" runs the sign-in, which answers on the card; Settings stays. */
+    @Test
+    public void accountCardSignInAnswersOnTheCard() {
+        click("Continue with Google");
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check",
+                "No Google account on this phone. Add one in Android Settings \u2192 Accounts.")));
+    }
+
+    /** The safety check asks one default-browser check: its page says Vastra is the default or offers to make it so. */
+    @Test
+    public void safetyCheckAgreesOnTheDefaultBrowser() {
+        click("Safety check");
+        List<String> texts = view.texts();
+        assertTrue(texts.contains("Vastra is your default browser") != texts.contains("Make Vastra your default browser"));
     }
 
     /**
