@@ -42,5 +42,6 @@ public class StartCoroutineTest {
         runUntil(() -> !(Boolean) loading.getValue());
         assertFalse((Boolean) loading.getValue());
         assertFalse((Boolean) ((androidx.compose.runtime.MutableState) extensions.getEmptyState()).getValue());
+        Routes.clear();
     }
 }
