@@ -86,6 +86,9 @@ public class StartPageRunTest {
         controller = Robolectric.buildActivity(MainActivity.class, new Intent("online.pelrotra.vastra.NEW_TAB")).setup();
         idle();
         view = ComposeView.of(controller.get());
+        // The check on resume runs on another thread: until its offer shows, the start page shows the name card (a text
+        // field before the search page's) and Settings shows "Checking…" for "Check now".
+        waitFor("Quillon 1.3 is available");
     }
 
     @After
@@ -255,7 +258,6 @@ public class StartPageRunTest {
         vm().openPage("settings");
         idle();
         click("Updates");
-        waitFor("Check now");
         click("Check now");
         waitFor("Quillon 1.4 is available");
         click("Update");
