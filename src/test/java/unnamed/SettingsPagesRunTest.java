@@ -321,7 +321,7 @@ public class SettingsPagesRunTest {
         assertEquals(150, new BrowserState(app).siteText.get());
     }
 
-    /** The account card's Sign out forgets the Google account. */
+    /** The account card's Sign out forgets the Google account; the signed-out card's "Continue with Google" answers again. */
     @Test
     public void signOutForgetsTheAccount() {
         vm.googleSignIn.storeAccount(new GoogleAccount("Ann Lee", "Ann", "ann@example.org", ""));
@@ -330,5 +330,7 @@ public class SettingsPagesRunTest {
         idle();
         assertNull(vm.googleSignIn.account());
         assertFalse(app.getSharedPreferences("vastra.google", 0).contains("email"));
+        click("Continue with Google");
+        assertTrue(view.texts().contains("No Google account on this phone. Add one in Android Settings \u2192 Accounts."));
     }
 }
