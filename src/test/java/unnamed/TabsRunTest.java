@@ -145,9 +145,43 @@ public class TabsRunTest {
         clickIcon("Close tab", 0);
         clickIcon("Recently closed", 0);
         assertFalse(view.texts().contains("Close all"));
-        click(base + "one");
+        click("127.0.0.1 \u00b7 closed just now");
         assertEquals(2, vm().tabs.size());
         assertEquals(base + "one", vm().currentTab().url());
+    }
+
+    @Test
+    public void aNewTabsCardFadesItsDriftingBackgroundInOver1600Ms() throws Exception {
+        openSecondTab();
+        DriftDrawer drawer = (DriftDrawer) view.rootNode().allNodes().stream().filter(n -> n.modifier != null).map(n -> ((w32) n.modifier).fold(null,
+                (r, m) -> m instanceof PropertyElement && ((PropertyElement) m).values.length > 0
+                && ((PropertyElement) m).values[0] instanceof DriftDrawer ? ((PropertyElement) m).values[0] : r))
+                .filter(d -> d != null).findFirst().get();
+        float half = -1f;
+        // Frames come at their own (real) times.
+        for (long start = System.currentTimeMillis(); System.currentTimeMillis() - start < 2200; Thread.sleep(16)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            half = half < 0 && System.currentTimeMillis() - start > 800 ? drawer.fadeIn.getValue() : half;
+        }
+        assertTrue(half + "", half > 0f && half < 1f);
+        assertEquals(1f, drawer.fadeIn.getValue(), 0f);
+    }
+
+    @Test
+    public void theWelcomeCardKeepsThirtyCharactersOfTheName() throws Exception {
+        openSecondTab();
+        assertTrue(view.back());
+        settle();
+        boolean after = false;
+        for (NodeParent node : view.rootNode().allNodes()) {
+            after |= "Your name".equals(node.text);
+            if (after && view.textFields().contains(node)) {
+                assertTrue(node.performTextInput("x".repeat(40)));
+                break;
+            }
+        }
+        settle();
+        assertTrue(view.texts().toString(), view.texts().contains("x".repeat(30)));
     }
 
     @Test
@@ -204,6 +238,15 @@ public class TabsRunTest {
         enter("hello world");
         assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
         assertEquals(1, vm().tabs.size());
+    }
+
+    @Test
+    public void aSuggestionsFillArrowPutsItsTextAndASpaceInTheField() throws Exception {
+        click("127.0.0.1");
+        assertTrue(view.textFields().get(0).performTextInput("hello world"));
+        settle();
+        clickIcon("Fill in", 0);
+        assertTrue(view.texts().toString(), view.texts().contains("hello world "));
     }
 
     @Test
