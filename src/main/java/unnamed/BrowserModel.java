@@ -130,7 +130,7 @@ public abstract class BrowserModel implements AppController {
     /** The url to load for what was typed: the input itself when it looks like an address, else a search. */
     public String searchUrlFor(String input) {
         String text = input.trim();
-        if (text.matches("(?i)(https?|file|about|data|view-source|moz-extension):.*")) {
+        if (text.matches("(?i)(https?|file|content|about|data|view-source|moz-extension):.*")) {
             return text;
         }
         if (!text.contains(" ") && text.matches("(?i)[\\w.-]+\\.[a-z]{2,}(:\\d+)?(/.*)?|localhost(:\\d+)?(/.*)?|\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?(/.*)?")) {

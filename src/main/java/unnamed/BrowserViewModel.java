@@ -35,7 +35,6 @@ public class BrowserViewModel extends BrowserModel {
     /** An action offered with the message (label and callback), or null. */
     public final BooleanState promptState = snackbarAction;
     public final BooleanState inPip = StateFactory.of(false);
-    public final BooleanState reloadRequest = StateFactory.of(false);
     public final BooleanState fullScreenOverlay = StateFactory.of(false);
     public final BooleanState videoLandscape = StateFactory.of(true);
     public final BooleanState pendingPreview = StateFactory.of(null);
@@ -77,6 +76,8 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState tabsGridOpen = StateFactory.of(false);
     public final BooleanState secureScreens = StateFactory.of(false);
     public final BooleanState privateLocked = StateFactory.of(false);
+    /** MainActivity.onStop's lock of the private tabs (the same state the lock screens read). */
+    public final BooleanState reloadRequest = privateLocked;
     public final BooleanState readerMode = StateFactory.of(false);
     public final BooleanState selectionMode = StateFactory.of(false);
     public final BooleanState responseHandled = StateFactory.of(false);
@@ -349,6 +350,7 @@ public class BrowserViewModel extends BrowserModel {
     @Override
     public void persistTabs() {
         List<Pair> pairs = new ArrayList<>();
+        org.json.JSONArray times = new org.json.JSONArray();
         int selected = 0;
         int current = currentTabId();
         for (TabState tab : tabs) {
@@ -359,8 +361,11 @@ public class BrowserViewModel extends BrowserModel {
                 selected = pairs.size();
             }
             pairs.add(new Pair(tab.url(), tab.title()));
+            times.put(tab.lastActive);
         }
         settings.setTabList(selected, pairs);
+        // When each stored tab was last used, in the same order: inactive tabs stay inactive after a restart.
+        settings.prefs.edit().putString("tabs.at", times.toString()).apply();
     }
 
     /** A tab's title or page changed: the stored session follows. */
@@ -377,10 +382,17 @@ public class BrowserViewModel extends BrowserModel {
         Pair stored = settings.loadTabs();
         List saved = (List) stored.first;
         int selected = (Integer) stored.second;
+        org.json.JSONArray times;
+        try {
+            times = new org.json.JSONArray(settings.prefs.getString("tabs.at", "[]"));
+        } catch (org.json.JSONException e) {
+            times = new org.json.JSONArray();
+        }
         for (Object item : saved) {
             Pair pair = (Pair) item;
             TabEntry tab = new TabEntry((String) pair.first, false);
             tab.title.setValue(pair.second);
+            tab.lastActive = times.optLong(tabs.size(), tab.lastActive);
             tab.workspaceId = settings.getWorkspace();
             tab.asleep.setValue(true);
             tabs.add(tab);
@@ -407,10 +419,13 @@ public class BrowserViewModel extends BrowserModel {
         }
     }
 
-    /** Wakes the selected tab if it sleeps; force also reloads it. */
+    /** Wakes the selected tab if it sleeps; force also reloads it. With no tab left, one blank tab opens. */
     public void refreshTabs(boolean force) {
         TabEntry tab = currentTab();
         if (tab == null) {
+            if (tabs.isEmpty()) {
+                openTab(null, false, false, null, false);
+            }
             return;
         }
         if ((Boolean) tab.asleep.getValue() || tab.session() == null) {
@@ -445,8 +460,17 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     public void openSection(String name) {
-        section.setValue(name);
+        // The browser screen, once composed, acts on it at once; before that, it takes up vm.section at start.
+        Action2 open = sectionListener;
+        if (open != null && name != null) {
+            open.invoke(name);
+        } else {
+            section.setValue(name);
+        }
     }
+
+    /** Set by the browser screen: acts on a section (search, helix, themes ...). */
+    public Action2 sectionListener;
 
     public void openPage(String name) {
         // The browser screen, once composed, opens it at once; before that, it takes up vm.page at start.
@@ -759,11 +783,16 @@ public class BrowserViewModel extends BrowserModel {
 
     /**
      * A page answered with something to save rather than show (a download): its address becomes
-     * the pending download, which the browser screen's download effect asks about and starts.
+     * the pending download, which the browser screen's download effect asks about and starts; the
+     * response (headers and body) is kept for it.
      */
     public void handleExternalResponse(org.mozilla.geckoview.WebResponse response, boolean isPrivate) {
+        externalResponse = response;
         pendingDownload.setValue(response.uri);
     }
+
+    /** The response of the pending download, or null. */
+    public org.mozilla.geckoview.WebResponse externalResponse;
 
     /** Sends a question to the assistant (Helix); set by the assistant panel, null until then. */
     public Action2 assistantPrompt;

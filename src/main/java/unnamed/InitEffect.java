@@ -5,9 +5,10 @@ import android.content.Context;
 /**
  * Runs once when the browser screen first shows (keyed on Unit). It gives the view model its assistant hand-ons (the
  * link menu's "ask" row and the "explain this" of selected text send their question to the AI service), and it takes
- * up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's route;
- * a section opens the search page ("search"), the Helix settings ("helix"), the themes sheet ("themes") or the QR scanner
- * ("scan", whose text loads in the current tab).
+ * up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's route.
+ * It hands the view model its section listener, which acts on that section and on each one opened later: the search
+ * page ("search"), the Helix settings ("helix"), research mode in Helix ("research"), the themes sheet ("themes"), the
+ * QR scanner ("scan") or voice input ("voice"), whose text loads in the current tab.
  */
 public final class InitEffect extends SuspendLambdaBase implements BinaryFunction {
     public final BrowserViewModel viewModel;
@@ -57,28 +58,41 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
             vm.page.setValue(null);
             actions.navigate(page);
         }
-        String section = (String) vm.section.getValue();
-        if ("search".equals(section)) {
-            vm.section.setValue(null);
-            actions.urlDraft.setValue("");
-        } else if ("helix".equals(section)) {
-            vm.section.setValue(null);
-            SettingsScreens2.pendingSection = "helix";
-            actions.navigate("settings");
-        } else if ("themes".equals(section)) {
-            vm.section.setValue(null);
-            actions.showAbout.setValue(true);
-        } else if ("scan".equals(section) && vm.searchInput != null) {
-            vm.section.setValue(null);
-            vm.searchInput.invoke(new Action2() {
-                @Override
-                public Object a(Object text) {
-                    if (text != null) {
-                        vm.submit((String) text, vm.currentTab());
-                    }
-                    return Unit.INSTANCE;
+        Action2 load = new Action2() {
+            @Override
+            public Object a(Object text) {
+                if (text != null) {
+                    vm.submit((String) text, vm.currentTab());
                 }
-            });
+                return Unit.INSTANCE;
+            }
+        };
+        Action2 open = new Action2() {
+            @Override
+            public Object a(Object section) {
+                if ("search".equals(section)) {
+                    actions.urlDraft.setValue("");
+                } else if ("helix".equals(section) || "research".equals(section)) {
+                    if ("research".equals(section)) {
+                        PromptRunner.research.setValue(true);
+                    }
+                    SettingsScreens2.pendingSection = "helix";
+                    actions.navigate("settings");
+                } else if ("themes".equals(section)) {
+                    actions.showAbout.setValue(true);
+                } else if ("scan".equals(section) && vm.searchInput != null) {
+                    vm.searchInput.invoke(load);
+                } else if ("voice".equals(section)) {
+                    new SearchInputAction((online.pelrotra.vastra.MainActivity) context, vm, (byte) 1).invoke(load);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        vm.sectionListener = open;
+        String section = (String) vm.section.getValue();
+        if (section != null) {
+            vm.section.setValue(null);
+            open.invoke(section);
         }
         return Unit.INSTANCE;
     }

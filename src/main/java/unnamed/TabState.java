@@ -45,7 +45,8 @@ public class TabState {
     public final BooleanState pending = StateFactory.of(false);
     public final BooleanState appliedValue = StateFactory.of(null);
     public final BooleanState firstPaintDone = StateFactory.of(false);
-    public final BooleanState hasSurface = StateFactory.of(false);
+    /** The page painted: a tab that shows a page stays when the page hands over a download. */
+    public final BooleanState hasSurface = firstPaintDone;
     public final BooleanState trackingPermission = StateFactory.of(null);
     public final BooleanState permissionState = trackingPermission;
     public final BooleanState contentPermission = trackingPermission;
@@ -61,7 +62,8 @@ public class TabState {
     private GeckoSession session;
     /** The engine's saved state of the page (GeckoSession.SessionState), or null. */
     public Object sessionState;
-    public boolean pinned;
+    /** The private flag under the name MainActivity reads (onPause, and onStop's lock of private tabs). */
+    public final boolean pinned;
     public boolean userOpened;
     public boolean pendingActivation;
     public boolean darkMode;
@@ -77,7 +79,7 @@ public class TabState {
 
     public TabState(String url, boolean isPrivate) {
         this.id = NEXT_ID.getAndIncrement();
-        this.isPrivate = this.privateTab = this.privateMode = this.incognito = isPrivate;
+        this.isPrivate = this.privateTab = this.privateMode = this.incognito = this.pinned = isPrivate;
         this.url = StateFactory.of(url == null ? "" : url);
         this.title = StateFactory.of("");
     }
@@ -170,7 +172,6 @@ public class TabState {
     }
 
     public void setPinned(boolean pinned) {
-        this.pinned = pinned;
         pinnedState.setValue(pinned);
     }
 

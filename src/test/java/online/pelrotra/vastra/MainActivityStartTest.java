@@ -1,8 +1,14 @@
 package online.pelrotra.vastra;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -11,11 +17,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
+import unnamed.PromptRunner;
+import unnamed.SettingsScreens2;
+import unnamed.TabState;
+import unnamed.Themes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +48,23 @@ public class MainActivityStartTest {
     @After
     public void finish() {
         controller.pause().stop().destroy();
+        PromptRunner.research.setValue(false);
+        SettingsScreens2.pendingSection = null;
+        SettingsScreens2.lastSection = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void setupDone() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+    }
+
+    /** The app goes to the background and comes back. */
+    private void stopAndStart() {
+        controller.pause().stop().restart().resume();
+        idle();
     }
 
     private static BrowserViewModel viewModel() {
@@ -67,5 +97,108 @@ public class MainActivityStartTest {
         assertTrue(view.clickText("1"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.texts().containsAll(java.util.List.of("Close all", "New tab")));
+    }
+
+    /** A launcher start with no saved tab: after the onboarding the start page shows, and again on coming back after the last tab closed. */
+    @Test
+    public void launcherStartShowsTheStartPageAfterTheOnboarding() {
+        ComposeView view = ComposeView.of(start(new Intent(Intent.ACTION_MAIN)));
+        for (String step : List.of("Get started", "Skip for now", "Continue", "Continue", "Continue", "Set up later", "Not now")) {
+            assertTrue(step, view.clickText(step));
+            idle();
+        }
+        assertTrue(view.texts().contains("Search or type a web address"));
+        viewModel().closeTab(viewModel().currentTab());
+        stopAndStart();
+        assertTrue(view.texts().contains("Search or type a web address"));
+    }
+
+    /** Sections sent to the running app act at once: SEARCH opens the search page, VOICE asks for speech, RESEARCH and HELIX open Helix. */
+    @Test
+    public void sectionsSentToTheRunningAppAct() {
+        setupDone();
+        MainActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        ComposeView view = ComposeView.of(activity);
+        controller.newIntent(new Intent("online.pelrotra.vastra.SEARCH"));
+        idle();
+        assertTrue(view.texts().toString(), view.texts().contains("Cancel"));
+        assertTrue(view.clickText("Cancel"));
+        controller.newIntent(new Intent("online.pelrotra.vastra.VOICE"));
+        idle();
+        ShadowActivity.IntentForResult speech = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.intent.getAction());
+        ArrayList<String> heard = new ArrayList<>(List.of("example.org"));
+        shadowOf(activity).receiveResult(speech.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        idle();
+        assertEquals("https://example.org", viewModel().currentTab().url());
+        controller.newIntent(new Intent("online.pelrotra.vastra.RESEARCH"));
+        idle();
+        assertTrue(PromptRunner.isResearchActive());
+        assertTrue(view.texts().toString(), view.texts().contains("Helix & AI"));
+        while (view.back()) {
+            idle();
+        }
+        assertFalse(view.texts().contains("Helix & AI"));
+        controller.newIntent(new Intent("online.pelrotra.vastra.HELIX"));
+        idle();
+        assertTrue(view.texts().contains("Helix & AI"));
+    }
+
+    /** Settings › Appearance › Themes opens the themes sheet at once. */
+    @Test
+    public void themesRowOpensTheThemesSheet() {
+        setupDone();
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        viewModel().openPage("settings");
+        idle();
+        assertTrue(view.clickText("Appearance"));
+        idle();
+        List<String> before = view.texts();
+        assertTrue(view.clickText("Themes"));
+        idle();
+        // The sheet adds a row for each theme under the page's own choices.
+        for (Object theme : Themes.THEMES) {
+            String title = ((unnamed.Theme) theme).title;
+            assertEquals(title, Collections.frequency(before, title) + 1, Collections.frequency(view.texts(), title));
+        }
+    }
+
+    @Test
+    public void viewOfADocumentOpensItInATab() {
+        Uri document = Uri.parse("content://online.pelrotra.docs/7");
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(List.of("_display_name"));
+        row.setResults(new Object[][]{{"notes.pdf"}});
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(document, row);
+        start(new Intent(Intent.ACTION_VIEW, document));
+        assertEquals(document.toString(), viewModel().currentTab().url());
+    }
+
+    @Test
+    public void privateTabIsLockedAfterStopAndStart() {
+        setupDone();
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.PRIVATE_TAB")));
+        assertFalse(view.texts().contains("Private tabs are locked"));
+        stopAndStart();
+        assertTrue(view.texts().contains("Private tabs are locked"));
+    }
+
+    /** A tab unused for 15 days is saved with that time; after a restart (a new view model) the tab switcher shows it as inactive. */
+    @Test
+    public void tabUnusedForFifteenDaysIsInactiveAfterARestart() throws Exception {
+        setupDone();
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://a.example/")));
+        TabState old = viewModel().currentTab();
+        viewModel().openTab("https://b.example/", false, false, null, false);
+        idle();
+        old.lastActive = System.currentTimeMillis() - 15 * 86_400_000L;
+        controller.pause().stop().destroy();
+        java.lang.reflect.Field made = VastraApp.class.getDeclaredField("viewModel");
+        made.setAccessible(true);
+        made.set(RuntimeEnvironment.getApplication(), null);
+        ComposeView view = ComposeView.of(start(new Intent(Intent.ACTION_MAIN)));
+        assertTrue(view.clickText("2"));
+        idle();
+        assertTrue(view.texts().toString(), view.texts().contains("Not opened for two weeks"));
     }
 }
