@@ -4,10 +4,13 @@ import android.content.Context;
 import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
 
+import org.mozilla.geckoview.WebResponse;
+
 /**
  * Keyed on the view model's pending download (the address of a page that answered with a file): the file is offered in
  * the message bar ("Download NAME?" with a "Download" action), and the pending download is taken off. The action makes
- * the file (a pending entry in the shared Downloads), adds it to the download list and starts it.
+ * the file (a pending entry in the shared Downloads), adds it to the download list and writes the body the page handed
+ * over into it; it can resume with a range when the server accepts ranges.
  */
 public final class DownloadEffect extends SuspendLambdaBase implements BinaryFunction {
     public final BrowserViewModel viewModel;
@@ -42,8 +45,11 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
             return Unit.INSTANCE;
         }
         vm.pendingDownload.setValue(null);
-        String name = URLUtil.guessFileName(url, null, null);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
+        WebResponse response = vm.externalResponse;
+        vm.externalResponse = null;
+        String name = URLUtil.guessFileName(url, DownloadManager.Companion.header(response, "Content-Disposition"), null);
+        boolean resumable = "bytes".equalsIgnoreCase(DownloadManager.Companion.header(response, "Accept-Ranges"));
+        String extension = MimeTypeMap.getFileExtensionFromUrl(name);
         String guessed = extension.isEmpty() ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
         String mime = guessed != null ? guessed : "*/*";
         Action start = new Action() {
@@ -59,10 +65,11 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
                 values.put("is_pending", 1);
                 android.net.Uri file = context.getContentResolver().insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
                 DownloadItem item = new DownloadItem(now, url, name, mime, false, now, file == null ? null : file.toString(), -1L, 0L,
-                        DownloadState2.Paused, false);
+                        DownloadState2.Paused, resumable);
                 DownloadManager downloads = vm.downloadManager;
                 downloads.tasks.add(0, item);
-                downloads.start(item);
+                downloads.launchTask(item, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c ->
+                        new StreamCopyAction(downloads, item, response.body).run(c));
                 return Unit.INSTANCE;
             }
         };

@@ -75,10 +75,9 @@ public final class DownloadItem {
         stateValue.setValue(state);
     }
 
-    /** Running, or stopped part way. */
+    /** Running (a paused download is not in progress). */
     public boolean isInProgress() {
-        DownloadState2 state = getState();
-        return state == DownloadState2.Running || state == DownloadState2.Paused;
+        return getState() == DownloadState2.Running;
     }
 
     // ---- downloads (session 4): progress as the writers report it

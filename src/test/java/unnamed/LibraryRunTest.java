@@ -6,11 +6,18 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
 import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
@@ -28,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +71,8 @@ public class LibraryRunTest {
     @After
     public void stop() {
         server.stop(0);
+        // The engine runtime, one per process, keeps the first test's context, whose download list later tests read.
+        vm().downloadManager.getPrefs().edit().clear().commit();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -125,13 +136,22 @@ public class LibraryRunTest {
         assertTrue(view.texts().contains("History is empty"));
     }
 
+    /** The page of the current tab hands over a download, as the engine does. */
+    private static void handOver(WebResponse response) {
+        GeckoSession session = vm().currentTab().session();
+        session.getContentDelegate().onExternalResponse(session, response);
+    }
+
     @Test
     public void servedFileIsOfferedDownloadedAndListed() throws Exception {
         start(base + "one");
-        vm().handleExternalResponse(new WebResponse(base + "notes.txt", new HashMap<>(), 200, false, null), false);
+        handOver(new WebResponse(base + "notes.txt", new HashMap<>(), 200, false,
+                new ByteArrayInputStream("file notes.txt".getBytes(StandardCharsets.UTF_8))));
         settle(300);
         click("Download");
         settle(1500);
+        // The page's tab stays.
+        assertEquals(base + "one", vm().currentTab().url());
 
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
         assertEquals(DownloadState2.Done, item.state());
@@ -143,6 +163,71 @@ public class LibraryRunTest {
         clickIcon("Delete");
         assertTrue(vm().downloadManager.tasks.isEmpty());
         assertTrue(view.texts().contains("No downloads yet"));
+    }
+
+    /** A download the page handed over, paused part way, goes on from where it stopped: a Range request, appended. */
+    @Test
+    public void pausedPageDownloadResumesWithARangeAndAppends() throws Exception {
+        byte[] file = "0123456789abcdefghij".getBytes(StandardCharsets.UTF_8);
+        List<String> ranges = new ArrayList<>();
+        server.createContext("/report", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            ranges.add(range);
+            int from = Integer.parseInt(range.replaceAll("\\D", ""));
+            exchange.sendResponseHeaders(206, file.length - from);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file, from, file.length - from);
+            }
+        });
+        start(base + "one");
+        // The engine's stream of the body: 8 bytes come, then it waits until the download is paused, and ends.
+        CountDownLatch paused = new CountDownLatch(1);
+        InputStream body = new InputStream() {
+            private boolean sent;
+
+            @Override
+            public int read() {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public int read(byte[] buffer, int offset, int length) throws IOException {
+                if (!sent) {
+                    sent = true;
+                    System.arraycopy(file, 0, buffer, offset, 8);
+                    return 8;
+                }
+                try {
+                    paused.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+                return -1;
+            }
+        };
+        Map<String, String> headers = Map.of("Accept-Ranges", "bytes", "Content-Disposition", "attachment; filename=\"report.txt\"");
+        handOver(new WebResponse(base + "report", headers, 200, false, body));
+        settle(300);
+        assertTrue(view.clickText("Download"));
+        DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.parse(item.uri), saved);
+        settle(300);
+        click("Menu");
+        click("Downloads");
+        clickIcon("Pause");
+        paused.countDown();
+        settle(300);
+        assertEquals(DownloadState2.Paused, item.state());
+        assertEquals(8L, item.getDone());
+        assertEquals(0, vm().downloadManager.activeCount());
+
+        clickIcon("Resume");
+        settle(1500);
+        assertEquals(List.of("bytes=8-"), ranges);
+        assertEquals(DownloadState2.Done, item.state());
+        assertEquals("report.txt", item.name);
+        assertArrayEquals(file, saved.toByteArray());
     }
 
     @Test
