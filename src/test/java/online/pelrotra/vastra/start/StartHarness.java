@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
- * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * intent=ACTION delivered to the running activity, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -80,6 +80,9 @@ public class StartHarness {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
+            } else if (step.startsWith("intent=")) {
+                controller.newIntent(new Intent(arg));
+                result = "delivered";
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
                 result = "waited";
