@@ -6,18 +6,16 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
@@ -28,9 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.WebExtension;
-import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -58,11 +54,15 @@ public class LibraryRunTest {
             String name = exchange.getRequestURI().getPath().substring(1);
             byte[] body = ("file " + name).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", name.endsWith(".txt") ? "text/plain" : "text/html");
+            if (name.endsWith(".txt")) {
+                exchange.getResponseHeaders().add("Content-Disposition", "attachment");
+            }
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
@@ -136,22 +136,16 @@ public class LibraryRunTest {
         assertTrue(view.texts().contains("History is empty"));
     }
 
-    /** The page of the current tab hands over a download, as the engine does. */
-    private static void handOver(WebResponse response) {
-        GeckoSession session = vm().currentTab().session();
-        session.getContentDelegate().onExternalResponse(session, response);
-    }
-
     @Test
     public void servedFileIsOfferedDownloadedAndListed() throws Exception {
         start(base + "one");
-        handOver(new WebResponse(base + "notes.txt", new HashMap<>(), 200, false,
-                new ByteArrayInputStream("file notes.txt".getBytes(StandardCharsets.UTF_8))));
+        TabState page = (TabState) vm().currentTab();
+        vm().loadUrl(base + "notes.txt", page);
         settle(300);
         click("Download");
         settle(1500);
         // The page's tab stays.
-        assertEquals(base + "one", vm().currentTab().url());
+        assertEquals(List.of(page), vm().tabs);
 
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
         assertEquals(DownloadState2.Done, item.state());
@@ -170,43 +164,31 @@ public class LibraryRunTest {
     public void pausedPageDownloadResumesWithARangeAndAppends() throws Exception {
         byte[] file = "0123456789abcdefghij".getBytes(StandardCharsets.UTF_8);
         List<String> ranges = new ArrayList<>();
+        // The attachment: 8 bytes come, then the server waits until the download is paused and ends the body; asked
+        // for a range, it sends the rest.
+        CountDownLatch paused = new CountDownLatch(1);
         server.createContext("/report", exchange -> {
             String range = exchange.getRequestHeaders().getFirst("Range");
-            ranges.add(range);
-            int from = Integer.parseInt(range.replaceAll("\\D", ""));
-            exchange.sendResponseHeaders(206, file.length - from);
+            exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"report.txt\"");
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(file, from, file.length - from);
+                if (range == null) {
+                    exchange.sendResponseHeaders(200, 0);
+                    out.write(file, 0, 8);
+                    out.flush();
+                    paused.await(10, TimeUnit.SECONDS);
+                } else {
+                    ranges.add(range);
+                    int from = Integer.parseInt(range.replaceAll("\\D", ""));
+                    exchange.sendResponseHeaders(206, file.length - from);
+                    out.write(file, from, file.length - from);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
             }
         });
         start(base + "one");
-        // The engine's stream of the body: 8 bytes come, then it waits until the download is paused, and ends.
-        CountDownLatch paused = new CountDownLatch(1);
-        InputStream body = new InputStream() {
-            private boolean sent;
-
-            @Override
-            public int read() {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public int read(byte[] buffer, int offset, int length) throws IOException {
-                if (!sent) {
-                    sent = true;
-                    System.arraycopy(file, 0, buffer, offset, 8);
-                    return 8;
-                }
-                try {
-                    paused.await();
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-                return -1;
-            }
-        };
-        Map<String, String> headers = Map.of("Accept-Ranges", "bytes", "Content-Disposition", "attachment; filename=\"report.txt\"");
-        handOver(new WebResponse(base + "report", headers, 200, false, body));
+        vm().loadUrl(base + "report", (TabState) vm().currentTab());
         settle(300);
         assertTrue(view.clickText("Download"));
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
