@@ -284,7 +284,7 @@ public class BrowserMenuRunTest {
     public void downloadsRowCountsTheDownloadsInProgress() throws Exception {
         start();
         vm().downloadManager.tasks.add(new DownloadItem(1L, base + "a.bin", "a.bin", "application/octet-stream", false, 0L, null,
-                10L, 1L, DownloadState2.Paused, true));
+                10L, 1L, DownloadState2.Running, true));
         vm().downloadManager.tasks.add(new DownloadItem(2L, base + "b.bin", "b.bin", "application/octet-stream", false, 0L, null,
                 10L, 10L, DownloadState2.Done, true));
         click("Menu");
