@@ -488,7 +488,7 @@ public abstract class SettingsScreens {
             // 196656 (0x30030) fills the onDismiss and content slots of renderSheetDialog, which
             // that function never tests. They supply the 0x10 and 0x10000 its skip pattern
             // expects.
-            renderSheetDialog(title, onDismiss, deleteAction, canSave, (u01) saveAction, ba4.c(530255849, new ComposeLambdaAddress(editing, (byte) 1), composer), composer, 196656);
+            renderSheetDialog(title, onDismiss, deleteAction, canSave, (u01) saveAction, ba4.c(530255849, new ProfileFormContent((MutableState) editing, (byte) 1), composer), composer, 196656);
         } else {
             composer.U();
         }
@@ -530,7 +530,7 @@ public abstract class SettingsScreens {
                         boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(currentTab) | composer.h(card);
                         Object onClick = composer.O();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask(viewModel, currentTab, card, (byte) 23);
+                            onClick = new TaskDispatcher(viewModel, currentTab, card, (byte) 23);
                             composer.i0(onClick);
                         }
                         u01 onPick = (u01) onClick;
@@ -562,7 +562,7 @@ public abstract class SettingsScreens {
                         boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(currentTab) | composer.h(address);
                         Object onClick = composer.O();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask(viewModel, currentTab, address, (byte) 24);
+                            onClick = new TaskDispatcher(viewModel, currentTab, address, (byte) 24);
                             composer.i0(onClick);
                         }
                         u01 onPick = (u01) onClick;

@@ -37,8 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
- * back, wait=MS, intent=ACTION delivered to the running activity, separated by '|'), and prints what the app
- * then holds. http(s) requests go to route: a server on
+ * back, wait=MS, intent=ACTION delivered to the running activity, page=JSON, answer=JSON, login=USER:PASSWORD,
+ * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -92,6 +92,16 @@ public class StartHarness {
             } else if (step.startsWith("intent=")) {
                 controller.newIntent(new Intent(arg));
                 result = "delivered";
+            } else if (step.startsWith("login=")) {
+                // The page's login form is submitted (USER:PASSWORD), as the engine hands it to the app.
+                TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+                Uri page = Uri.parse(tab.url());
+                String origin = page.getScheme() + "://" + page.getAuthority();
+                tab.session().submitLogin(new org.mozilla.geckoview.Autocomplete.LoginEntry.Builder().origin(origin).formActionOrigin(origin)
+                        .username(arg.substring(0, arg.indexOf(':'))).password(arg.substring(arg.indexOf(':') + 1)).build());
+                result = "submitted";
+            } else if (step.startsWith("page=") || step.startsWith("answer=")) {
+                result = page(step.startsWith("page="), new org.json.JSONObject(arg));
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
                 result = "waited";
@@ -103,6 +113,36 @@ public class StartHarness {
         }
         print(activity);
         controller.pause().stop();
+    }
+
+    /**
+     * Plays the page script's side of the selected tab's port to the browser's built-in add-on (no script runs):
+     * page=JSON sends JSON to the app; answer=JSON answers each request of the app with JSON and the request's id.
+     */
+    private static String page(boolean send, org.json.JSONObject json) {
+        TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+        org.mozilla.geckoview.WebExtension.Port port = tab == null ? null : (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        if (port == null) {
+            return "no page port";
+        }
+        if (send) {
+            port.fromPage(json);
+            return "sent";
+        }
+        port.page = new org.mozilla.geckoview.WebExtension.PortDelegate() {
+            @Override
+            public void onPortMessage(Object message, org.mozilla.geckoview.WebExtension.Port p) {
+                long id = ((org.json.JSONObject) message).optLong("id");
+                if (id != 0) {
+                    try {
+                        p.fromPage(new org.json.JSONObject(json.toString()).put("id", id));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        };
+        return "answering";
     }
 
     /** The first text field, or with a label the first one after the node showing it, in screen order; or null. */
