@@ -38,9 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
  * back, wait=MS, intent=ACTION delivered to the running activity, restart (the app stops and starts again),
- * page=JSON, answer=JSON, login=USER:PASSWORD, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
- * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
- * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
+ * page=JSON, answer=JSON, login=USER:PASSWORD, separated by '|'), and prints what the app then holds.
+ * http(s) requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1;
+ * host and path are kept, so https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHarness {
