@@ -2,6 +2,7 @@ package online.pelrotra.vastra;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 
