@@ -6,11 +6,16 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
@@ -22,12 +27,12 @@ import org.junit.runner.RunWith;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.mozilla.geckoview.WebExtension;
-import org.mozilla.geckoview.WebResponse;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,11 +54,15 @@ public class LibraryRunTest {
             String name = exchange.getRequestURI().getPath().substring(1);
             byte[] body = ("file " + name).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", name.endsWith(".txt") ? "text/plain" : "text/html");
+            if (name.endsWith(".txt")) {
+                exchange.getResponseHeaders().add("Content-Disposition", "attachment");
+            }
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
@@ -62,6 +71,8 @@ public class LibraryRunTest {
     @After
     public void stop() {
         server.stop(0);
+        // The engine runtime, one per process, keeps the first test's context, whose download list later tests read.
+        vm().downloadManager.getPrefs().edit().clear().commit();
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -150,10 +161,13 @@ public class LibraryRunTest {
     @Test
     public void servedFileIsOfferedDownloadedAndListed() throws Exception {
         start(base + "one");
-        vm().handleExternalResponse(new WebResponse(base + "notes.txt", new HashMap<>(), 200, false, null), false);
+        TabState page = (TabState) vm().currentTab();
+        vm().loadUrl(base + "notes.txt", page);
         settle(300);
         click("Download");
         settle(1500);
+        // The page's tab stays.
+        assertEquals(List.of(page), vm().tabs);
 
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
         assertEquals(DownloadState2.Done, item.state());
@@ -165,6 +179,59 @@ public class LibraryRunTest {
         clickIcon("Delete");
         assertTrue(vm().downloadManager.tasks.isEmpty());
         assertTrue(view.texts().contains("No downloads yet"));
+    }
+
+    /** A download the page handed over, paused part way, goes on from where it stopped: a Range request, appended. */
+    @Test
+    public void pausedPageDownloadResumesWithARangeAndAppends() throws Exception {
+        byte[] file = "0123456789abcdefghij".getBytes(StandardCharsets.UTF_8);
+        List<String> ranges = new ArrayList<>();
+        // The attachment: 8 bytes come, then the server waits until the download is paused and ends the body; asked
+        // for a range, it sends the rest.
+        CountDownLatch paused = new CountDownLatch(1);
+        server.createContext("/report", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"report.txt\"");
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (range == null) {
+                    exchange.sendResponseHeaders(200, 0);
+                    out.write(file, 0, 8);
+                    out.flush();
+                    paused.await(10, TimeUnit.SECONDS);
+                } else {
+                    ranges.add(range);
+                    int from = Integer.parseInt(range.replaceAll("\\D", ""));
+                    exchange.sendResponseHeaders(206, file.length - from);
+                    out.write(file, from, file.length - from);
+                }
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        });
+        start(base + "one");
+        vm().loadUrl(base + "report", (TabState) vm().currentTab());
+        settle(300);
+        assertTrue(view.clickText("Download"));
+        DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.parse(item.uri), saved);
+        settle(300);
+        click("Menu");
+        click("Downloads");
+        clickIcon("Pause");
+        paused.countDown();
+        settle(300);
+        assertEquals(DownloadState2.Paused, item.state());
+        assertEquals(8L, item.getDone());
+        assertEquals(0, vm().downloadManager.activeCount());
+
+        clickIcon("Resume");
+        settle(1500);
+        assertEquals(List.of("bytes=8-"), ranges);
+        assertEquals(DownloadState2.Done, item.state());
+        assertEquals("report.txt", item.name);
+        assertArrayEquals(file, saved.toByteArray());
     }
 
     /**

@@ -40,10 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
- * back, wait=MS, page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, separated by '|'), and
- * prints what the app then holds. http(s) requests go to route: a server on
- * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
- * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
+ * back, wait=MS, intent=ACTION delivered to the running activity, restart (the app stops and starts again),
+ * page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, separated by '|'), and prints
+ * what the app then holds. http(s) requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder
+ * served on 127.0.0.1; host and path are kept, so https://example.org/a asks for /example.org/a. This is no test:
+ * the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHarness {
@@ -94,6 +95,12 @@ public class StartHarness {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
+            } else if (step.startsWith("intent=")) {
+                controller.newIntent(new Intent(arg));
+                result = "delivered";
+            } else if (step.equals("restart")) {
+                controller.pause().stop().restart().resume();
+                result = "stopped and started";
             } else if (step.startsWith("login=")) {
                 // The page's login form is submitted (USER:PASSWORD), as the engine hands it to the app.
                 TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
