@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * A single function type whose behaviour is picked by kind; any kind not listed, including 29,
  * takes the default branch.
  */
-public final class ActionDispatcher implements w01 {
+public final class ActionDispatcher implements ValueHandler {
     public final byte kind;
 
     @Override

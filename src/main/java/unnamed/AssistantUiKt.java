@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import online.pelrotra.vastra.VastraApp;
 
 /**
  * The parts of the assistant (Helix) panel its actions call: the shared conversation, whether the
@@ -21,19 +24,20 @@ public final class AssistantUiKt {
     private AssistantUiKt() {
     }
 
+    /** Research mode (PromptRunner.setDrawerOpen sets it). */
     public static boolean getDrawerOpen() {
-        return PromptRunner.drawerOpen;
+        return PromptRunner.isResearchActive();
     }
 
     /**
      * The panel before the first message: suggestion buttons that send a prompt through send
      * (prompt, label, whether it compares the open tabs). "Compare my open tabs" shows with two tabs
-     * or more, "Plan my day" names the open tasks; nothing shows while the chats drawer is open, and
+     * or more, "Plan my day" names the open tasks; nothing shows in research mode, and
      * the buttons are off while an answer is on its way.
      */
-    public static void EmptyState(boolean drawerOpen, boolean busy, int tabCount, String openTasks, l11 send, w01 onUpdate,
+    public static void EmptyState(boolean research, boolean busy, int tabCount, String openTasks, l11 send, w01 onUpdate,
             b21 composer, int changed) {
-        if (drawerOpen) {
+        if (research) {
             return;
         }
         suggestion(composer, send, SUMMARISE, "Summarise page", false, busy);
@@ -57,23 +61,23 @@ public final class AssistantUiKt {
     }
 
     /** sendMessage under the name the panel's prompt buttons call. */
-    public static void prompt5Command(boolean busy, boolean incognito, Settings2 settings, u01 onSent, BrowserViewModel viewModel,
+    public static void prompt5Command(boolean hasPage, boolean busy, Settings2 settings, u01 onClose, BrowserViewModel viewModel,
             z70 scope, f82 first, f82 second, f82 third, f82 fourth, ArrayList tabs, TabState tab, boolean loading, f82 fifth,
             String prompt, String label, boolean compareTabs, int defaults) {
-        sendMessage(busy, incognito, settings, onSent, viewModel, scope, first, second, third, fourth, tabs, tab, loading, fifth,
+        sendMessage(hasPage, busy, settings, onClose, viewModel, scope, first, second, third, fourth, tabs, tab, loading, fifth,
                 prompt, label, compareTabs, defaults);
     }
 
     /**
      * Sends a prompt: it joins the conversation as the user's message (shown as label when given), then
-     * the configured AI answers off the main thread with the page's text (the tab's, asked from its
-     * page) or, when comparing, the open tabs' titles and addresses; the answer joins the conversation,
-     * a failure shows as a message. A blank prompt sends nothing. The chat panel's states come in the
-     * order its prompt actions capture them (PromptActionRunner): third is the typed text, cleared when
-     * it is what is sent; fifth holds the running request (a CallbackHost, which the panel's Stop
-     * cancels) until the answer is in.
+     * the configured AI answers off the main thread with the page's title, address and text (the tab's, asked
+     * from its page), or in research mode with the web's results for the prompt, or, when comparing, the open
+     * tabs' titles and addresses; the answer joins the conversation, a failure shows as a message. A blank
+     * prompt sends nothing. The chat panel's states come in the order its prompt actions capture them
+     * (PromptActionRunner): third is the typed text, cleared when it is what is sent; fifth holds the running
+     * request (a CallbackHost, which the panel's Stop cancels) until the answer is in.
      */
-    public static void sendMessage(boolean busy, boolean incognito, Settings2 settings, u01 onSent, BrowserViewModel viewModel,
+    public static void sendMessage(boolean hasPage, boolean busy, Settings2 settings, u01 onClose, BrowserViewModel viewModel,
             z70 scope, f82 first, f82 second, f82 third, f82 fourth, ArrayList tabs, TabState tab, boolean loading, f82 fifth,
             String prompt, String label, boolean compareTabs, int defaults) {
         if (prompt == null || StringUtils.isBlank(prompt)) {
@@ -83,46 +87,70 @@ public final class AssistantUiKt {
         if (third != null && prompt.equals(third.getValue())) {
             third.setValue("");
         }
-        if (onSent != null) {
-            onSent.b();
-        }
         if (compareTabs && tabs != null) {
             StringBuilder open = new StringBuilder();
             for (Object item : tabs) {
                 TabState each = (TabState) item;
                 open.append("- ").append(each.title()).append(" (").append(each.currentUrl()).append(")\n");
             }
-            ask(settings, viewModel, open.toString(), scope, fifth);
+            ask(settings, viewModel, open.toString(), scope, fifth, null);
+        } else if (PromptRunner.isResearchActive()) {
+            ask(settings, viewModel, null, scope, fifth, prompt);
         } else if (tab != null && !tab.isBlankPage()) {
             viewModel.runOnTab(tab, "extract", new TabCallback(new UnaryAction() {
                 @Override
-                public Object run(Object page) {
-                    ask(settings, viewModel, ((org.json.JSONObject) page).optString("text"), scope, fifth);
+                public Object run(Object reply) {
+                    org.json.JSONObject page = (org.json.JSONObject) reply;
+                    ask(settings, viewModel, page.optString("title") + " (" + page.optString("url") + ")\n\n" + page.optString("text"),
+                            scope, fifth, null);
                     return Unit.INSTANCE;
                 }
             }, tab, (byte) 10));
         } else {
-            ask(settings, viewModel, null, scope, fifth);
+            ask(settings, viewModel, null, scope, fifth, null);
+        }
+    }
+
+    /** Opens the Helix panel; a question (not blank) is asked as the panel shows (PromptRunner.pending). */
+    public static void open(String question) {
+        PromptRunner.shown.setValue(true);
+        if (question != null && !StringUtils.isBlank(question)) {
+            PromptRunner.pending.setValue(question);
         }
     }
 
     /**
      * Asks the AI on an IO thread as a job of scope (the panel's; none: a global one) and keeps the job in
-     * runningJob until it ends. A cancelled job's answer is dropped.
+     * runningJob until it ends. A cancelled job's answer is dropped. With research (the question), the web's
+     * results for it (WebSearchCoroutine mode 1) go with the question and become the answer's sources. The
+     * answer's closing "FOLLOWUPS: a | b | c" line becomes its follow-up questions.
      */
-    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText, z70 scope, f82 runningJob) {
+    static void ask(Settings2 settings, BrowserViewModel viewModel, String pageText, z70 scope, f82 runningJob, String research) {
         List<ChatMessage> history = new ArrayList<>(messages);
         Handler main = new Handler(Looper.getMainLooper());
         CallbackHost[] job = new CallbackHost[1];
         kotlin.jvm.functions.Function2<Object, Object, Object> request = (receiver, continuation) -> {
             Object answer;
+            List sources = new ArrayList();
             try {
+                if (research != null) {
+                    sources = (List) new WebSearchCoroutine(research, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
+                    StringBuilder found = new StringBuilder(research).append("\n\nWeb results:");
+                    for (Object item : sources) {
+                        ChatSource source = (ChatSource) item;
+                        found.append("\n[").append(source.number).append("] ").append(source.title).append(" (").append(source.url)
+                                .append(")\n").append(source.snippet);
+                    }
+                    int last = history.size() - 1;
+                    history.set(last, ChatMessage.copy(history.get(last), found.toString(), 61));
+                }
                 answer = new AiChatTask(settings.getAiKey(), settings.getAiModel(), null, pageText, history,
                         settings.getAiProvider(), (String) settings.aiBase.getValue(), null).invokeSuspend(Unit.INSTANCE);
             } catch (Throwable t) {
                 answer = t;
             }
             Object result = answer;
+            List cited = sources;
             main.post(() -> {
                 if (job[0] != null && job[0].isCancelled()) {
                     return;
@@ -131,7 +159,18 @@ public final class AssistantUiKt {
                     String reason = ((Throwable) result).getMessage();
                     viewModel.showMessage(reason == null ? "Helix couldn't answer" : reason);
                 } else {
-                    messages.add(new ChatMessage("assistant", (String) result, null, new ArrayList(), new ArrayList(), null, 32));
+                    String text = (String) result;
+                    List followUps = new ArrayList();
+                    int at = text.lastIndexOf("FOLLOWUPS:");
+                    if (at >= 0) {
+                        for (String question : text.substring(at + 10).split("\\|")) {
+                            if (!StringUtils.isBlank(question)) {
+                                followUps.add(question.trim());
+                            }
+                        }
+                        text = text.substring(0, at).trim();
+                    }
+                    messages.add(new ChatMessage("assistant", text, null, cited, followUps, null, 32));
                     saveChat(viewModel);
                 }
             });
@@ -154,11 +193,39 @@ public final class AssistantUiKt {
     }
 
     /**
-     * The Helix panel's setup card as DelegatingLambda restarts it (ChatPanel shows it while no AI key is
-     * stored): hands on to PromptRunner.setupCard.
+     * The Helix sheet (restarted by DelegatingLambda): the chat panel (ChatPanel) over the app's view model, its
+     * current tab and open tabs, with the panel's own states (chat list shown, editing, typed text, draft; the
+     * running answer is PromptRunner.answering). onClose closes the sheet ("Not now" on the setup card), onSetUp opens
+     * Settings › Helix & AI. A question handed to open() is sent once the panel is there (an effect keyed on it).
      */
-    public static void panel(Action onLater, Action onSetUp, b21 composer, int changed) {
-        PromptRunner.setupCard(onLater, onSetUp, composer, changed);
+    public static void panel(Action onClose, Action onSetUp, b21 composer, int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+        BrowserViewModel vm = ((VastraApp) context.getApplicationContext()).getViewModel();
+        Object held = composer.O();
+        if (held == t30.a) {
+            held = new Object[] {HermeticFlags.createScope(composer), StateFactory.of(false), StateFactory.of(false), StateFactory.of(""),
+                    StateFactory.of(null)};
+            composer.i0(held);
+        }
+        Object[] state = (Object[]) held;
+        TabState tab = vm.currentTab();
+        String pending = (String) PromptRunner.pending.getValue();
+        HermeticFlags.rememberCallback(new BinaryFunction() {
+            @Override
+            public Object invoke(Object scope, Object continuation) {
+                if (pending != null && pending.equals(PromptRunner.pending.getValue())) {
+                    PromptRunner.pending.setValue(null);
+                    sendMessage(tab != null && !tab.isBlankPage(), PromptRunner.answering.getValue() != null, vm.settings, onClose, vm,
+                            (z70) state[0], (f82) state[2], (f82) state[1], (f82) state[3], (f82) state[4], new ArrayList(vm.tabs), tab,
+                            tab != null && tab.loading(), PromptRunner.answering, pending, null, false, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }, composer, pending);
+        new ChatPanel(vm.settings, onClose, vm, onSetUp, tab != null && !tab.isBlankPage(), null, new ArrayList(vm.tabs),
+                PromptRunner.answering.getValue() != null, (z70) state[0], (DefaultNameProvider) tab, tab != null && tab.loading(), context,
+                (ct3) composer.j(ThemeLocals.LocalColors), (f82) state[1], PromptRunner.answering, (f82) state[2], (f82) state[3],
+                (f82) state[4]).render(g00.a, composer, 0);
     }
     // ---- end libraries (session 5)
     // ---- ui-settings (session 5): the Helix panel's saved chats

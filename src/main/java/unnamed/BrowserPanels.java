@@ -136,4 +136,29 @@ public final class BrowserPanels {
                         state[1], state[2], state[3]), composer, 0, 0);
     }
     // ---- end rt-hosts (session 6)
+
+    /**
+     * The Helix sheet while PromptRunner.shown is set (AssistantUiKt.open: the HELIX intent, the start page's Helix card,
+     * Ask Helix): its content is AssistantUiKt.panel through its restart lambda (DelegatingLambda kind 1); closing it, or
+     * back, clears the flag; its set-up button opens Settings › Helix & AI.
+     */
+    public static void HelixPanel(ActionCallback2 actions, b21 composer, int changed) {
+        Action close = new Action() {
+            @Override
+            public Object b() {
+                PromptRunner.shown.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        Action setUp = new Action() {
+            @Override
+            public Object b() {
+                SettingsScreens2.pendingSection = "helix";
+                actions.navigate("settings");
+                return Unit.INSTANCE;
+            }
+        };
+        Sheets.ModalSheet((Boolean) PromptRunner.shown.getValue(), close, null, new DelegatingLambda(close, setUp, 0, (byte) 1),
+                composer, 0, 0);
+    }
 }

@@ -535,6 +535,7 @@ public final class BrowserScreen implements BinaryFunction {
             DownloadsUi.ExitDialog(viewModel, exitPromptOpen, onDismissExit, (Action) exitConfirm, composer, 8);
             BrowserPanels.ReaderPanel(viewModel, composer, 8);
             BrowserPanels.AiPlace(viewModel, context, composer, 8);
+            BrowserPanels.HelixPanel(actions, composer, 8);
             BrowserPanels.BookmarkPanel(viewModel, actions, slot, composer, 8);
             BrowserDialogs.SharePanel(viewModel, composer, 8);
             boolean clearDataOpen = (Boolean) actions.showClearData.getValue();

@@ -8,14 +8,15 @@ import java.util.ArrayList;
  * The Helix panel's conversation list (the content of its lazy column). Before the first message it holds the
  * empty state with its suggestions (TabActionsLambda kind 0, which sends through the assistant); then one row per
  * message of PromptRunner.messages: the user's prompts (by their label when they have one) and the answers, each
- * answer with a Share chip; while an answer is on its way, a loading row ends the list. (The panel's onNewChat is
- * not used by the list.)
+ * answer with a Share chip, the last one also with its follow-up questions, which a tap asks (TabActionsLambda kind 1);
+ * while an answer is on its way, a loading row ends the list. (The panel's onNewChat is not used by the list.)
  */
 public final class ChatListContent implements ValueHandler {
     private final boolean isLoading;
     private final Context context;
     private final ct3 palette;
     private final TabActionsLambda emptyState;
+    private final TabActionsLambda send;
 
     public ChatListContent(boolean isLoading, ArrayList tabs, BrowserState chat, boolean researchEnabled, Action onSummarise,
             BrowserModel chatState, z70 scope, DefaultNameProvider tab, boolean isCompact, f82 isEditing, f82 chatsVisible, f82 queryText,
@@ -25,6 +26,8 @@ public final class ChatListContent implements ValueHandler {
         this.palette = palette;
         this.emptyState = new TabActionsLambda(tabs, (Settings2) chat, researchEnabled, isLoading, onSummarise,
                 (BrowserViewModel) chatState, scope, tab, isCompact, isEditing, chatsVisible, queryText, draft, isExpanded);
+        this.send = new TabActionsLambda(researchEnabled, isLoading, (Settings2) chat, onSummarise, (BrowserViewModel) chatState, scope,
+                isEditing, chatsVisible, queryText, draft, tabs, tab, isCompact, isExpanded);
     }
 
     @Override
@@ -37,7 +40,8 @@ public final class ChatListContent implements ValueHandler {
             list.items(messages.size(), null, null, new kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>() {
                 @Override
                 public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-                    message((ChatMessage) PromptRunner.messages.get((Integer) index), (b21) composer);
+                    int at = (Integer) index;
+                    message((ChatMessage) PromptRunner.messages.get(at), (b21) composer, at == PromptRunner.messages.size() - 1);
                     return Unit.INSTANCE;
                 }
             });
@@ -54,7 +58,7 @@ public final class ChatListContent implements ValueHandler {
         return Unit.INSTANCE;
     }
 
-    private void message(ChatMessage message, b21 composer) {
+    private void message(ChatMessage message, b21 composer, boolean last) {
         if ("user".equals(message.role)) {
             String shown = message.label != null ? message.label : message.text;
             TextViews.text(shown, null, palette.h, 0L, 0L, null, 0L, 0, false, 0, 0, TextLooks.body, composer, 0, 0, 131066);
@@ -62,5 +66,14 @@ public final class ChatListContent implements ValueHandler {
         }
         ChatComponents.MarkdownText(message.text, null, palette.d, (UiComposer) composer, 0);
         Widgets.actionChip(0, 2, new EventAction(message, context, (byte) 4), composer, AppIcons.share, null, "Share", true);
+        for (Object item : last && !isLoading ? message.files : java.util.Collections.emptyList()) {
+            String question = (String) item;
+            Widgets.actionChip(0, 2, new Action() {
+                @Override
+                public Object b() {
+                    return send.c(question, null, false);
+                }
+            }, composer, AppIcons.send, null, question, true);
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** One message of an assistant chat: who spoke, the text, shown content, cited sources, files and an image. */
+/** One message of an assistant chat: who spoke, the text, shown content, cited sources, follow-up questions (files) and an image. */
 public final class ChatMessage {
     public final String role;
     public final String text;

@@ -233,7 +233,7 @@ public final class ChatPanel implements ComposableUtils {
             boolean researchActive = PromptRunner.isResearchActive();
             Object modeCached = ui.O();
             if (modeCached == empty) {
-                modeCached = new PlainCallback((byte) 26);
+                modeCached = new ActionDispatcher((byte) 26);
                 ui.i0(modeCached);
             }
             ValueHandler onModeChange = (ValueHandler) modeCached;

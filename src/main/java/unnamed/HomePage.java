@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * The start page over a blank tab (BrowserScreen's home content): StartPageKt.OnboardingSheet with the screen's callbacks.
  * Search opens the search page, voice and the QR scanner hand what they read to the current tab, the prompts open the
- * default-browser request, the import page and the Helix settings, sites open here or in a new tab, the weekly report is
+ * default-browser request, the import page and the Helix panel, sites open here or in a new tab, the weekly report is
  * shared, and a media card shows its tab. A bottom toolbar (narrow screens) keeps 64 dp free under the page.
  */
 public final class HomePage implements ComposeLambda {
@@ -78,8 +78,7 @@ public final class HomePage implements ComposeLambda {
         u01 onHelix = new u01() {
             @Override
             public Object invoke() {
-                SettingsScreens2.pendingSection = "helix";
-                actions.navigate("settings");
+                AssistantUiKt.open(null);
                 return Unit.INSTANCE;
             }
         };

@@ -4,10 +4,10 @@ import android.content.Context;
 
 /**
  * Runs once when the browser screen first shows (keyed on Unit). It gives the view model its assistant hand-ons (the
- * link menu's "ask" row and the "explain this" of selected text send their question to the AI service), and it takes
- * up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's route;
- * a section opens the search page ("search"), the Helix settings ("helix"), the themes sheet ("themes") or the QR scanner
- * ("scan", whose text loads in the current tab).
+ * link menu's "ask" row asks Helix, the "explain this" of selected text sends its question to the AI service), and it
+ * takes up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's
+ * route; a section opens the search page ("search"), the Helix panel ("helix"; "research": in research mode), the themes
+ * sheet ("themes") or the QR scanner ("scan", whose text loads in the current tab).
  */
 public final class InitEffect extends SuspendLambdaBase implements BinaryFunction {
     public final BrowserViewModel viewModel;
@@ -47,7 +47,13 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
             }
         };
         if (vm.assistantPrompt == null) {
-            vm.assistantPrompt = ask;
+            vm.assistantPrompt = new Action2() {
+                @Override
+                public Object a(Object question) {
+                    AssistantUiKt.open((String) question);
+                    return Unit.INSTANCE;
+                }
+            };
         }
         if (vm.explainCallback == null) {
             vm.explainCallback = ask;
@@ -61,10 +67,12 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
         if ("search".equals(section)) {
             vm.section.setValue(null);
             actions.urlDraft.setValue("");
-        } else if ("helix".equals(section)) {
+        } else if ("helix".equals(section) || "research".equals(section)) {
             vm.section.setValue(null);
-            SettingsScreens2.pendingSection = "helix";
-            actions.navigate("settings");
+            if ("research".equals(section)) {
+                PromptRunner.research.setValue(true);
+            }
+            AssistantUiKt.open(null);
         } else if ("themes".equals(section)) {
             vm.section.setValue(null);
             actions.showAbout.setValue(true);

@@ -12,7 +12,6 @@ public final class MultiCaptureAction implements Action {
     private final f82 chatsVisible;
     private final byte kind;
     private final boolean value;
-    private final BrowserModel model;
     private final Action onSetUp;
 
     public MultiCaptureAction(f82 isExpanded, f82 isEditing, f82 chatsVisible, byte kind, boolean value) {
@@ -21,25 +20,23 @@ public final class MultiCaptureAction implements Action {
         this.chatsVisible = chatsVisible;
         this.kind = kind;
         this.value = value;
-        this.model = null;
         this.onSetUp = null;
     }
 
-    /** Kind 15 (the settings store is captured by the panel but not needed here). */
+    /** Kind 15 (the view model and settings store are captured by the panel but not needed here). */
     public MultiCaptureAction(BrowserModel model, BrowserState settings, Action onSetUp, byte kind) {
         this.isExpanded = null;
         this.isEditing = null;
         this.chatsVisible = null;
         this.kind = kind;
         this.value = false;
-        this.model = model;
         this.onSetUp = onSetUp;
     }
 
     @Override
     public Object b() {
         if (kind == 15) {
-            ((BrowserViewModel) model).openSection(null);
+            PromptRunner.shown.setValue(false);
             onSetUp.b();
             return Unit.INSTANCE;
         }

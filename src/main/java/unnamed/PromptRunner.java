@@ -10,11 +10,9 @@ public class PromptRunner {
         return TimeFormat.ago(time);
     }
 
-    // toolkit: the assistant drawer's open flag, set from the drawer's state changes.
-    public static boolean drawerOpen;
-
+    /** The chat panel's mode switch (ActionDispatcher kind 26): research mode on or off. */
     public static void setDrawerOpen(Boolean open) {
-        drawerOpen = open.booleanValue();
+        research.setValue(open);
     }
 
     // actions: the assistant's conversation (shared by the chat panel) and when the current chat began;
@@ -25,6 +23,11 @@ public class PromptRunner {
     // ---- ui-panels (session 4): the chat panel's research mode (the assistant researches the web, not only the
     // page) and its shown-flags
     public static final BooleanState research = StateFactory.of(false);
+    /** The Helix panel is open (BrowserPanels.HelixPanel); a question it is to ask as it shows, or null. */
+    public static final BooleanState shown = StateFactory.of(false);
+    public static final BooleanState pending = StateFactory.of(null);
+    /** The Helix answer on its way (a CallbackHost, which Stop and New chat cancel), or null. */
+    public static final BooleanState answering = StateFactory.of(null);
 
     public static boolean isResearchActive() {
         return (Boolean) research.getValue();
@@ -38,13 +41,10 @@ public class PromptRunner {
 
     // ---- ui-panels (session 4c): the chat panel's research switch
     /**
-     * Where research is on offer (enabled), a chip above the conversation that turns research mode on or
-     * off through onModeChange (with the new state); it reads "Research: on" while active.
+     * A chip above the conversation that turns research mode on or off through onModeChange (with the new
+     * state); it reads "Research: on" while active (enabled: a page is open).
      */
     public static void researchToggle(boolean active, boolean enabled, ValueHandler onModeChange, b21 composer, int changed) {
-        if (!enabled) {
-            return;
-        }
         Action onClick = new Action() {
             @Override
             public Object b() {
@@ -67,7 +67,7 @@ public class PromptRunner {
         TextViews.text("Add a key from an AI provider in Settings. It is kept on this phone and only sent to that provider.", null,
                 colors.f, 0L, 0L, null, 0L, 0, false, 0, 0, TextLooks.caption, composer, 0, 0, 131066);
         Widgets.primaryButton(0, 2, onSetUp, composer, AppIcons.AI_ICON, null, "Set up Helix", true);
-        Widgets.outlinedButton("Not now", null, null, onLater, composer, 0, 0);
+        Widgets.outlinedButton("Not now", null, null, onLater, composer, 0, 6);
     }
     // ---- end ui-settings (session 5)
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The AI Place sheet's ask panel (shown while "Ask" is on): a prompt field, a switch between asking the current
  * service and comparing several (the chips then choose them), and the send button. Asking opens the current
- * service with the prompt; comparing hands the prompt and the chosen ids to ChatActionTask state 0, which opens a
+ * service with the prompt and the current page (ActionTask kind 1); comparing hands the prompt and the chosen ids to ChatActionTask state 0, which opens a
  * tab for each service. (Whether a normal tab is open, which the sheet also passes, does not change the panel.)
  */
 public final class ProviderContent implements ComposeLambda {
@@ -65,8 +65,7 @@ public final class ProviderContent implements ComposeLambda {
                 } else {
                     String question = StringUtils.trim((String) prompt.getValue()).toString();
                     prompt.setValue("");
-                    askMode.setValue(Boolean.FALSE);
-                    AiServiceLauncher.openService(context, model, service, question);
+                    new ActionTask(context, model, question, service, (f82) askMode).run();
                 }
                 return UnitResult.INSTANCE;
             }

@@ -182,7 +182,7 @@ public final class SettingsContentLambda implements ComposeLambda {
                 return unit;
             }
             case (byte) 2: {
-                ListScope listScope = (ListScope) scope;
+                RowScope listScope = (RowScope) scope;
                 comp = (Composer) composer;
                 listScope.getClass();
                 if (comp.shouldExecute(((Integer) changedFlags).intValue() & 1, (((Integer) changedFlags).intValue() & 17) != 16)) {

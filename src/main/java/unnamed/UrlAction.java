@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The edit-address dialog's text callbacks: kind 1 runs when the address is submitted and closes the
- * dialog (the screen's search callback loads it), kind 2 keeps the edited text as the draft.
+ * The search page's Research (kind 1) and Ask Helix (kind 2) buttons, with the typed query ("" from the buttons
+ * under an empty field): the search page closes and the Helix panel opens, in research mode for kind 1, and asks
+ * the query when there is one.
  */
 public final class UrlAction implements Function1 {
     public final ActionCallback2 actions;
@@ -15,11 +16,11 @@ public final class UrlAction implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        actions.urlDraft.setValue(null);
         if (kind == 1) {
-            actions.urlDraft.setValue(null);
-        } else {
-            actions.urlDraft.setValue((String) value);
+            PromptRunner.research.setValue(true);
         }
+        AssistantUiKt.open((String) value);
         return Unit.a;
     }
 }

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -27,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AiProviders;
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
 import unnamed.NodeParent;
+import unnamed.ProviderInfo;
 import unnamed.TabState;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -122,7 +125,10 @@ public class StartHarness {
         }
     }
 
-    /** Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path. */
+    /**
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path. The AI providers' hosts that the
+     * folder does not hold go to the stand-in AI server (stubs/.../AiServer).
+     */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -133,6 +139,12 @@ public class StartHarness {
                 out.write(body);
             }
         });
+        for (ProviderInfo provider : AiProviders.PROVIDERS) {
+            String host = URI.create(provider.baseUrl).getHost();
+            if (!new File(folder, host).exists()) {
+                server.createContext("/" + host + "/", new AiServer());
+            }
+        }
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
