@@ -195,7 +195,8 @@ public final class AssistantUiKt {
     /**
      * The Helix sheet (restarted by DelegatingLambda): the chat panel (ChatPanel) over the app's view model, its
      * current tab and open tabs, with the panel's own states (chat list shown, editing, typed text, draft; the
-     * running answer is PromptRunner.answering). onClose closes the sheet ("Not now" on the setup card), onSetUp opens
+     * running answer is PromptRunner.answering; it runs in no scope of the sheet, so ask takes a global one, as the
+     * conversation outlives the sheet). onClose closes the sheet ("Not now" on the setup card), onSetUp opens
      * Settings › Helix & AI. A question handed to open() is sent once the panel is there (an effect keyed on it).
      */
     public static void panel(Action onClose, Action onSetUp, b21 composer, int changed) {
@@ -203,11 +204,10 @@ public final class AssistantUiKt {
         BrowserViewModel vm = ((VastraApp) context.getApplicationContext()).getViewModel();
         Object held = composer.O();
         if (held == t30.a) {
-            held = new Object[] {HermeticFlags.createScope(composer), StateFactory.of(false), StateFactory.of(false), StateFactory.of(""),
-                    StateFactory.of(null)};
+            held = new f82[] {StateFactory.of(false), StateFactory.of(false), StateFactory.of(""), StateFactory.of(null)};
             composer.i0(held);
         }
-        Object[] state = (Object[]) held;
+        f82[] state = (f82[]) held;
         TabState tab = vm.currentTab();
         String pending = (String) PromptRunner.pending.getValue();
         HermeticFlags.rememberCallback(new BinaryFunction() {
@@ -216,16 +216,16 @@ public final class AssistantUiKt {
                 if (pending != null && pending.equals(PromptRunner.pending.getValue())) {
                     PromptRunner.pending.setValue(null);
                     sendMessage(tab != null && !tab.isBlankPage(), PromptRunner.answering.getValue() != null, vm.settings, onClose, vm,
-                            (z70) state[0], (f82) state[2], (f82) state[1], (f82) state[3], (f82) state[4], new ArrayList(vm.tabs), tab,
+                            null, state[1], state[0], state[2], state[3], new ArrayList(vm.tabs), tab,
                             tab != null && tab.loading(), PromptRunner.answering, pending, null, false, 0);
                 }
                 return Unit.INSTANCE;
             }
         }, composer, pending);
         new ChatPanel(vm.settings, onClose, vm, onSetUp, tab != null && !tab.isBlankPage(), null, new ArrayList(vm.tabs),
-                PromptRunner.answering.getValue() != null, (z70) state[0], (DefaultNameProvider) tab, tab != null && tab.loading(), context,
-                (ct3) composer.j(ThemeLocals.LocalColors), (f82) state[1], PromptRunner.answering, (f82) state[2], (f82) state[3],
-                (f82) state[4]).render(g00.a, composer, 0);
+                PromptRunner.answering.getValue() != null, null, (DefaultNameProvider) tab, tab != null && tab.loading(), context,
+                (ct3) composer.j(ThemeLocals.LocalColors), state[0], PromptRunner.answering, state[1], state[2], state[3])
+                .render(g00.a, composer, 0);
     }
     // ---- end libraries (session 5)
     // ---- ui-settings (session 5): the Helix panel's saved chats

@@ -66,7 +66,7 @@ public class AiPlaceAndHelixChatsTest {
     @Test
     public void setUpHelixClosesThePanelAndRunsTheSetup() {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
-        vm.openSection("helix");
+        PromptRunner.shown.setValue(true);
         boolean[] setUp = {false};
         Action onSetUp = new Action() {
             @Override
@@ -78,7 +78,7 @@ public class AiPlaceAndHelixChatsTest {
 
         new MultiCaptureAction(vm, vm.settings, onSetUp, (byte) 15).b();
 
-        assertNull(vm.section.getValue());
+        assertEquals(false, PromptRunner.shown.getValue());
         assertTrue(setUp[0]);
     }
 }

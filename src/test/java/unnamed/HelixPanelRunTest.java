@@ -4,21 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
+import online.pelrotra.vastra.start.AiServer;
+import online.pelrotra.vastra.start.StartHarness;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,107 +29,175 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The Helix chat panel (ChatPanel, composed as its host would: no screen of the build shows it yet) with the AI
- * provider's address set to a local OpenAI-compatible server: a typed message and the Translate chip are sent and
- * the answer joins the conversation.
+ * The Helix panel through MainActivity, its requests routed (as the start harness routes them) to a local server: the AI
+ * stand-in at the providers' addresses and a served search results page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelixPanelRunTest {
+    private static final String RESULTS = "<a class=\"result__a\" href=\"//duckduckgo.com/l/?uddg=https%3A%2F%2Fexample.org%2Fsky&amp;rut=1\">"
+            + "Why the sky is blue</a><a class=\"result__snippet\" href=\"#\">Sunlight scatters.</a>"
+            + "<a class=\"result__a\" href=\"https://example.net/light\">Light and colour</a><a class=\"result__snippet\">Colours.</a>";
     private HttpServer server;
-    private final List<JSONObject> asked = new ArrayList<>();
-    private Activity activity;
+    private final List<String> asked = Collections.synchronizedList(new ArrayList<>());
+    private ActivityController<MainActivity> controller;
     private ComposeView view;
+    private BrowserViewModel vm;
 
     @Before
     public void setUp() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v1/chat/completions", exchange -> {
-            try {
-                JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                request.put("auth", exchange.getRequestHeaders().getFirst("Authorization"));
-                synchronized (asked) {
-                    asked.add(request);
-                }
-                byte[] body = new JSONObject().put("choices", new JSONArray().put(new JSONObject().put("message",
-                        new JSONObject().put("role", "assistant").put("content", " Answer " + asked.size() + " ")))).toString()
-                        .getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().add("Content-Type", "application/json");
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            } catch (org.json.JSONException e) {
-                exchange.sendResponseHeaders(400, -1);
+        AiServer ai = new AiServer();
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            asked.add(new String(body, StandardCharsets.UTF_8));
+            exchange.setStreams(new ByteArrayInputStream(body), null);
+            ai.handle(exchange);
+        });
+        server.createContext("/html.duckduckgo.com/", exchange -> {
+            byte[] page = RESULTS.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
             }
         });
         server.start();
+        StartHarness.routeRequests("http://127.0.0.1:" + server.getAddress().getPort());
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
         PromptRunner.messages.clear();
-        BrowserViewModel vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
-        vm.settings.setAi("openai", "http://127.0.0.1:" + server.getAddress().getPort() + "/v1", "test-model", "key-1");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Action none = new Action() {
-            @Override
-            public Object b() {
-                return Unit.INSTANCE;
-            }
-        };
-        ColorScheme colors = new ColorScheme(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, false);
-        ChatPanel panel = new ChatPanel(vm.settings, none, vm, none, true, null, new ArrayList(vm.tabs), false, null, null, false,
-                activity, colors, StateFactory.of(false), StateFactory.of(false), StateFactory.of(false), StateFactory.of(""),
-                StateFactory.of(""));
-        view = ContentHost.setContent(activity, new ContentLambda(7, true, (BinaryFunction) (c, f) -> panel.render(g00.a, c, 0)));
+        PromptRunner.research.setValue(false);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        controller.pause().stop().destroy();
+        StartHarness.routeRequests(null);
         server.stop(0);
         PromptRunner.messages.clear();
+        PromptRunner.shown.setValue(false);
+    }
+
+    private void start(String action) {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(action)).setup();
+        idle();
+        view = ComposeView.of(controller.get());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the answer come back from the server's thread. */
     private void awaitMessages(int count) throws InterruptedException {
         for (int i = 0; i < 300 && PromptRunner.messages.size() < count; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(count, PromptRunner.messages.size());
     }
 
-    private static String text(int index) {
-        return ((ChatMessage) PromptRunner.messages.get(index)).text;
+    private static ChatMessage message(int index) {
+        return (ChatMessage) PromptRunner.messages.get(index);
     }
 
-    @Test
-    public void typedMessageAndTranslateChipAreAnsweredByTheProvider() throws Exception {
-        assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Helix", "Ask about this page\u2026")));
-        NodeParent input = view.textFields().get(view.textFields().size() - 1);
-        assertTrue(input.performTextInput("What is this?"));
-        shadowOf(Looper.getMainLooper()).idle();
-        NodeParent send = null;
+    /** Clicks the icon button described as description. */
+    private void clickIcon(String description) {
+        NodeParent found = null;
         for (NodeParent node : view.rootNode().allNodes()) {
-            if ("Send".equals(Icons.descriptionOf(node))) {
-                send = node;
+            if (description.equals(Icons.descriptionOf(node))) {
+                found = node;
             }
         }
-        assertTrue(send.performClick());
-        awaitMessages(2);
-        assertEquals("What is this?", text(0));
-        assertEquals("Answer 1", text(1));
-        JSONObject request = asked.get(0);
-        assertEquals("Bearer key-1", request.getString("auth"));
-        assertEquals("test-model", request.getString("model"));
-        JSONArray sent = request.getJSONArray("messages");
-        assertEquals("What is this?", sent.getJSONObject(sent.length() - 1).getString("content"));
+        assertTrue(description, found != null && found.performClick());
+        idle();
+    }
 
-        // Once the conversation has begun, the chips show under it.
-        assertTrue(view.texts().toString(), view.clickText("Translate"));
-        awaitMessages(4);
-        ChatMessage prompt = (ChatMessage) PromptRunner.messages.get(2);
-        assertEquals("Translate", prompt.label);
-        assertTrue(prompt.text, prompt.text.startsWith("Translate the main content of this page into English"));
-        assertEquals("Answer 2", text(3));
+    private void ask(String question) {
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput(question));
+        idle();
+        clickIcon("Send");
+    }
+
+    /** HELIX opens the panel; the answer (OpenAI-style) is saved as a chat, which opens again from the list and is deleted. */
+    @Test
+    public void helixIntentAnswersAndKeepsTheChat() throws Exception {
+        vm.settings.setAi("openai", "", "gpt-4o-mini", "key-1");
+        start("online.pelrotra.vastra.HELIX");
+        assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Helix", "Ask Helix\u2026")));
+        ask("What is Vastra?");
+        awaitMessages(2);
+        assertTrue(message(1).text, message(1).text.startsWith("You asked \"What is Vastra?\" (gpt-4o-mini, 1 message)."));
+        assertTrue(view.texts().contains("Why does it matter?"));
+        assertEquals(1, vm.history.articles.size());
+
+        clickIcon("New chat");
+        assertTrue(PromptRunner.messages.isEmpty());
+        clickIcon("Your chats");
+        assertTrue(view.clickText("What is Vastra?"));
+        idle();
+        assertEquals(2, PromptRunner.messages.size());
+        clickIcon("Your chats");
+        clickIcon("Delete chat");
+        assertTrue(vm.history.articles.isEmpty());
+        assertTrue(new Settings(RuntimeEnvironment.getApplication()).chats.articles.isEmpty());
+    }
+
+    /** The search page's Ask Helix opens the panel with the query: without a key it says where to add one; then Gemini answers. */
+    @Test
+    public void searchPageAskHelixAsksTheQuery() throws Exception {
+        vm.settings.setAi("gemini", "", "gemini-2.5-flash", "");
+        start("online.pelrotra.vastra.NEW_TAB");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("Why is the sky blue?"));
+        idle();
+        assertTrue(view.clickText("Ask Helix"));
+        idle();
+        for (int i = 0; i < 300 && vm.message.getValue() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals("Add your AI key in Settings \u2192 Helix & AI first.", vm.message.getValue());
+        assertTrue(view.texts().contains("Set up Helix"));
+
+        vm.settings.setAi("gemini", "", "gemini-2.5-flash", "key-1");
+        idle();
+        ask("And at sunset?");
+        awaitMessages(3);
+        assertTrue(message(2).text, message(2).text.startsWith("You asked \"And at sunset?\" (gemini-2.5-flash, 2 messages)."));
+    }
+
+    /** Research (the search page's research row): the served search results go with the question (Claude) and are its sources. */
+    @Test
+    public void researchSendsTheSearchResultsWithTheQuestion() throws Exception {
+        vm.settings.setAi("claude", "", "claude-haiku-4-5", "key-1");
+        start("online.pelrotra.vastra.NEW_TAB");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("sky colour"));
+        idle();
+        assertTrue(view.clickText("Research \u201csky colour\u201d"));
+        awaitMessages(2);
+        String sent = String.join("\n", asked);
+        assertTrue(sent.contains("[1] Why the sky is blue (https:\\/\\/example.org\\/sky)") && sent.contains("[2] Light and colour"));
+        assertTrue(message(1).text, message(1).text.contains("You sent 5 more lines with it"));
+        assertEquals(2, message(1).sources.size());
+    }
+
+    /** With no AI key (and the earlier prompts dismissed), the start page's "Meet Helix" card opens the panel on its setup card. */
+    @Test
+    public void startPageHelixCardOpensThePanel() {
+        vm.settings.setAi("gemini", "", "gemini-2.5-flash", "");
+        vm.settings.nameDismissed.setValue(true);
+        vm.settings.dismissPrompt("import");
+        vm.settings.dismissPrompt("default");
+        start("online.pelrotra.vastra.NEW_TAB");
+        assertTrue(view.clickText("Meet Helix, your research assistant"));
+        idle();
+        assertTrue((Boolean) PromptRunner.shown.getValue());
+        assertTrue(view.texts().contains("Set up Helix"));
     }
 }

@@ -256,4 +256,31 @@ public class SettingsPagesRunTest {
         click("Save");
         assertTrue(view.texts().contains("!imdb"));
     }
+
+    /** Helix & AI › Connect: a blank key says so; with a key it lists the served models (AI stand-in, routed), saves and says so. */
+    @Test
+    public void helixConnectListsTheServedModels() throws Exception {
+        com.sun.net.httpserver.HttpServer server = online.pelrotra.vastra.start.AiServer.start();
+        online.pelrotra.vastra.start.StartHarness.routeRequests("http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            click("Helix & AI");
+            click("Connect");
+            assertTrue(view.texts().contains("Enter a key first."));
+            List<NodeParent> fields = view.textFields();
+            // The key field comes before the Model section's.
+            assertTrue(fields.get(fields.size() - 2).performTextInput("key-1"));
+            idle();
+            click("Connect");
+            for (int i = 0; i < 300 && !view.texts().contains("Connected \u00b7 2 models"); i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Connected \u00b7 2 models", "gemini-2.5-flash", "gemini-2.5-pro")));
+            assertEquals("gemini-2.5-flash", vm.settings.getAiModel());
+            assertEquals("key-1", vm.settings.getAiKey());
+        } finally {
+            online.pelrotra.vastra.start.StartHarness.routeRequests(null);
+            server.stop(0);
+        }
+    }
 }

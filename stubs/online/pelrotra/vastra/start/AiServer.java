@@ -80,17 +80,20 @@ public final class AiServer implements HttpHandler {
         JSONArray messages = request.getJSONArray("messages");
         String system = "";
         String question = "";
+        int turns = 0;
         for (int i = 0; i < messages.length(); i++) {
             JSONObject message = messages.getJSONObject(i);
             String role = message.getString("role");
             if (role.equals("system")) {
                 system = text(message.get("content"));
+                continue;
             } else if (role.equals("user")) {
                 question = text(message.get("content"));
             }
+            turns++;
         }
         String model = request.optString("model");
-        JSONObject message = new JSONObject().put("role", "assistant").put("content", answer(model, system, question, messages.length()));
+        JSONObject message = new JSONObject().put("role", "assistant").put("content", answer(model, system, question, turns));
         return new JSONObject().put("object", "chat.completion").put("model", model)
                 .put("choices", new JSONArray().put(new JSONObject().put("index", 0).put("message", message).put("finish_reason", "stop")));
     }

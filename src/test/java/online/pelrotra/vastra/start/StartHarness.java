@@ -149,11 +149,25 @@ public class StartHarness {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Sends every http(s) URL the code opens to base + /host/path?query. */
-    private static void routeRequests(String base) throws Exception {
+    /**
+     * Sends every http(s) URL the code opens to base + /host/path?query (null: no more routing). Tests route through it
+     * too: the handlers are set once for the JVM and read the base from the system property vastra.route.
+     */
+    public static void routeRequests(String base) throws Exception {
+        if (base == null) {
+            System.clearProperty("vastra.route");
+            return;
+        }
+        boolean installed = System.getProperty("vastra.routed") != null;
+        System.setProperty("vastra.route", base);
+        System.setProperty("vastra.routed", "yes");
+        if (installed) {
+            return;
+        }
         Field handlerField = URL.class.getDeclaredField("handler");
         handlerField.setAccessible(true);
         URLStreamHandler plain = (URLStreamHandler) handlerField.get(new URL("http://127.0.0.1/"));
+        URLStreamHandler plainHttps = (URLStreamHandler) handlerField.get(new URL("https://127.0.0.1/"));
         URLStreamHandler routed = new URLStreamHandler() {
             @Override
             protected URLConnection openConnection(URL url) throws IOException {
@@ -162,6 +176,10 @@ public class StartHarness {
 
             @Override
             protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
+                String base = System.getProperty("vastra.route");
+                if (base == null) {
+                    return new URL(null, url.toString(), url.getProtocol().equals("https") ? plainHttps : plain).openConnection();
+                }
                 String target = base + "/" + url.getHost() + url.getPath()
                         + (url.getQuery() != null ? "?" + url.getQuery() : "");
                 return new URL(null, target, plain).openConnection();
