@@ -10,8 +10,8 @@ import java.util.List;
 import online.pelrotra.vastra.VastraApp;
 
 /**
- * The parts of the assistant (Helix) panel its actions call: the shared conversation, whether the
- * chats drawer is open, the empty state's suggestions and sending a prompt.
+ * The assistant (Helix) panel and the parts its actions call: the shared conversation, research mode,
+ * the empty state's suggestions, sending a prompt and opening the panel.
  */
 public final class AssistantUiKt {
     /** The conversation shown in the panel (shared with the chat panel). */

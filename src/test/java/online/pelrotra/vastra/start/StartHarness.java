@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AiProviders;
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
+import unnamed.Icons;
 import unnamed.NodeParent;
 import unnamed.ProviderInfo;
 import unnamed.TabState;
@@ -39,8 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, type=TEXT, back, wait=MS,
- * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * system properties action, data and text, runs the steps (click=TEXT: a text, else an icon so described;
+ * type=TEXT, back, wait=MS, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -76,7 +77,7 @@ public class StartHarness {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
             String result;
             if (step.startsWith("click=")) {
-                result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+                result = view != null && (view.clickText(arg) || clickIcon(view, arg)) ? "clicked" : "nothing to click";
             } else if (step.startsWith("type=")) {
                 NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
@@ -94,6 +95,17 @@ public class StartHarness {
         }
         print(activity);
         controller.pause().stop();
+    }
+
+    /** Clicks the last icon described as description (an icon button shows no text). */
+    private static boolean clickIcon(ComposeView view, String description) {
+        NodeParent found = null;
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (description.equals(Icons.descriptionOf(node))) {
+                found = node;
+            }
+        }
+        return found != null && found.performClick();
     }
 
     private static void settle(long millis) throws InterruptedException {
