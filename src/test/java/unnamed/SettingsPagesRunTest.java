@@ -257,6 +257,15 @@ public class SettingsPagesRunTest {
         assertTrue(view.texts().contains("!imdb"));
     }
 
+    /** Runs the main looper until the screen shows text (Connect lists on another thread). */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !view.texts().contains(text); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(view.texts().toString(), view.texts().contains(text));
+    }
+
     /** Helix & AI › Connect: a blank key says so; with a key it lists the served models (AI stand-in, routed), saves and says so. */
     @Test
     public void helixConnectListsTheServedModels() throws Exception {
@@ -265,17 +274,14 @@ public class SettingsPagesRunTest {
         try {
             click("Helix & AI");
             click("Connect");
-            assertTrue(view.texts().contains("Enter a key first."));
+            awaitText("Enter a key first.");
             List<NodeParent> fields = view.textFields();
             // The key field comes before the Model section's.
             assertTrue(fields.get(fields.size() - 2).performTextInput("key-1"));
             idle();
             click("Connect");
-            for (int i = 0; i < 300 && !view.texts().contains("Connected \u00b7 2 models"); i++) {
-                Thread.sleep(10);
-                idle();
-            }
-            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Connected \u00b7 2 models", "gemini-2.5-flash", "gemini-2.5-pro")));
+            awaitText("Connected \u00b7 2 models");
+            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("gemini-2.5-flash", "gemini-2.5-pro")));
             assertEquals("gemini-2.5-flash", vm.settings.getAiModel());
             assertEquals("key-1", vm.settings.getAiKey());
         } finally {
