@@ -41,8 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT: a text, else an icon so described;
- * type=TEXT, back, wait=MS, separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
- * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
+ * hold=TEXT, field=LABEL, type=TEXT, back, wait=MS, separated by '|'), and prints what the app then holds. http(s)
+ * requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +68,7 @@ public class StartHarness {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
         Activity activity = controller.get();
         settle(200);
+        String label = null;
         for (String step : System.getProperty("steps", "").split("\\|")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -78,8 +79,15 @@ public class StartHarness {
             String result;
             if (step.startsWith("click=")) {
                 result = view != null && (view.clickText(arg) || clickIcon(view, arg)) ? "clicked" : "nothing to click";
+            } else if (step.startsWith("hold=")) {
+                NodeParent node = view == null ? null : view.findByText(arg);
+                result = node != null && node.performLongClick() ? "held" : "nothing to hold";
+            } else if (step.startsWith("field=")) {
+                label = arg;
+                result = "field after " + arg;
             } else if (step.startsWith("type=")) {
-                NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
+                NodeParent field = view == null ? null : fieldAfter(view, label);
+                label = null;
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
             } else if (step.equals("back")) {
                 activity.onBackPressed();
@@ -106,6 +114,19 @@ public class StartHarness {
             }
         }
         return found != null && found.performClick();
+    }
+
+    /** The first text field, or with a label the first one after the node showing it, in screen order; or null. */
+    private static NodeParent fieldAfter(ComposeView view, String label) {
+        boolean after = label == null;
+        java.util.List<NodeParent> fields = view.textFields();
+        for (NodeParent node : view.rootNode().allNodes()) {
+            after |= label != null && label.equals(node.text);
+            if (after && fields.contains(node)) {
+                return node;
+            }
+        }
+        return null;
     }
 
     private static void settle(long millis) throws InterruptedException {
@@ -138,14 +159,21 @@ public class StartHarness {
     }
 
     /**
-     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path. The AI providers' hosts that the
-     * folder does not hold go to the stand-in AI server (stubs/.../AiServer).
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
+     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one. The AI providers'
+     * hosts that the folder does not hold go to the stand-in AI server (stubs/.../AiServer).
      */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             File file = new File(folder, exchange.getRequestURI().getPath());
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+            File headers = new File(file.getPath() + ".headers");
+            for (String line : headers.isFile() ? Files.readAllLines(headers.toPath()) : java.util.List.<String>of()) {
+                if (line.indexOf(':') > 0) {
+                    exchange.getResponseHeaders().add(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
+                }
+            }
             exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
