@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AiProviders;
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
-import unnamed.Icons;
 import unnamed.NodeParent;
 import unnamed.ProviderInfo;
 import unnamed.TabState;
@@ -40,9 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT: a text, else an icon so described;
- * hold=TEXT, field=LABEL, type=TEXT, back, wait=MS, page=JSON, answer=JSON, login=USER:PASSWORD, separated by '|'),
- * and prints what the app then holds. http(s) requests go to route: a server on
+ * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
+ * back, wait=MS, page=JSON, answer=JSON, login=USER:PASSWORD, separated by '|'), and prints what the app then holds.
+ * http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -116,17 +115,6 @@ public class StartHarness {
         controller.pause().stop();
     }
 
-    /** Clicks the last icon described as description (an icon button shows no text). */
-    private static boolean clickIcon(ComposeView view, String description) {
-        NodeParent found = null;
-        for (NodeParent node : view.rootNode().allNodes()) {
-            if (description.equals(Icons.descriptionOf(node))) {
-                found = node;
-            }
-        }
-        return found != null && found.performClick();
-    }
-
     /**
      * Plays the page script's side of the selected tab's port to the browser's built-in add-on (no script runs):
      * page=JSON sends JSON to the app; answer=JSON answers each request of the app with JSON and the request's id.
@@ -173,10 +161,21 @@ public class StartHarness {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock goes on with the time waited, so delayed work (timers, message timeouts) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first icon described as description (a button that shows no text). */
+    private static boolean clickIcon(ComposeView view, String description) {
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (description.equals(unnamed.Icons.descriptionOf(node))) {
+                return node.performClick();
+            }
+        }
+        return false;
     }
 
     private static void print(Activity activity) {
@@ -190,6 +189,8 @@ public class StartHarness {
         System.out.println("== section: " + vm.section.getValue());
         System.out.println("== page: " + vm.page.getValue());
         System.out.println("== message: " + vm.message.getValue());
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        System.out.println("== started: " + (started == null ? null : started.getAction()));
         System.out.println("== screen");
         ComposeView view = ComposeView.of(activity);
         if (view != null) {
@@ -231,24 +232,22 @@ public class StartHarness {
     }
 
     /**
-     * Sends every http(s) URL the code opens to base + /host/path?query (null: no more routing). Tests route through it
-     * too: the handlers are set once for the JVM and read the base from the system property vastra.route.
+     * Sends every http(s) URL the code opens to base + /host/path?query; null ends it. Tests route through it too: it
+     * sets the JVM's cached http and https handlers (URL.handlers), which null takes out again.
      */
+    @SuppressWarnings("unchecked")
     public static void routeRequests(String base) throws Exception {
+        Field handlersField = URL.class.getDeclaredField("handlers");
+        handlersField.setAccessible(true);
+        java.util.Map<String, URLStreamHandler> handlers = (java.util.Map<String, URLStreamHandler>) handlersField.get(null);
+        handlers.remove("http");
+        handlers.remove("https");
         if (base == null) {
-            System.clearProperty("vastra.route");
-            return;
-        }
-        boolean installed = System.getProperty("vastra.routed") != null;
-        System.setProperty("vastra.route", base);
-        System.setProperty("vastra.routed", "yes");
-        if (installed) {
             return;
         }
         Field handlerField = URL.class.getDeclaredField("handler");
         handlerField.setAccessible(true);
         URLStreamHandler plain = (URLStreamHandler) handlerField.get(new URL("http://127.0.0.1/"));
-        URLStreamHandler plainHttps = (URLStreamHandler) handlerField.get(new URL("https://127.0.0.1/"));
         URLStreamHandler routed = new URLStreamHandler() {
             @Override
             protected URLConnection openConnection(URL url) throws IOException {
@@ -257,16 +256,12 @@ public class StartHarness {
 
             @Override
             protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
-                String base = System.getProperty("vastra.route");
-                if (base == null) {
-                    return new URL(null, url.toString(), url.getProtocol().equals("https") ? plainHttps : plain).openConnection();
-                }
                 String target = base + "/" + url.getHost() + url.getPath()
                         + (url.getQuery() != null ? "?" + url.getQuery() : "");
                 return new URL(null, target, plain).openConnection();
             }
         };
-        URL.setURLStreamHandlerFactory(protocol ->
-                protocol.equals("http") || protocol.equals("https") ? routed : null);
+        handlers.put("http", routed);
+        handlers.put("https", routed);
     }
 }
