@@ -22,10 +22,14 @@ import online.pelrotra.vastra.VastraApp;
 import online.pelrotra.vastra.start.AiServer;
 import online.pelrotra.vastra.start.StartHarness;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebExtension;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +60,12 @@ public class HelixPanelRunTest {
             exchange.setStreams(new ByteArrayInputStream(body), null);
             ai.handle(exchange);
         });
+        server.createContext("/example.org/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/html");
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write("<title>Sky</title>Sunlight scatters in the air.".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
         server.createContext("/html.duckduckgo.com/", exchange -> {
             byte[] page = RESULTS.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, page.length);
@@ -81,7 +91,11 @@ public class HelixPanelRunTest {
     }
 
     private void start(String action) {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(action)).setup();
+        start(new Intent(action));
+    }
+
+    private void start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
         view = ComposeView.of(controller.get());
     }
@@ -185,6 +199,39 @@ public class HelixPanelRunTest {
         assertTrue(sent.contains("[1] Why the sky is blue (https:\\/\\/example.org\\/sky)") && sent.contains("[2] Light and colour"));
         assertTrue(message(1).text, message(1).text.contains("You sent 5 more lines with it"));
         assertEquals(2, message(1).sources.size());
+    }
+
+    /**
+     * The link menu's "Ask Helix about this link" asks in the panel, with the page's text from the built-in add-on (its
+     * page side played here) in the system prompt.
+     */
+    @Test
+    public void linkMenuAsksAboutTheLinkWithThePageText() throws Exception {
+        vm.settings.setAi("openai", "", "gpt-4o-mini", "key-1");
+        start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.org/sky")));
+        for (int i = 0; i < 500 && (vm.currentTab() == null || vm.currentTab().autofillPort == null); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        ((WebExtension.Port) vm.currentTab().autofillPort).page = new WebExtension.PortDelegate() {
+            @Override
+            public void onPortMessage(Object message, WebExtension.Port port) {
+                try {
+                    port.fromPage(new JSONObject().put("id", ((JSONObject) message).getLong("id")).put("title", "Sky")
+                            .put("url", "https://example.org/sky").put("text", "Sunlight scatters in the air."));
+                } catch (JSONException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        };
+        GeckoSession session = vm.currentTab().session();
+        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement(
+                "https://example.org/sky", "https://example.org/two", "Two", null, "HTMLAnchorElement", null, null));
+        idle();
+        assertTrue(view.clickText("Ask Helix about this link"));
+        awaitMessages(2);
+        assertEquals("What's at this link, and is it worth opening? https://example.org/two", message(0).text);
+        assertTrue(message(1).text, message(1).text.contains("The page you are on begins: Sky (https://example.org/sky) Sunlight scatters"));
     }
 
     /** With no AI key (and the earlier prompts dismissed), the start page's "Meet Helix" card opens the panel on its setup card. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
 
 import org.junit.After;
-import org.mozilla.geckoview.GeckoSession;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place") and the
- * Helix panel (the link menu's "Ask Helix about this link"). */
+/** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place"). */
 @RunWith(RobolectricTestRunner.class)
 public class HostedPanelsRunTest {
     private ActivityController<MainActivity> controller;
@@ -43,8 +40,6 @@ public class HostedPanelsRunTest {
     @After
     public void stop() {
         controller.pause().stop().destroy();
-        PromptRunner.shown.setValue(false);
-        PromptRunner.messages.clear();
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
@@ -75,19 +70,5 @@ public class HostedPanelsRunTest {
         assertTrue(described("Close AI Place").performClick());
         await(() -> !view.texts().contains("Perplexity"));
         assertFalse((Boolean) vm.panelVisible.getValue());
-    }
-
-    @Test
-    public void linkMenuAskHelixAsksHelixAboutTheLink() throws Exception {
-        await(() -> vm.currentTab() != null && vm.currentTab().session().getContentDelegate() != null);
-        GeckoSession session = vm.currentTab().session();
-        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement("http://127.0.0.1:9/",
-                "http://127.0.0.1:9/two", "Two", null, "HTMLAnchorElement", null, null));
-        await(() -> view.texts().contains("Ask Helix about this link"));
-        assertTrue(view.clickText("Ask Helix about this link"));
-        // No AI key here: the question joins the Helix panel's conversation and the answer's error says where to add one.
-        await(() -> "Add your AI key in Settings \u2192 Helix & AI first.".equals(vm.message.getValue()));
-        assertTrue(view.texts().contains("Set up Helix"));
-        assertEquals("What's at this link, and is it worth opening? http://127.0.0.1:9/two", ((ChatMessage) PromptRunner.messages.get(0)).text);
     }
 }
