@@ -202,13 +202,15 @@ public class StartHarness {
 
     /**
      * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
-     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one. The AI providers'
+     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one; a folder's path reads
+     * its index.html. The AI providers'
      * hosts that the folder does not hold go to the stand-in AI server (stubs/.../AiServer).
      */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             File file = new File(folder, exchange.getRequestURI().getPath());
+            file = file.isDirectory() ? new File(file, "index.html") : file;
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
             File headers = new File(file.getPath() + ".headers");
             for (String line : headers.isFile() ? Files.readAllLines(headers.toPath()) : java.util.List.<String>of()) {
