@@ -4,10 +4,10 @@ import android.content.Context;
 
 /**
  * Runs once when the browser screen first shows (keyed on Unit). It gives the view model its assistant hand-ons (the
- * link menu's "ask" row and the "explain this" of selected text send their question to the AI service), and it takes
- * up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's route.
- * It hands the view model its section listener, which acts on that section and on each one opened later: the search
- * page ("search"), the Helix settings ("helix"), research mode in Helix ("research"), the themes sheet ("themes"), the
+ * link menu's "ask" row asks Helix, the "explain this" of selected text sends its question to the AI service), and it
+ * takes up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's
+ * route. It hands the view model its section listener, which acts on that section and on each one opened later: the
+ * search page ("search"), the Helix panel ("helix"; "research": in research mode), the themes sheet ("themes"), the
  * QR scanner ("scan") or voice input ("voice"), whose text loads in the current tab.
  */
 public final class InitEffect extends SuspendLambdaBase implements BinaryFunction {
@@ -48,7 +48,13 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
             }
         };
         if (vm.assistantPrompt == null) {
-            vm.assistantPrompt = ask;
+            vm.assistantPrompt = new Action2() {
+                @Override
+                public Object a(Object question) {
+                    AssistantUiKt.open((String) question);
+                    return Unit.INSTANCE;
+                }
+            };
         }
         if (vm.explainCallback == null) {
             vm.explainCallback = ask;
@@ -76,8 +82,7 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
                     if ("research".equals(section)) {
                         PromptRunner.research.setValue(true);
                     }
-                    SettingsScreens2.pendingSection = "helix";
-                    actions.navigate("settings");
+                    AssistantUiKt.open(null);
                 } else if ("themes".equals(section)) {
                     actions.showAbout.setValue(true);
                 } else if ("scan".equals(section) && vm.searchInput != null) {

@@ -14,7 +14,6 @@ import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
 
 import org.junit.After;
-import org.mozilla.geckoview.GeckoSession;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place", the link
- * menu's "Ask Helix about this link", the text-selection menu's Explain), the link menu's Peek card. */
+/** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place", the
+ * text-selection menu's Explain), the link menu's Peek card. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedPanelsRunTest {
     private ActivityController<MainActivity> controller;
@@ -73,20 +72,6 @@ public class HostedPanelsRunTest {
         assertTrue(described("Close AI Place").performClick());
         await(() -> !view.texts().contains("Perplexity"));
         assertFalse((Boolean) vm.panelVisible.getValue());
-    }
-
-    @Test
-    public void linkMenuAskHelixOpensTheAiPlaceSheetOnTheQuestion() throws Exception {
-        await(() -> vm.currentTab() != null && vm.currentTab().session().getContentDelegate() != null);
-        GeckoSession session = vm.currentTab().session();
-        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement("http://127.0.0.1:9/",
-                "http://127.0.0.1:9/two", "Two", null, "HTMLAnchorElement", null, null));
-        await(() -> view.texts().contains("Ask Helix about this link"));
-        assertTrue(view.clickText("Ask Helix about this link"));
-        await(() -> view.texts().containsAll(java.util.List.of("Ask", "ChatGPT", "Claude")));
-        assertTrue((Boolean) vm.panelVisible.getValue());
-        AiChatSession service = (AiChatSession) vm.sessions.get(vm.activeId.getValue());
-        assertTrue((String) service.currentUrl.getValue(), ((String) service.currentUrl.getValue()).contains("127.0.0.1%3A9%2Ftwo"));
     }
 
     @Test

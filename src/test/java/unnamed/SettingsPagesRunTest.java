@@ -323,6 +323,39 @@ public class SettingsPagesRunTest {
         assertEquals(150, new BrowserState(app).siteText.get());
     }
 
+    /** Runs the main looper until the screen shows text (Connect lists on another thread). */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !view.texts().contains(text); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(view.texts().toString(), view.texts().contains(text));
+    }
+
+    /** Helix & AI › Connect: a blank key says so; with a key it lists the served models (AI stand-in, routed), saves and says so. */
+    @Test
+    public void helixConnectListsTheServedModels() throws Exception {
+        com.sun.net.httpserver.HttpServer server = online.pelrotra.vastra.start.AiServer.start();
+        online.pelrotra.vastra.start.StartHarness.routeRequests("http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            click("Helix & AI");
+            click("Connect");
+            awaitText("Enter a key first.");
+            List<NodeParent> fields = view.textFields();
+            // The key field comes before the Model section's.
+            assertTrue(fields.get(fields.size() - 2).performTextInput("key-1"));
+            idle();
+            click("Connect");
+            awaitText("Connected \u00b7 2 models");
+            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("gemini-2.5-flash", "gemini-2.5-pro")));
+            assertEquals("gemini-2.5-flash", vm.settings.getAiModel());
+            assertEquals("key-1", vm.settings.getAiKey());
+        } finally {
+            online.pelrotra.vastra.start.StartHarness.routeRequests(null);
+            server.stop(0);
+        }
+    }
+
     /** The account card's Sign out forgets the Google account; the signed-out card's "Continue with Google" answers again. */
     @Test
     public void signOutForgetsTheAccount() {

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -30,9 +31,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.mozilla.geckoview.BasicSelectionActionDelegate;
 import org.mozilla.geckoview.GeckoSession;
 
+import unnamed.AiProviders;
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
 import unnamed.NodeParent;
+import unnamed.ProviderInfo;
 import unnamed.TabState;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -245,8 +248,10 @@ public class StartHarness {
     }
 
     /**
-     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path (folder/host/path/index.html
-     * for a folder), sent with the response headers listed in folder/host/path.headers ("Name: value" lines), if there is one.
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
+     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one; a folder's path reads
+     * its index.html. The AI providers'
+     * hosts that the folder does not hold go to the stand-in AI server (stubs/.../AiServer).
      */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -265,12 +270,30 @@ public class StartHarness {
                 out.write(body);
             }
         });
+        for (ProviderInfo provider : AiProviders.PROVIDERS) {
+            String host = URI.create(provider.baseUrl).getHost();
+            if (!new File(folder, host).exists()) {
+                server.createContext("/" + host + "/", new AiServer());
+            }
+        }
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Sends every http(s) URL the code opens to base + /host/path?query. */
-    private static void routeRequests(String base) throws Exception {
+    /**
+     * Sends every http(s) URL the code opens to base + /host/path?query; null ends it. Tests route through it too: it
+     * sets the JVM's cached http and https handlers (URL.handlers), which null takes out again.
+     */
+    @SuppressWarnings("unchecked")
+    public static void routeRequests(String base) throws Exception {
+        Field handlersField = URL.class.getDeclaredField("handlers");
+        handlersField.setAccessible(true);
+        java.util.Map<String, URLStreamHandler> handlers = (java.util.Map<String, URLStreamHandler>) handlersField.get(null);
+        handlers.remove("http");
+        handlers.remove("https");
+        if (base == null) {
+            return;
+        }
         Field handlerField = URL.class.getDeclaredField("handler");
         handlerField.setAccessible(true);
         URLStreamHandler plain = (URLStreamHandler) handlerField.get(new URL("http://127.0.0.1/"));
@@ -287,7 +310,7 @@ public class StartHarness {
                 return new URL(null, target, plain).openConnection();
             }
         };
-        URL.setURLStreamHandlerFactory(protocol ->
-                protocol.equals("http") || protocol.equals("https") ? routed : null);
+        handlers.put("http", routed);
+        handlers.put("https", routed);
     }
 }
