@@ -144,14 +144,14 @@ public class MainActivityStartTest {
         controller.newIntent(new Intent("online.pelrotra.vastra.RESEARCH"));
         idle();
         assertTrue(PromptRunner.isResearchActive());
-        assertTrue(view.texts().toString(), view.texts().contains("Helix & AI"));
+        assertTrue(view.texts().toString(), view.texts().contains("Set up Helix"));
         while (view.back()) {
             idle();
         }
-        assertFalse(view.texts().contains("Helix & AI"));
+        assertFalse(view.texts().contains("Set up Helix"));
         controller.newIntent(new Intent("online.pelrotra.vastra.HELIX"));
         idle();
-        assertTrue(view.texts().contains("Helix & AI"));
+        assertTrue(view.texts().contains("Set up Helix"));
     }
 
     /** Settings › Appearance › Themes opens the themes sheet at once. */
