@@ -13,7 +13,7 @@ import java.util.Set;
 // Holds several small callbacks in one class; $arity selects the body that run() executes.
 public final class ActionTask implements Action {
     /**
-     * Selects the branch of run(). Values 0 to 6 and 21 to 26 have their own case. Any other value, such as the
+     * Selects the branch of run(). Values 0 to 6 have their own case. Any other value, such as the
      * 7 set by the constructor that takes a scope first, falls to the default branch.
      */
     public final byte $arity;
@@ -214,69 +214,6 @@ public final class ActionTask implements Action {
                 List list4 = Themes.THEMES;
                 Themes.applyTheme(browserViewModel3, new ThemeOption("custom", "Your colour", str7, Themes.hueToHex(floatValue.hue(), (Boolean) floatState4.getValue()), null, 16));
                 return unit;
-            case 21: {
-                // An add-on tile: runs the add-on's toolbar action, or opens the add-ons page when it has none.
-                org.mozilla.geckoview.WebExtension extension = (org.mozilla.geckoview.WebExtension) this.rotateRegex;
-                BrowserViewModel model = (BrowserViewModel) this.passageTagsRegex;
-                if (model.extensionManager.messages.get(extension.id) != null) {
-                    model.extensionManager.performExtensionAction(extension);
-                } else {
-                    ((u01) this.nullWaysCache).b();
-                }
-                return unit;
-            }
-            case 22: {
-                // Removes an installed web app and its launcher shortcut.
-                Context appContext = (Context) this.nullWaysCache;
-                BrowserViewModel model = (BrowserViewModel) this.passageTagsRegex;
-                WebApp app = (WebApp) this.rotateRegex;
-                model.settings.webApps.remove(app);
-                model.settings.saveWebApps();
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
-                    appContext.getSystemService(android.content.pm.ShortcutManager.class).disableShortcuts(java.util.Collections.singletonList(app.id));
-                }
-                model.showMessage(app.name + " removed");
-                return unit;
-            }
-            case 23:
-            case 24: {
-                // Fills the picked card (23) or address (24) into the focused form of the tab's page.
-                BrowserViewModel model = (BrowserViewModel) this.nullWaysCache;
-                TabState targetTab = (TabState) this.passageTagsRegex;
-                org.mozilla.geckoview.WebExtension.Port port = (org.mozilla.geckoview.WebExtension.Port) targetTab.autofillPort;
-                try {
-                    org.json.JSONObject data;
-                    if (b == 23) {
-                        CardEntry card = (CardEntry) this.rotateRegex;
-                        data = new org.json.JSONObject().put("name", card.holderName()).put("number", card.number()).put("month", card.month)
-                                .put("year", card.year);
-                    } else {
-                        data = ((Address) this.rotateRegex).toJson();
-                    }
-                    if (port != null) {
-                        port.postMessage(new org.json.JSONObject().put("type", "af-fill").put("group", b == 23 ? "card" : "address").put("data", data));
-                    }
-                } catch (org.json.JSONException e) {
-                    throw new IllegalStateException(e);
-                }
-                model.clearAutofill(null);
-                return unit;
-            }
-            case 25:
-            case 26: {
-                // Deletes the address (25) or card (26) being edited and closes its editor.
-                AddressBook book = (AddressBook) this.nullWaysCache;
-                if (b == 25) {
-                    long id = ((Address) this.passageTagsRegex).id;
-                    book.addresses.removeIf(address -> address.id == id);
-                } else {
-                    String id = ((CardEntry) this.passageTagsRegex).id;
-                    book.cards.removeIf(card -> ((CardEntry) card).id.equals(id));
-                }
-                book.save();
-                ((f82) this.rotateRegex).setValue(null);
-                return unit;
-            }
             default:
                 Coroutines.launch((z70) this.nullWaysCache, null, new CoroutineLambda((BrowserViewModel) this.rotateRegex, (String) this.passageTagsRegex, (String) this.turnsRegex, (ActionCallback2) object, null, (byte) 10), 3);
                 return unit;
@@ -290,11 +227,6 @@ public final class ActionTask implements Action {
         this.rotateRegex = obj3;
         this.turnsRegex = obj4;
         this.vectorRegex = obj5;
-    }
-
-    /** Kinds 21 to 26 (the settings screens' add-on, web app, autofill pick and delete actions) take three values. */
-    public ActionTask(Object obj, Object obj2, Object obj3, byte b) {
-        this(obj, obj2, obj3, null, null, b);
     }
 
     public ActionTask(z70 coroutineScope, BrowserViewModel browserViewModel, String str, String str2, ActionCallback2 actionCallback2) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Kind 0: the "Search engine" card: the default engine, one choice each; a pick is kept and saved. */
+/**
+ * Kind 0: the "Search engine" card: the built-in engines, then the added ones, one choice each. A built-in pick is
+ * ActionTask2 kind 20; an added engine is made the default by ClearValueAction kind 0.
+ */
 public final class AddressBarCallback implements ComposeLambda {
     public final Settings2 settings;
     public final byte kind;
@@ -21,13 +24,19 @@ public final class AddressBarCallback implements ComposeLambda {
             for (SearchEngine engine : SearchEngine.values()) {
                 names.add(new xf2(engine.name(), engine.title));
             }
-            SettingsScreens2.showChoiceList(names, settings.getEngine().name(), new w01() {
+            for (Object added : settings.engines) {
+                names.add(new xf2("!" + ((Engine) added).key, ((Engine) added).name));
+            }
+            String custom = settings.getDefaultCustom();
+            SettingsScreens2.showChoiceList(names, custom != null ? "!" + custom : settings.getEngine().name(), new w01() {
                 @Override
                 public Object a(Object picked) {
-                    SearchEngine engine = SearchEngine.valueOf((String) picked);
-                    settings.engine.setValue(engine);
-                    settings.prefs.edit().putString("engine", engine.name()).apply();
-                    return UnitValue.INSTANCE;
+                    for (Object added : settings.engines) {
+                        if (picked.equals("!" + ((Engine) added).key)) {
+                            return new ClearValueAction(settings, (Engine) added, (byte) 0).b();
+                        }
+                    }
+                    return new ActionTask2(settings, SearchEngine.valueOf((String) picked), (byte) 20).run();
                 }
             }, composer, 0);
         } else {

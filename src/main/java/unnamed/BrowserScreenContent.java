@@ -1494,7 +1494,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
             Object openPasswords = composer.rememberedValue();
             EmptySentinel empty = ComposerConstants.EMPTY;
             if (passwordsChanged || openPasswords == empty) {
-                openPasswords = new NavigateLambda(onNavigate, screen, (byte) 4);
+                openPasswords = new SettingsSectionTask(onNavigate, screen, (byte) 4);
                 composer.updateRememberedValue(openPasswords);
             }
             Widgets.settingsRow(48, 56, null, (NoArgLambda) openPasswords, composer, keyIcon, "Passwords",
@@ -1505,7 +1505,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
             boolean autofillChanged = composer.changed(onNavigate);
             Object openAutofill = composer.rememberedValue();
             if (autofillChanged || openAutofill == empty) {
-                openAutofill = new NavigateLambda(onNavigate, screen, (byte) 5);
+                openAutofill = new SettingsSectionTask(onNavigate, screen, (byte) 5);
                 composer.updateRememberedValue(openAutofill);
             }
             Widgets.settingsRow(48, 56, null, (NoArgLambda) openAutofill, composer, cardIcon, "Addresses and cards",

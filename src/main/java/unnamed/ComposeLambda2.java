@@ -1974,7 +1974,7 @@ public class ComposeLambda2 implements Context2 {
             case 10:
                 {
                     // Kind 10: a site permissions entry row and an explanatory caption. The row's
-                    // PermissionsAction captures the Action2 in data and the sheetOpen value in
+                    // SettingsSectionTask captures the Action2 in data and the sheetOpen value in
                     // state, but it is rebuilt only when the Action2 changes.
                     Action2 onOpenPermissions = (Action2) this.data;
                     ThemeColors theme = (ThemeColors) this.colors;
@@ -1988,7 +1988,7 @@ public class ComposeLambda2 implements Context2 {
                         boolean changed = composer.changed(onOpenPermissions);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerEmptyHolder.empty) {
-                            onClick = new PermissionsAction(onOpenPermissions, sheetOpen, (byte) 2);
+                            onClick = new SettingsSectionTask(onOpenPermissions, sheetOpen, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
                         SettingsRow.row(432, 56, null, (Action) onClick, composer, permissionsIcon, "Camera, microphone, location\u2026",

@@ -603,7 +603,7 @@ public class ComposeScreenLambda implements ComposeLambda {
                   boolean doneChanged = composer.changedInstance(appViewModel) | composer.changedInstance(bookmark) | composer.changed(nameState) | composer.changed(folderState) | composer.changed(onDismiss);
                   Object doneAction = composer.rememberedValue();
                   if (doneChanged || doneAction == empty) {
-                     doneAction = new BookmarkEditAction(appViewModel, bookmark, onDismiss, nameState, folderState, (byte)3);
+                     doneAction = new ActionTask(appViewModel, bookmark, onDismiss, nameState, folderState, (byte)3);
                      composer.updateRememberedValue(doneAction);
                   }
 

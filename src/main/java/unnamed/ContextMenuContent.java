@@ -511,7 +511,7 @@ public class ContextMenuContent implements ComposeLambda {
                BrowserViewModel viewModel = this.viewModel;
                // Each section body is remembered under its own key, so the three cards keep
                // separate lambdas.
-               SectionCards.card("Passwords", ComposableLambdas.rememberLambda(30116100, new SectionContent(viewModel, dismiss, (byte)5), composer), composer, 54);
+               SectionCards.card("Passwords", ComposableLambdas.rememberLambda(30116100, new ComposeContent(viewModel, dismiss, (byte)5), composer), composer, 54);
                AppColors sectionColors = this.colors;
                SectionCards.card(
                   "Addresses",

@@ -32,13 +32,14 @@ public final class PageContent implements ComposeLambda {
         }
         Object onBackValue = composer.rememberedValue();
         if (onBackValue == ComposerEmptyHolder.EMPTY) {
-            onBackValue = new Action() {
+            // Leaving the settings forgets the section last open there (CallbackWrapper kind 6).
+            onBackValue = new CallbackWrapper(new Action() {
                 @Override
                 public Object b() {
                     actions.navigate(null);
                     return Unit.a;
                 }
-            };
+            }, kind == 0 ? (byte) 6 : (byte) 0);
             composer.updateRememberedValue(onBackValue);
         }
         Action onBack = (Action) onBackValue;

@@ -5,11 +5,12 @@ public final class SettingsNavigation {
     private SettingsNavigation() {
     }
 
-    /** Closes the dialog the row sits in (its Boolean state goes false) and opens the section page by name. */
-    public static void selectValue(Action1 openPage, ValueState dialog, String section) {
-        if (dialog instanceof MutableState) {
-            ((MutableState) dialog).setValue(Boolean.FALSE);
-        }
-        openPage.invoke(section);
+    /**
+     * Keeps the settings section open now for the way back (as SettingsScreens2.openSection does) and opens the
+     * section page by name.
+     */
+    public static void selectValue(Action1 openPage, ValueState section, String page) {
+        SettingsScreens2.lastSection = (String) section.getValue();
+        openPage.invoke(page);
     }
 }

@@ -561,7 +561,7 @@ public final class SettingsScreen implements m11 {
                             // composer.f(navigate) returns true. The Add-ons, Downloads and Import
                             // rows follow the same rule.
                             if (navigateChanged || onPasswords == empty) {
-                                onPasswords = new h42(navigate, mutableState, (byte) 8);
+                                onPasswords = new SettingsSectionTask(navigate, mutableState, (byte) 8);
                                 composer.i0(onPasswords);
                             }
                             SettingsScreens.settingsRow(passwordsIcon, "Passwords & autofill", passwordsSummary, false, false, false, (Action) onPasswords, composer, 48, 56);
@@ -592,7 +592,7 @@ public final class SettingsScreen implements m11 {
                             boolean navigateChanged2 = composer.f(navigate);
                             Object onAddons = composer.O();
                             if (navigateChanged2 || onAddons == empty) {
-                                onAddons = new h42(navigate, mutableState, (byte) 1);
+                                onAddons = new SettingsSectionTask(navigate, mutableState, (byte) 1);
                                 composer.i0(onAddons);
                             }
                             SettingsScreens.settingsRow(addonsIcon, "Add-ons", addonsSummary, false, false, false, (Action) onAddons, composer, 48, 56);
@@ -666,7 +666,7 @@ public final class SettingsScreen implements m11 {
                             boolean navigateChanged3 = composer.f(navigate);
                             Object onDownloads = composer.O();
                             if (navigateChanged3 || onDownloads == empty) {
-                                onDownloads = new h42(navigate, mutableState, (byte) 6);
+                                onDownloads = new SettingsSectionTask(navigate, mutableState, (byte) 6);
                                 composer.i0(onDownloads);
                             }
                             SettingsScreens.settingsRow(downloadsIcon, "Downloads", downloadsSummary, false, false, false, (Action) onDownloads, composer, 48, 56);
@@ -674,7 +674,7 @@ public final class SettingsScreen implements m11 {
                             boolean navigateChanged4 = composer.f(navigate);
                             Object onImport = composer.O();
                             if (navigateChanged4 || onImport == empty) {
-                                onImport = new h42(navigate, mutableState, (byte) 7);
+                                onImport = new SettingsSectionTask(navigate, mutableState, (byte) 7);
                                 composer.i0(onImport);
                             }
                             SettingsScreens.settingsRow(importIcon, "Import from Chrome", "Passwords and bookmarks", false, false, false,

@@ -357,7 +357,7 @@ public final class SettingsScreenContent extends ContentLambda {
                 boolean changedChip = composer.changed(pageRequest) | composer.changedInstance(context) | composer.changedInstance(browserModel);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changedChip || rememberedValue9 == empty) {
-                    rememberedValue9 = new ServiceClickAction(pageRequest, context, browserModel, multiSelectState, selectedIds, (byte) 0);
+                    rememberedValue9 = new ActionTask(pageRequest, context, browserModel, multiSelectState, selectedIds, (byte) 0);
                     composer.updateRememberedValue(rememberedValue9);
                 }
                 UiModifier chipModifier = Flags.padding(ChatComponents.pressScale(chipBackground, false, null, (Action) rememberedValue9, composer, 3), 5.0F, 0.0F, 11.0F, 0.0F, 10);

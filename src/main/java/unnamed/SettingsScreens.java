@@ -186,7 +186,7 @@ public abstract class SettingsScreens {
                 boolean invalid = (dirty & 0x380) == 256 | (viewModelDirty == 4 || composer.h(viewModel)) | composer.h(extension);
                 Object onClick = composer.O();
                 if (invalid || onClick == empty) {
-                    onClick = new ActionTask(onManage, viewModel, extension, (byte) 21);
+                    onClick = new TaskDispatcher(onManage, viewModel, extension, (byte) 21);
                     composer.i0(onClick);
                 }
                 w32 clickableModifier = Widgets.clickable(itemModifier, false, null, (u01) onClick, composer, 3);
@@ -530,7 +530,7 @@ public abstract class SettingsScreens {
                         boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(currentTab) | composer.h(card);
                         Object onClick = composer.O();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask(viewModel, currentTab, card, (byte) 23);
+                            onClick = new TaskDispatcher(viewModel, currentTab, card, (byte) 23);
                             composer.i0(onClick);
                         }
                         u01 onPick = (u01) onClick;
@@ -562,7 +562,7 @@ public abstract class SettingsScreens {
                         boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(currentTab) | composer.h(address);
                         Object onClick = composer.O();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionTask(viewModel, currentTab, address, (byte) 24);
+                            onClick = new TaskDispatcher(viewModel, currentTab, address, (byte) 24);
                             composer.i0(onClick);
                         }
                         u01 onPick = (u01) onClick;
@@ -677,7 +677,7 @@ public abstract class SettingsScreens {
                 boolean invalid = composer.h(book) | composer.h(address);
                 Object onDelete = composer.O();
                 if (invalid || onDelete == empty) {
-                    onDelete = new ActionTask(book, address, editingAddress, (byte) 25);
+                    onDelete = new TaskDispatcher(book, address, (MutableState) editingAddress, (byte) 25);
                     composer.i0(onDelete);
                 }
                 u01 deleteAction = (u01) onDelete;
@@ -726,7 +726,7 @@ public abstract class SettingsScreens {
                 boolean invalid = composer.h(book) | composer.h(card);
                 Object onDelete = composer.O();
                 if (invalid || onDelete == empty) {
-                    onDelete = new ActionTask(book, card, editingCard, (byte) 26);
+                    onDelete = new TaskDispatcher(book, card, (MutableState) editingCard, (byte) 26);
                     composer.i0(onDelete);
                 }
                 u01 deleteAction = (u01) onDelete;
@@ -1558,7 +1558,7 @@ public abstract class SettingsScreens {
                 boolean removeInvalid = composer.h(context) | ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(app);
                 Object onRemove = composer.O();
                 if (removeInvalid || onRemove == empty) {
-                    onRemove = new ActionTask(context, viewModel, app, (byte) 22);
+                    onRemove = new TaskDispatcher(context, viewModel, app, (byte) 22);
                     composer.i0(onRemove);
                 }
                 Widgets.iconButton(removeIcon, description, null, tint, false, 40.0F, (u01) onRemove, composer, 196608, 84);

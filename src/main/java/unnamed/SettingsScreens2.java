@@ -1350,14 +1350,14 @@ public abstract class SettingsScreens2 {
                 f82 nameState = (f82) rememberedName;
                 String dialogTitle = folderName.length() == 0 ? "New folder" : "Rename folder";
                 String confirmLabel = folderName.length() == 0 ? "Create" : "Save";
-                // The confirm handler e captures folderName, settings, nameState, openFolderState
+                // The confirm handler (ActionTask kind 4) captures folderName, settings, nameState, openFolderState
                 // and editFolderState. It is rebuilt on a new folderName, a flagged or reported
                 // settings, or a reported nameState.
                 boolean invalid = composer.f(folderName) | ((dirty & 0xe) == 4 || composer.h(settings))
                         | composer.f(nameState);
                 Object onConfirm = composer.O();
                 if (invalid || onConfirm == empty) {
-                    onConfirm = new e(folderName, settings, nameState, openFolderState, editFolderState);
+                    onConfirm = new ActionTask(folderName, (Settings2) settings, nameState, openFolderState, editFolderState);
                     composer.i0(onConfirm);
                 }
                 u01 confirm = (u01) onConfirm;

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,33 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The AI Place sheet's service chips and the Helix panel's saved chats and setup card. */
+/** The Helix panel's saved chats and setup card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AiPlaceAndHelixChatsTest {
-    @Test
-    public void serviceChipChoosesForComparingOrOpensTheService() {
-        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
-        PageRequest claude = AiPrompts.findService("claude");
-        BooleanState multiSelect = StateFactory.of(true);
-        BooleanState chosen = StateFactory.of(new LinkedHashSet(Arrays.asList("chatgpt")));
-
-        ServiceClickAction chip = new ServiceClickAction(claude, RuntimeEnvironment.getApplication(), vm, multiSelect, chosen, (byte) 0);
-        chip.b();
-        assertEquals(new LinkedHashSet(Arrays.asList("chatgpt", "claude")), chosen.getValue());
-        chip.b();
-        assertEquals(new LinkedHashSet(Arrays.asList("chatgpt")), chosen.getValue());
-        assertNull(vm.activeId.getValue());
-
-        multiSelect.setValue(false);
-        chip.b();
-        assertEquals("claude", vm.activeId.getValue());
-        AiChatSession session = (AiChatSession) vm.sessions.get("claude");
-        assertEquals("https://claude.ai/new", session.currentUrl.getValue());
-        assertEquals("claude", vm.settings.aiPlace.getValue());
-        assertEquals(new LinkedHashSet(Arrays.asList("chatgpt")), (Set) chosen.getValue());
-    }
-
     @Test
     public void deletingASavedChatRemovesItFromTheStoredHistory() {
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,27 @@ public class HostedPanelsRunTest {
         assertTrue(described("Close AI Place").performClick());
         await(() -> !view.texts().contains("Perplexity"));
         assertFalse((Boolean) vm.panelVisible.getValue());
+    }
+
+    @Test
+    public void aiPlaceCompareChoosesAtMostFourServices() throws Exception {
+        await(() -> view.texts().contains("Menu"));
+        assertTrue(view.clickText("Menu"));
+        await(() -> view.texts().contains("AI Place"));
+        assertTrue(view.clickText("AI Place"));
+        await(() -> view.texts().contains("Copilot"));
+        assertTrue(view.clickText("Ask"));
+        await(() -> view.texts().contains("Compare AIs"));
+        assertTrue(view.clickText("Compare AIs"));
+        for (String service : new String[]{"ChatGPT", "Gemini", "Claude", "Perplexity", "Copilot", "Gemini"}) {
+            await(() -> view.texts().contains("Ask one AI"));
+            assertTrue(view.clickText(service));
+        }
+        // Copilot was refused (four chosen already); Gemini then left the choice.
+        view.textFields().get(0).performTextInput("hello");
+        await(() -> view.texts().contains("hello"));
+        assertTrue(view.clickText("Compare"));
+        assertEquals(java.util.List.of("chatgpt", "claude", "perplexity"), vm.settings.aiCompare.getValue());
     }
 
     @Test
