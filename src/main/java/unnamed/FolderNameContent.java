@@ -60,7 +60,7 @@ public final class FolderNameContent implements ComposeLambda {
                     editFolderState.setValue(null);
                     return UnitValue.INSTANCE;
                 }
-            }, composer, 0, 0);
+            }, composer, 0, 2);
         } else {
             composer.Z(1338350103);
         }

@@ -223,4 +223,38 @@ public class LibraryRunTest {
         // The new folder is open (its chip counts its bookmarks).
         assertTrue(view.texts().contains("Trips \u00b7 0") && view.texts().contains("This folder is empty"));
     }
+    @Test
+    public void bookmarkEditorDoneAndFolderRenameKeepTheBookmarkInItsFolder() throws Exception {
+        start(base + "one");
+        click("Menu");
+        click("Bookmark");
+        click("Menu");
+        click("Bookmarks");
+        click("Folder");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("Trips"));
+        settle(200);
+        click("Create");
+        click("All");
+        clickIcon("Edit bookmark");
+        assertTrue(view.textFields().get(view.textFields().size() - 1).performTextInput("  "));
+        settle(100);
+        click("Trips");
+        click("Done");
+        Bookmark edited = (Bookmark) vm().state.bookmarks.get(0);
+        // A blank name keeps the old one; the folder chosen is remembered for the next bookmark.
+        assertEquals(base + "one", edited.title);
+        assertEquals("Trips", edited.folder);
+        assertEquals("Trips", vm().state.prefs.getString("lastFolder", null));
+
+        assertTrue(view.findByText("Trips \u00b7 1").performLongClick());
+        settle(200);
+        assertTrue(view.texts().contains("Rename folder"));
+        fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput("Journeys and other trips of the year 2026 x"));
+        settle(200);
+        click("Save");
+        assertEquals(List.of("Journeys and other trips of the year 202"), vm().state.folders);
+        assertEquals("Journeys and other trips of the year 202", ((Bookmark) vm().state.bookmarks.get(0)).folder);
+    }
 }
