@@ -1109,7 +1109,7 @@ public abstract class DownloadsUiKt {
             f82 permissions = (f82) remembered;
             Object rememberedKey = composer.O();
             if (rememberedKey == empty) {
-                rememberedKey = new gg2(0);
+                rememberedKey = new IntValueState(0);
                 composer.i0(rememberedKey);
             }
             gg2 refreshKey = (gg2) rememberedKey;

@@ -223,6 +223,33 @@ public class SettingsPagesRunTest {
         assertEquals("import", actions.getRoute());
         vm.openPage("settings");
         idle();
+        click("Passwords & autofill");
+        assertEquals("autofill", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+    }
+
+    @Test
+    public void aSectionsPageRowsLeadBackToTheSectionUntilSettingsIsLeft() {
+        ActionCallback2 actions = ((SheetAction) vm.pageActionListener).callback;
+        click("Privacy & security");
+        click("Addresses and cards");
+        assertEquals("autofill", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        click("Site settings");
+        click("Camera, microphone, location\u2026");
+        assertEquals("permissions", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        assertTrue(view.texts().contains("Camera, microphone, location\u2026"));
+        backToTheList();
+        assertTrue(view.back());
+        idle();
+        assertEquals(null, actions.getRoute());
+        vm.openPage("settings");
+        idle();
         assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
 
