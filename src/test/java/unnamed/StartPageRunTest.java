@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Hashtable;
 import java.util.List;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The start page of a new tab, driven through MainActivity: its shortcuts and their long-press sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -210,6 +214,59 @@ public class StartPageRunTest {
         assertTrue(downloads.get() > tries);
     }
 
+    /** Where requests for the maintainer's host go (the JVM's https handler, set once, sends them to base + host + path). */
+    private static volatile String maintainer;
+
+    private static void routeMaintainer(String base) throws Exception {
+        if (maintainer == null) {
+            Field handler = URL.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            URLStreamHandler http = (URLStreamHandler) handler.get(new URL("http://127.0.0.1/"));
+            URLStreamHandler https = (URLStreamHandler) handler.get(new URL("https://127.0.0.1/"));
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws java.io.IOException {
+                    return url.getHost().equals("maintainer.example")
+                            ? new URL(null, maintainer + "/" + url.getHost() + url.getFile(), http).openConnection()
+                            : new URL(null, url.toString(), https).openConnection();
+                }
+            });
+        }
+        maintainer = base;
+    }
+
+    /** Without a "manifest" preference, Settings' "Check now" reads the maintainer's manifest: it offers 1.4, and "Update" downloads it. */
+    @Test
+    public void checkNowReadsTheMaintainersManifestAndDownloads() throws Exception {
+        String local = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/maintainer.example/vastra/update.json", exchange -> {
+            byte[] body = ("{\"versionCode\":140,\"versionName\":\"1.4\",\"url\":\"https://maintainer.example/vastra/v140.apk\",\"sha256\":\"\"}").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.createContext("/maintainer.example/vastra/v140.apk", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write(new byte[4]);
+            exchange.close();
+        });
+        routeMaintainer(local);
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra.update", 0).edit().remove("manifest").commit();
+        vm().openPage("settings");
+        idle();
+        click("Updates");
+        click("Check now");
+        waitFor("Quillon 1.4 is available");
+        click("Update");
+        UpdateManager updater = vm().updater;
+        for (int i = 0; i < 500 && updater.currentState() != DownloadState.Ready; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(DownloadState.Ready, updater.currentState());
+        assertEquals(4, updater.apkFile(updater.currentUpdate()).length());
+    }
+
     /** A news topic chip makes its topic the chosen one (kept in the prefs), and the news loader switches to that topic. */
     @Test
     public void topicChipSwitchesTheNewsToItsTopic() throws Exception {
@@ -293,5 +350,30 @@ public class StartPageRunTest {
         clickLast("Call Sam");
         assertTrue(((Task) vm().state.tasks.get(1)).done);
         assertTrue(view.texts().contains("1 left"));
+    }
+
+    /** The focus timer card starts on a tap and counts down. */
+    @Test
+    public void focusTimerCountsDown() throws InterruptedException {
+        click("25:00");
+        for (int i = 0; i < 40 && !view.texts().toString().contains(" 24:5"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertTrue(view.texts().toString(), view.texts().contains("Focus") && view.texts().toString().contains(" 24:5"));
+    }
+
+    /** The search page's Voice asks for speech; the phrase heard is searched as if typed. */
+    @Test
+    public void voiceSearchesThePhraseHeard() {
+        click("Search or type a web address");
+        click("Voice");
+        ShadowActivity activity = shadowOf(controller.get());
+        ShadowActivity.IntentForResult asked = activity.getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        activity.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("hello world"))));
+        idle();
+        assertEquals("https://www.google.com/search?q=hello+world", vm().currentTab().url());
     }
 }

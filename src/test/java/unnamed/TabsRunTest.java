@@ -51,7 +51,7 @@ public class TabsRunTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).putInt("seenVersion", VastraApp.VERSION_CODE).commit();
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(base + "one"))).setup();
         settle();
         view = ComposeView.of((Activity) controller.get());
@@ -242,5 +242,14 @@ public class TabsRunTest {
         settle();
         click("Page one");
         assertEquals(base + "one", vm().currentTab().url());
+    }
+
+    /** The address page's clear button empties its field (which starts with the page's address). */
+    @Test
+    public void clearEmptiesTheAddressField() throws Exception {
+        click("127.0.0.1");
+        assertFalse(view.texts().contains("Search or type a web address"));
+        clickIcon("Clear", 0);
+        assertTrue(view.texts().contains("Search or type a web address"));
     }
 }

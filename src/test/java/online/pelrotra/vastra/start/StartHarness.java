@@ -36,8 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
- * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, type=TEXT, back, wait=MS,
- * separated by '|'), and prints what the app then holds. http(s) requests go to route: a server on
+ * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
+ * back, wait=MS, page=JSON, answer=JSON, login=USER:PASSWORD, separated by '|'), and prints what the app then holds.
+ * http(s) requests go to route: a server on
  * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
  * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
  */
@@ -64,6 +65,7 @@ public class StartHarness {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
         Activity activity = controller.get();
         settle(200);
+        String label = null;
         for (String step : System.getProperty("steps", "").split("\\|")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -73,16 +75,30 @@ public class StartHarness {
             String arg = step.contains("=") ? step.substring(step.indexOf('=') + 1) : "";
             String result;
             if (step.startsWith("click=")) {
-                result = view != null && view.clickText(arg) ? "clicked" : "nothing to click";
+                result = view != null && (view.clickText(arg) || clickIcon(view, arg)) ? "clicked" : "nothing to click";
             } else if (step.startsWith("hold=")) {
                 NodeParent node = view == null ? null : view.findByText(arg);
                 result = node != null && node.performLongClick() ? "held" : "nothing to hold";
+            } else if (step.startsWith("field=")) {
+                label = arg;
+                result = "field after " + arg;
             } else if (step.startsWith("type=")) {
-                NodeParent field = view == null || view.textFields().isEmpty() ? null : view.textFields().get(0);
+                NodeParent field = view == null ? null : fieldAfter(view, label);
+                label = null;
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
+            } else if (step.startsWith("login=")) {
+                // The page's login form is submitted (USER:PASSWORD), as the engine hands it to the app.
+                TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+                Uri page = Uri.parse(tab.url());
+                String origin = page.getScheme() + "://" + page.getAuthority();
+                tab.session().submitLogin(new org.mozilla.geckoview.Autocomplete.LoginEntry.Builder().origin(origin).formActionOrigin(origin)
+                        .username(arg.substring(0, arg.indexOf(':'))).password(arg.substring(arg.indexOf(':') + 1)).build());
+                result = "submitted";
+            } else if (step.startsWith("page=") || step.startsWith("answer=")) {
+                result = page(step.startsWith("page="), new org.json.JSONObject(arg));
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
                 result = "waited";
@@ -96,13 +112,67 @@ public class StartHarness {
         controller.pause().stop();
     }
 
+    /**
+     * Plays the page script's side of the selected tab's port to the browser's built-in add-on (no script runs):
+     * page=JSON sends JSON to the app; answer=JSON answers each request of the app with JSON and the request's id.
+     */
+    private static String page(boolean send, org.json.JSONObject json) {
+        TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+        org.mozilla.geckoview.WebExtension.Port port = tab == null ? null : (org.mozilla.geckoview.WebExtension.Port) tab.autofillPort;
+        if (port == null) {
+            return "no page port";
+        }
+        if (send) {
+            port.fromPage(json);
+            return "sent";
+        }
+        port.page = new org.mozilla.geckoview.WebExtension.PortDelegate() {
+            @Override
+            public void onPortMessage(Object message, org.mozilla.geckoview.WebExtension.Port p) {
+                long id = ((org.json.JSONObject) message).optLong("id");
+                if (id != 0) {
+                    try {
+                        p.fromPage(new org.json.JSONObject(json.toString()).put("id", id));
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        };
+        return "answering";
+    }
+
+    /** The first text field, or with a label the first one after the node showing it, in screen order; or null. */
+    private static NodeParent fieldAfter(ComposeView view, String label) {
+        boolean after = label == null;
+        java.util.List<NodeParent> fields = view.textFields();
+        for (NodeParent node : view.rootNode().allNodes()) {
+            after |= label != null && label.equals(node.text);
+            if (after && fields.contains(node)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main looper's clock goes on with the time waited, so delayed work (timers, message timeouts) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the first icon described as description (a button that shows no text). */
+    private static boolean clickIcon(ComposeView view, String description) {
+        for (NodeParent node : view.rootNode().allNodes()) {
+            if (description.equals(unnamed.Icons.descriptionOf(node))) {
+                return node.performClick();
+            }
+        }
+        return false;
     }
 
     private static void print(Activity activity) {
@@ -116,6 +186,8 @@ public class StartHarness {
         System.out.println("== section: " + vm.section.getValue());
         System.out.println("== page: " + vm.page.getValue());
         System.out.println("== message: " + vm.message.getValue());
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        System.out.println("== started: " + (started == null ? null : started.getAction()));
         System.out.println("== screen");
         ComposeView view = ComposeView.of(activity);
         if (view != null) {
