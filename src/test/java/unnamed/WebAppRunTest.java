@@ -25,6 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowShortcutManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,7 +74,19 @@ public class WebAppRunTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The launcher's answer to getShortcuts: the pinned shortcuts, marked pinned (Robolectric's shadow leaves both out). */
+    @Implements(ShortcutManager.class)
+    public static class LauncherShortcuts extends ShadowShortcutManager {
+        @Implementation
+        protected List<ShortcutInfo> getShortcuts(int matchFlags) {
+            List<ShortcutInfo> pinned = getPinnedShortcuts();
+            pinned.forEach(info -> info.addFlags(ShortcutInfo.FLAG_PINNED));
+            return pinned;
+        }
+    }
+
     @Test
+    @Config(shadows = LauncherShortcuts.class)
     public void addToHomeScreenPinsAShortcutThatStartsTheWebAppWindow() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(base + "notes"))).setup();
@@ -94,6 +110,18 @@ public class WebAppRunTest {
         assertEquals("Notes", launch.getStringExtra("name"));
         assertEquals("https://127.0.0.1/", ((WebApp) vm.settings.webApps.get(0)).url);
         assertTrue(view.texts().contains("Look for Notes on your Home screen"));
+
+        // Settings' site apps list removes it again.
+        SettingsScreens2.lastSection = null;
+        for (String text : new String[]{"Menu", "Settings", "Search & Home"}) {
+            assertTrue(text, view.clickText(text));
+            settle(200);
+        }
+        NodeParent remove = view.rootNode().allNodes().stream().filter(n -> "Remove Notes".equals(Icons.descriptionOf(n))).findFirst().get();
+        assertTrue(remove.performClick());
+        settle(200);
+        assertTrue(vm.settings.webApps.isEmpty());
+        assertTrue(view.texts().contains("Notes removed. Clear its greyed-out icon from your Home screen."));
     }
 
     @Test
