@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit's mutable int state (SnapshotMutableIntStateImpl) under its renamed name: a
 // BooleanState holding an Integer; h() reads it, i(v) writes it. IntValue is the same state under the
-// settings store's name.
+// settings store's name, FontScale under the settings screen's (the onboarding's step index).
 package unnamed;
 
-public class gg2 extends BooleanState {
+public class gg2 extends FontScale {
     public gg2(int value) {
         super(value);
     }

@@ -4,8 +4,9 @@ package unnamed;
  * The browser screen's own UI state, remembered once by PageUi.ArticleItem and handed to the screen,
  * its menus and their actions: the open page route, which menu, sheet or dialog shows, and the texts
  * they show. The files name some states through setters: setOverlay/setBusy/setPanel (the main
- * menu, which BrowserScreen shows by showTabs through BrowserPanels.TabsPanel), setDrawer (the tab
- * switcher, shown by showMenu through MenuUi.MainMenu), setExpanded (the address sheet).
+ * menu, which BrowserScreen shows by showTabs through BrowserPanels.TabsPanel), setDrawerOpen (the tab
+ * switcher, shown by showMenu through MenuUi.MainMenu), setExpanded and setDrawer (the address sheet, whose dismiss
+ * is NavigationAction kind 9).
  */
 public final class ActionCallback2 extends DragState implements HistoryRoute, ConnectionState, FindController {
     /** The open page (library, history, settings, downloads, passwords ...), null for none. */
@@ -77,7 +78,7 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
     }
 
     public void setDrawer(boolean open) {
-        showMenu.setValue(open);
+        visibleState.setValue(open);
     }
 
     public void setExpanded(boolean open) {

@@ -70,7 +70,8 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState infoTab = StateFactory.of(null);
     public final BooleanState siteSettingsTab = StateFactory.of(null);
     public final BooleanState autofillFocus = StateFactory.of(null);
-    public final BooleanState autofillPrompt = StateFactory.of(null);
+    /** The offer to save an address or card (TaskDispatcher kind 27, its Save, clears it as pendingAddress). */
+    public final BooleanState autofillPrompt = pendingAddress;
     public final BooleanState activeMedia = StateFactory.of(null);
     public final BooleanState fullscreenVideo = StateFactory.of(null);
     public final BooleanState findOpen = StateFactory.of(false);

@@ -602,7 +602,7 @@ public class ComposeLambda2 implements Context2 {
             boolean changed = composer.changedInstance(address) | composer.changedInstance(model) | composer.changedInstance(card);
             Object onSave = composer.rememberedValue();
             if (changed || onSave == emptySlot) {
-                SaveAutofillAction saveAction = new SaveAutofillAction(address, card, model, (byte) 27, false);
+                TaskDispatcher saveAction = new TaskDispatcher(address, card, model, (byte) 27, false);
                 composer.updateRememberedValue(saveAction);
                 onSave = saveAction;
             }

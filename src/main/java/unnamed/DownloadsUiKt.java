@@ -1008,17 +1008,17 @@ public abstract class DownloadsUiKt {
             nb3 spring = mn4.l();
             Object remembered = composer.O();
             q32 empty = t30.a;
-            // The two gs offset lambdas are created once and reused, so the enter and exit specs
+            // The two offset lambdas (ActionDispatcher kinds 14, 15) are created once and reused, so the enter and exit specs
             // keep the same callbacks on every pass.
             if (remembered == empty) {
-                remembered = new gs((byte) 14);
+                remembered = new ActionDispatcher((byte) 14);
                 composer.i0(remembered);
             }
             pp0 enter = kp0.e(spring, (w01) remembered).a(kp0.b(vp4.e(200, 0, null, 6), 2));
             jq3 exitTween = vp4.e(200, 0, null, 6);
             Object rememberedOffset = composer.O();
             if (rememberedOffset == empty) {
-                rememberedOffset = new gs((byte) 15);
+                rememberedOffset = new ActionDispatcher((byte) 15);
                 composer.i0(rememberedOffset);
             }
             w01 targetOffset = (w01) rememberedOffset;

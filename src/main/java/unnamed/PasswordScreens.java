@@ -201,6 +201,15 @@ public class PasswordScreens implements l11 {
             ba3 entries = store.entries;
             BrowserSearchKt.toggleIndicator(offerToSave, composer, 0);
             composer.p(true);
+            // The sites marked "Never" at the save prompt, each with a remove button (EventAction kind 1).
+            for (Object never : new java.util.ArrayList<>(store.neverSaveOrigins)) {
+               Action onRemove = new EventAction(store, never, (byte)1);
+               BinaryFunction removeButton = (c, f) -> {
+                  SettingsRows.actionButton(AppIcons.close, "Remove " + never, null, themeColors.textSecondary, false, 0.0F, onRemove, (b21)c, 48, 116);
+                  return Unit.INSTANCE;
+               };
+               SettingsRows.row(0, 40, ComposableLambdas.remember(-1208450337, removeButton, composer), new StaticAction((byte)9), composer, AppIcons.globe, (String)never, "Never offered to save passwords", false);
+            }
             cc3 unlocked = this.state;
             // While locked, only the count, the unlock message and the Unlock button are shown.
             // The entries stay hidden until unlocked holds true.

@@ -21,7 +21,7 @@ public final class TabsButtonAction implements Action {
     @Override
     public Object b() {
         ActionCallback2 screen = ((SheetAction) viewModel.pageActionListener).callback;
-        screen.setDrawer(!(Boolean) screen.showMenu.getValue());
+        screen.setDrawerOpen(!(Boolean) screen.showMenu.getValue());
         return Unit.a;
     }
 }

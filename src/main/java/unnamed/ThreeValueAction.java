@@ -17,7 +17,7 @@ public final class ThreeValueAction implements Action {
     @Override
     public Object b() {
         ((Haptics) haptics).performHapticFeedback(9);
-        callback.setDrawer(true);
+        callback.setDrawerOpen(true);
         return Unit.a;
     }
 }

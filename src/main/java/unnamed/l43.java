@@ -1,13 +1,9 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-
 /**
  * The onboarding flow inside the app theme: the progress bar (from the second step on) and the step at
- * the current index: 0 welcome, 1 name, 2 privacy, 3 search engine, 4 look, 5 Helix, 6 default browser.
- * Each step's button moves on through goToStep (past the last, onFinish runs); back goes one step back.
+ * the current index, which SettingsScreen's onboarding branch composes (0 welcome, 1 name, 2 look, 3 search
+ * engine, 4 privacy, 5 Helix, 6 default browser; past the last, onFinish runs); back goes one step back.
  */
 public final class l43 implements BinaryFunction, ComposeLambda {
     static final String KEY_PAGE = "https://aistudio.google.com/apikey";
@@ -51,7 +47,6 @@ public final class l43 implements BinaryFunction, ComposeLambda {
         b21 composer = (b21) c;
         AppPalette palette = (AppPalette) composer.j(AppTheme.localPalette);
         int step = current.h();
-        Action next = moveTo(step + 1);
         BackHandlers.backHandler(step > 0, moveTo(step - 1), composer, 0, 0);
         composer.c0();
         if (composer.S) {
@@ -65,46 +60,9 @@ public final class l43 implements BinaryFunction, ComposeLambda {
         if (step > 0) {
             OnboardingScreensKt.showProgressBar(step, 0, composer, tl4.h(y73.c(t32.a, 1.0F), 26.0F, 0.0F, 2));
         }
-        switch (step) {
-            case 0:
-                OnboardingScreensKt.showWelcomeScreen(next, composer, 0);
-                break;
-            case 1:
-                OnboardingScreensKt.showGreetingStep(viewModel, next, composer, 0);
-                break;
-            case 2:
-                OnboardingScreensKt.showPrivacyStep(((Boolean) state.strict.getValue()).booleanValue(),
-                        new ViewModelToggleLambda(viewModel, (byte) 6), next, composer, 0);
-                break;
-            case 3:
-                OnboardingScreensKt.showSearchStep(state.getEngine(), new PreferenceChangeListener(viewModel.settings, (byte) 14),
-                        next, composer, 0);
-                break;
-            case 4:
-                OnboardingScreensKt.showLookStep(state.theme(), new w01() {
-                    @Override
-                    public Object a(Object mode) {
-                        String id = "light".equals(mode) ? "vastra-paper" : "dark".equals(mode) ? "vastra-night" : "vastra";
-                        Themes.applyTheme(viewModel, Themes.findTheme(id, null, null));
-                        return Unit.INSTANCE;
-                    }
-                }, next, composer, 0);
-                break;
-            case 5: {
-                Context context = (Context) composer.j(q8.b);
-                OnboardingScreensKt.showHelixStep(viewModel, next, new Action() {
-                    @Override
-                    public Object b() {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(KEY_PAGE)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        return Unit.INSTANCE;
-                    }
-                }, composer, 0);
-                break;
-            }
-            default:
-                OnboardingScreensKt.showDefaultBrowserStep(isDefaultBrowser, requestDefault, next, composer, 0);
-                break;
-        }
+        // The step itself is the settings screen's onboarding branch (its first-commit constructor).
+        new SettingsScreen(viewModel, (Action) isDefaultBrowser, (Action) requestDefault, onFinish, (StateHolder) haptics, forward, current,
+                state).j(null, step, composer, 0);
         composer.p(false);
         composer.p(true);
         return Unit.INSTANCE;

@@ -184,6 +184,18 @@ public class PasswordsAndAddonsRunTest {
         assertTrue(restarted.neverSaveOrigins.contains("127.0.0.1"));
     }
 
+    @Test
+    public void aSiteMarkedNeverIsListedWithThePasswordsUntilRemoved() throws Exception {
+        Activity activity = start(base + "/login");
+        vm().currentTab().session().submitLogin(login("ann", "s3cret"));
+        settle(200);
+        click(activity, "Never", "Menu", "Settings", "Privacy & security", "Passwords");
+        assertTrue(clickIcon(activity, "Remove 127.0.0.1"));
+        settle(200);
+        assertFalse(new PasswordStore(RuntimeEnvironment.getApplication()).neverSaveOrigins.contains("127.0.0.1"));
+        assertFalse(clickIcon(activity, "Remove 127.0.0.1"));
+    }
+
     /** Plays the page script's side of the port the browser's built-in add-on opened to the selected tab: records what the app sends. */
     private static List<JSONObject> page(WebExtension.Port port) {
         List<JSONObject> received = new java.util.ArrayList<>();
@@ -221,6 +233,7 @@ public class PasswordsAndAddonsRunTest {
         settle(200);
         assertTrue(ComposeView.of(activity).texts().contains("Save this card?"));
         click(activity, "Save");
+        assertEquals("Card saved", vm().message.getValue());
         assertEquals("4111111111111111", vm().addressBook.cards.get(0).number());
         assertFalse(activity.getSharedPreferences("vastra.autofill", 0).getString("cards", "").contains("1111"));
     }
@@ -270,6 +283,19 @@ public class PasswordsAndAddonsRunTest {
         assertFalse(activity.getSharedPreferences("vastra.autofill", 0).getString("cards", "").contains("1111"));
         List<String> texts = view.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("12 Main St")) && texts.stream().anyMatch(t -> t.startsWith("Card ") && t.endsWith(" 1111")));
+
+        // The address editor's Delete removes it, also from the saved book.
+        click(activity, "Ada Lovelace", "Delete");
+        assertTrue(new AddressBook(RuntimeEnvironment.getApplication()).addresses.isEmpty());
+    }
+
+    @Test
+    public void passwordsAndAutofillCountsTheSavedLoginsAndOpensThem() throws Exception {
+        Activity activity = start(base + "/login");
+        vm().passwordStore.onLoginSave(login("ann", "s3cret"));
+        assertTrue(click(activity, "Menu", "Settings", "Passwords & autofill").contains("1 saved \u00b7 fingerprint protected"));
+        click(activity, "Saved passwords");
+        assertEquals("passwords", ((SheetAction) vm().pageActionListener).callback.getRoute());
     }
 
     @Test

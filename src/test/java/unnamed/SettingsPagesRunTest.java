@@ -20,7 +20,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,16 +68,12 @@ public class SettingsPagesRunTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the last node showing text (the settings page draws above the start page). */
+    /** Clicks the last node showing text that takes a click (the settings page draws above the start page). */
     private void click(String text) {
-        NodeParent found = null;
-        for (NodeParent n : view.rootNode().allNodes()) {
-            if (text.equals(n.text)) {
-                found = n;
-            }
-        }
-        assertNotNull("no node shows " + text, found);
-        assertTrue("nothing takes a click on " + text, found.performClick());
+        List<NodeParent> found = view.rootNode().allNodes().stream().filter(n -> text.equals(n.text)).collect(java.util.stream.Collectors.toList());
+        java.util.Collections.reverse(found);
+        assertFalse("no node shows " + text, found.isEmpty());
+        assertTrue("nothing takes a click on " + text, found.stream().anyMatch(NodeParent::performClick));
         idle();
     }
 
@@ -308,6 +303,12 @@ public class SettingsPagesRunTest {
         idle();
         click("Save");
         assertTrue(view.texts().contains("!imdb"));
+        // The Search engine card offers it as the default; a built-in pick clears that again.
+        click("IMDb");
+        assertEquals("imdb", new BrowserState(app).getDefaultCustom());
+        click("Bing");
+        assertEquals(null, vm.settings.getDefaultCustom());
+        assertEquals(SearchEngine.Bing, value(new BrowserState(app), "engine"));
         assertTrue(view.back());
         assertTrue(view.back());
         idle();

@@ -69,6 +69,18 @@ public class MainActivityStartTest {
         assertEquals(VastraApp.VERSION_CODE, RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).getInt("seenVersion", 0));
     }
 
+    /** The Helix step's "Get a free Gemini key" ends the setup and opens the key page. */
+    @Test
+    public void helixStepsKeyLinkEndsTheSetupOnTheKeyPage() {
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        for (String step : new String[]{"Get started", "Skip for now", "Continue", "Continue", "Continue", "Get a free Gemini key"}) {
+            assertTrue(step, view.clickText(step));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).getBoolean("setupDone", false));
+        assertEquals("https://aistudio.google.com/apikey", viewModel().currentTab().url());
+    }
+
     @Test
     public void viewIntentOpensTheAddressInTheSelectedTab() {
         start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/")));
