@@ -49,6 +49,8 @@ public class StartPageRunTest {
 
     @Before
     public void start() throws Exception {
+        // Settings reopen at the section last left (kept for the process); each test starts at the overview.
+        SettingsScreens2.lastSection = null;
         // The update check on resume reads its manifest address from "vastra.update"; a local server gives it.
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String port = String.valueOf(server.getAddress().getPort());
@@ -310,6 +312,7 @@ public class StartPageRunTest {
             click("Search or type a web address");
             assertTrue(view.textFields().get(0).performTextInput(searches[made - 1]));
             idle();
+            waitFor("Search Google");
             click("Search Google");
             for (int i = 0; i < 500 && vm().state.history.size() < made; i++) {
                 idle();
