@@ -60,6 +60,7 @@ public class BrowserMenuRunTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Routes.route("http://127.0.0.1:9", "addons.mozilla.org");
         RuntimeEnvironment.getApplication().getSharedPreferences("vastra", 0).edit().putBoolean("setupDone", true).commit();
         // The settings screen reopens its last section (static, kept across activities): start on the overview.
         SettingsScreens2.lastSection = null;
@@ -68,6 +69,7 @@ public class BrowserMenuRunTest {
 
     @After
     public void stop() {
+        Routes.clear();
         server.stop(0);
         if (controller != null) {
             controller.pause().stop().destroy();
@@ -134,6 +136,17 @@ public class BrowserMenuRunTest {
     }
 
     @Test
+    public void tappingTheDimmedBackdropClosesTheMenu() throws Exception {
+        start();
+        click("Menu");
+        List<Object> dims = java.util.Arrays.asList(Color2.copyWithAlpha(Color2.BLACK, 0.32f), Color2.copyWithAlpha(Color2.BLACK, 0.6f));
+        assertTrue(view.rootNode().allNodes().stream().filter(n -> n.modifier != null && ((w32) n.modifier).any(m -> m instanceof PropertyElement
+                && ((PropertyElement) m).values.length > 0 && dims.contains(((PropertyElement) m).values[0]))).findFirst().get().performClick());
+        settle();
+        assertFalse(texts().contains("New private tab"));
+    }
+
+    @Test
     public void bookmarkSavesThePageAndOffersEditInTheMessage() throws Exception {
         start();
         menu("Bookmark");
@@ -150,6 +163,11 @@ public class BrowserMenuRunTest {
         menu("Share");
         assertSame(vm().currentTab(), vm().siteSettingsTab.getValue());
         assertTrue(texts().contains("Share QR"));
+        for (int i = 0; i < 40 && !view.rootNode().allNodes().stream().anyMatch(n -> Icons.iconOf(n) instanceof BitmapImage); i++) {
+            settle();
+        }
+        assertEquals(640, ((BitmapImage) Icons.iconOf(view.rootNode().allNodes().stream()
+                .filter(n -> "QR code for this page".equals(Icons.descriptionOf(n))).findFirst().get())).bitmap.getWidth());
     }
 
     @Test
@@ -176,6 +194,56 @@ public class BrowserMenuRunTest {
         menu("Reload");
         assertEquals(List.of(base + "one"), starts);
         assertFalse(texts().contains("New private tab"));
+    }
+
+    /** The engine's part: a touch on the page view at height y. */
+    private static void touch(android.view.View page, int action, float y) throws InterruptedException {
+        page.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 10f, y, 0));
+        settle();
+    }
+
+    @Test
+    public void scrollingThePageDownHidesTheToolbarAndUpShowsIt() throws Exception {
+        start();
+        org.mozilla.geckoview.GeckoSession session = vm().currentTab().session();
+        touch(vm().pageView, android.view.MotionEvent.ACTION_DOWN, 300f);
+        session.getScrollDelegate().onScrollChanged(session, 0, 100);
+        session.getScrollDelegate().onScrollChanged(session, 0, 200);
+        assertEquals(0f, vm().barVisibility.getFloatValue(), 0f);
+        session.getScrollDelegate().onScrollChanged(session, 0, 150);
+        assertEquals(1f, vm().barVisibility.getFloatValue(), 0f);
+    }
+
+    @Test
+    public void aPullFromTheTopOfThePageReloadsIt() throws Exception {
+        start();
+        List<String> starts = new java.util.ArrayList<>();
+        vm().currentTab().session().setProgressDelegate(new org.mozilla.geckoview.GeckoSession.ProgressDelegate() {
+            @Override
+            public void onPageStart(org.mozilla.geckoview.GeckoSession s, String url) {
+                starts.add(url);
+            }
+        });
+        touch(vm().pageView, android.view.MotionEvent.ACTION_DOWN, 100f);
+        touch(vm().pageView, android.view.MotionEvent.ACTION_MOVE, 400f);
+        assertEquals(300f, (Float) ActionCallback2.pullDistance.getValue(), 0f);
+        for (int i = 0; i < 30; i++, Thread.sleep(16)) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        assertTrue(view.rootNode().allNodes().stream().anyMatch(n -> "Pull to refresh".equals(Icons.descriptionOf(n))));
+        touch(vm().pageView, android.view.MotionEvent.ACTION_UP, 400f);
+        assertEquals(List.of(base + "one"), starts);
+        assertEquals(0f, (Float) ActionCallback2.pullDistance.getValue(), 0f);
+    }
+
+    @Test
+    public void aLoadedPageLeavesItsTabA360PxThumbnail() throws Exception {
+        start();
+        vm().pageView.layout(0, 0, 720, 1280);
+        menu("Reload");
+        android.graphics.Bitmap thumbnail = (android.graphics.Bitmap) vm().currentTab().thumbnail.getValue();
+        assertEquals(360, thumbnail.getWidth());
+        assertEquals(640, thumbnail.getHeight());
     }
 
     @Test
@@ -263,7 +331,7 @@ public class BrowserMenuRunTest {
         view.back();
         settle();
         menu("Add-ons");
-        assertTrue(texts().contains("Find more add-ons"));
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("ADDED \u00b7 ")));
         view.back();
         settle();
         menu("Settings");

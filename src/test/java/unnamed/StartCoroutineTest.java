@@ -27,6 +27,7 @@ public class StartCoroutineTest {
 
     @Test
     public void openingTheScreenResetsAndRefreshes() throws Exception {
+        Routes.route("http://127.0.0.1:9", "addons.mozilla.org");
         BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
         WebExtensionManager extensions = new WebExtensionManager(vm);
         androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) extensions.getLoadingState();
@@ -41,5 +42,6 @@ public class StartCoroutineTest {
         runUntil(() -> !(Boolean) loading.getValue());
         assertFalse((Boolean) loading.getValue());
         assertFalse((Boolean) ((androidx.compose.runtime.MutableState) extensions.getEmptyState()).getValue());
+        Routes.clear();
     }
 }

@@ -135,6 +135,10 @@ public class WebAppRunTest {
         ComposeView view = ComposeView.of(window);
         assertEquals(base, window.currentUrl.getValue());
         assertEquals("Notes", window.appName);
+        // Its page view takes all window insets.
+        android.view.View page = view.rootNode().allNodes().stream().filter(n -> n.view instanceof org.mozilla.geckoview.GeckoView).findFirst().get().view;
+        assertTrue(page.dispatchApplyWindowInsets(new android.view.WindowInsets.Builder().setInsets(android.view.WindowInsets.Type.systemBars(),
+                android.graphics.Insets.of(0, 24, 0, 48)).build()).isConsumed());
         assertFalse(view.texts().contains("Back to Notes"));
 
         String elsewhere = base.replace("127.0.0.1", "localhost") + "help";
