@@ -246,6 +246,9 @@ public class PasswordsAndAddonsRunTest {
         assertEquals("Card saved", vm().message.getValue());
         assertEquals("4111111111111111", vm().addressBook.cards.get(0).number());
         assertFalse(activity.getSharedPreferences("vastra.autofill", 0).getString("cards", "").contains("1111"));
+        // The card editor's Delete removes it.
+        click(activity, "Menu", "Settings", "Passwords & autofill", "Card \u2022\u2022\u2022\u2022 1111", "Delete");
+        assertTrue(new AddressBook(RuntimeEnvironment.getApplication()).cards.isEmpty());
     }
 
     @Test
