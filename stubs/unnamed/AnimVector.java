@@ -41,5 +41,4 @@ public final class AnimVector {
     public void setAt(float value, int index) {
         values[index] = value;
     }
-    // ---- end kotlin (session 6)
 }

@@ -93,7 +93,7 @@ public class AnimatedValue implements AnimatedState, Activatable, Runnable, Valu
         return animated;
     }
 
-    // ---- ui-search (session 5): Animatable(value, converter, visibilityThreshold) over a PackedOffset
+    // Animatable(value, converter, visibilityThreshold) over a PackedOffset
     /** The value's nearest difference still animated (a PackedOffset for the offset form). */
     Object threshold;
 
@@ -122,5 +122,4 @@ public class AnimatedValue implements AnimatedState, Activatable, Runnable, Valu
             state.setValue(new PackedOffset(Converters.pack(x + (tx - x) * 0.35f, y)));
         }
     }
-    // ---- end ui-search (session 5)
 }

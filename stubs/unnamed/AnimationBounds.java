@@ -39,5 +39,4 @@ public class AnimationBounds {
         }
         return null;
     }
-    // ---- end toolkit (session 6)
 }

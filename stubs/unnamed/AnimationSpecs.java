@@ -47,5 +47,4 @@ public class AnimationSpecs {
     public static SpringSpec defaultSpring(float visibilityThreshold, Object unused, int mask) {
         return new SpringSpec(1f, 1500f);
     }
-    // ---- end kotlin (session 6)
 }

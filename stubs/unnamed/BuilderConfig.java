@@ -11,5 +11,4 @@ public interface BuilderConfig {
     default long getTimeout() {
         return 0L;
     }
-    // ---- end kotlin (session 6)
 }

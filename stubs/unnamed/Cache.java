@@ -5,7 +5,7 @@ package unnamed;
 public class Cache {
     public Object map;
 
-    // services: as the transport library's upload work scheduler: the contexts asked to upload, with the
+    // as the transport library's upload work scheduler: the contexts asked to upload, with the
     // attempt number. No uploader runs here, so they are only kept.
     public final java.util.ArrayList<Object> scheduled = new java.util.ArrayList<>();
 

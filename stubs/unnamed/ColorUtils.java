@@ -9,12 +9,12 @@ public final class ColorUtils {
         return Color2.copyWithAlpha(color, alpha);
     }
 
-    // toolkit: Color(argb) as its packed value (c is the toolkit's Color(Long) function).
+    // Color(argb) as its packed value (c is the toolkit's Color(Long) function).
     public static long c(long argb) {
         return ColorPacking.fromArgb(argb);
     }
 
-    // ---- ui-browser: Color(argb) as the tab switcher calls it (workspace colours)
+    // Color(argb) as the tab switcher calls it (workspace colours)
     public static long fromArgb(long argb) {
         return c(argb);
     }

@@ -14,5 +14,4 @@ public interface ComposeLambda extends Payload {
     default Object perform(Object target, Object timeout, Object continuation) {
         return invoke(target, timeout, continuation);
     }
-    // ---- end kotlin (session 6)
 }

@@ -22,7 +22,7 @@ public abstract class ComposeNode extends TreeNode {
     public int childKinds;
     public ComposeNode child;
     public ComposeNode coordinator;
-    // actions: the node-chain links and kind bits as a semantics walk reads them on this type (the stand-in
+    // the node-chain links and kind bits as a semantics walk reads them on this type (the stand-in
     // builds no chains, so they stay empty).
     public int aggregateChildKinds;
     public ComposeNode parent;

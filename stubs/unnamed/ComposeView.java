@@ -74,17 +74,15 @@ public class ComposeView extends FrameLayout {
         NodeParent node = findByText(text);
         return node != null && node.performClick();
     }
-    // ---- kotlin (session 5): the lifecycle owner, as the activity's setContentView hands it (ViewTreeLifecycleOwner)
+    // the lifecycle owner, as the activity's setContentView hands it (ViewTreeLifecycleOwner)
     /** Provides owner as LocalLifecycleOwner (mv1.a) to the composition. */
     public final void setLifecycleOwner(at1 owner) {
         composer.rootLocals = composer.rootLocals.put(mv1.a, owner);
     }
-    // ---- end kotlin (session 5)
-    // ---- lead (session 5): as the toolkit's default strategy, the composition goes when the view leaves its window
+    // as the toolkit's default strategy, the composition goes when the view leaves its window
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         composer.dispose();
     }
-    // ---- end lead (session 5)
 }

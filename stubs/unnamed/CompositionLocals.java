@@ -34,18 +34,17 @@ public final class CompositionLocals {
         }
     }, "LocalDensity");
 
-    // services: a modifier node's read of a composition local. Nodes here are not placed in a composition's
+    // a modifier node's read of a composition local. Nodes here are not placed in a composition's
     // locals, so a node reads the local's default.
     public static Object currentValueOf(Object node, CompositionLocal local) {
         return local.defaultValue();
     }
 
-    // toolkit (session 4): whether the content is inside a popup; a popup provides true around its content.
+    // whether the content is inside a popup; a popup provides true around its content.
     public static final ProvidableCompositionLocal provider = new ProvidableCompositionLocal(new Action() {
         @Override
         public Object b() {
             return Boolean.FALSE;
         }
     }, "LocalInPopup");
-    // ---- end toolkit (session 4)
 }

@@ -15,9 +15,8 @@ public class Content extends ComposableLambda {
         return invoke(first, composer, changed);
     }
 
-    // toolkit (session 4): render with two arguments before the composer (animated content's (scope, target)).
+    // render with two arguments before the composer (animated content's (scope, target)).
     public final Object render(Object first, Object second, Object composer, Object changed) {
         return invoke(first, second, composer, changed);
     }
-    // ---- end toolkit (session 4)
 }

@@ -4,13 +4,11 @@
 package unnamed;
 
 public class ContentScope extends PageUi {
-    // toolkit (session 4): a layout scope object (ColumnScopeInstance) as ContentInvoker passes it; made here,
+    // a layout scope object (ColumnScopeInstance) as ContentInvoker passes it; made here,
     // not read from g00, which may initialise after this class.
     public static final ContentScope INSTANCE = new LayoutScope();
-    // ---- end toolkit (session 4)
     /** ColumnScope.weight(modifier, 1f): the column's remaining height (a settings page's scrolling body). */
     public static ModifierChain align(ContentScope scope, ModifierCompanion modifier) {
         return modifier.then(LayoutScope.weightModifier());
     }
-    // ---- end ui-search (session 4)
 }

@@ -44,11 +44,10 @@ public final class ContinuationHelper {
         oq3.c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    // ---- toolkit (session 5): Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity
+    // Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity
     public static Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
-    // ---- end toolkit (session 5)
     /** AnimatedVisibility (oq3.c) under the name the AI Place sheet's ask panel calls; the four nulls are the defaults. */
     public static void showDialog(boolean visible, Object modifier, pp0 enter, ar0 exit, String label, Object content, b21 composer,
             int changed) {

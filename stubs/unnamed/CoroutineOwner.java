@@ -28,5 +28,4 @@ public abstract class CoroutineOwner {
     public static final class NodeSize {
         public long size;
     }
-    // ---- end kotlin (session 6)
 }

@@ -7,6 +7,6 @@ public final class Dimens {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
     }
 
-    // services: appcompat's dimension at and above which menus cascade (the smaller screen side, 720dp).
+    // appcompat's dimension at and above which menus cascade (the smaller screen side, 720dp).
     public static final int abc_cascading_menus_min_smallest_width = online.pelrotra.vastra.R.dimen.abc_cascading_menus_min_smallest_width;
 }

@@ -15,5 +15,4 @@ public interface DurationScale extends ContextElement {
     default float scaleFactor() {
         return getScale();
     }
-    // ---- end kotlin (session 6)
 }

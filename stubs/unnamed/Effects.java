@@ -31,5 +31,4 @@ public final class Effects {
 
     /** The finished effect without a value (Futures.immediateVoidFuture). */
     public static final Effect DONE = Effect.done(null);
-    // ---- end toolkit (session 6)
 }

@@ -8,7 +8,7 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
-    // ---- strings ----
+    // strings
 
     public static String concat(String a, String b) {
         return a + b;
@@ -96,7 +96,7 @@ public final class ErrorUtils {
         return sb.append(n).append(suffix).toString();
     }
 
-    // ---- hash mixing: (result + hash(value)) * multiplier, or result + multiplier * hash(flag) ----
+    // hash mixing: (result + hash(value)) * multiplier, or result + multiplier * hash(flag)
 
     public static int combine(int value, int result, int multiplier) {
         return (result + value) * multiplier;
@@ -122,7 +122,7 @@ public final class ErrorUtils {
         return result + multiplier * Boolean.hashCode(flag);
     }
 
-    // ---- exceptions ----
+    // exceptions
 
     /** The exception a failing accessor throws: the access it refused, as an unsupported operation */
     public static RuntimeException unsupported(Object access) {

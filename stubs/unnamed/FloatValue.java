@@ -31,9 +31,8 @@ public class FloatValue extends BooleanState implements androidx.compose.runtime
         return getFloatValue();
     }
 
-    // ---- toolkit (session 5): the float under the name a text field's scroller reads (value())
+    // the float under the name a text field's scroller reads (value())
     public float value() {
         return getFloatValue();
     }
-    // ---- end toolkit (session 5)
 }

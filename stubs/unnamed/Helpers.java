@@ -10,9 +10,8 @@ public final class Helpers {
         return prefix + value + suffix;
     }
 
-    // ---- toolkit (session 6): Kotlin's error(message) as an exception to throw
+    // Kotlin's error(message) as an exception to throw
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
-    // ---- end toolkit (session 6)
 }

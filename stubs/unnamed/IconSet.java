@@ -4,7 +4,7 @@ package unnamed;
 
 public class IconSet extends AppIcons {
     public static final VectorImage PERSON = VectorImage.named("PERSON");
-    // ---- ui-browser: icons of the tab switcher (TabUiKt)
+    // icons of the tab switcher (TabUiKt)
     public static final VectorImage PRIVATE = VectorImage.named("PRIVATE");
     public static final VectorImage TABS_OUTLINE = VectorImage.named("TABS_OUTLINE");
     public static final VectorImage ADD = VectorImage.named("ADD");
@@ -13,7 +13,7 @@ public class IconSet extends AppIcons {
     public static final VectorImage EXPAND = VectorImage.named("EXPAND");
     public static final VectorImage VOLUME_OFF = VectorImage.named("VOLUME_OFF");
     public static final VectorImage PIN = VectorImage.named("PIN");
-    // ---- ui-search: icons of the about list, the QR share sheet, the bookmark editor and the autofill bar (ComposeScreenLambda)
+    // icons of the about list, the QR share sheet, the bookmark editor and the autofill bar (ComposeScreenLambda)
     public static final VectorImage infoIcon = VectorImage.named("infoIcon");
     public static final VectorImage engineIcon = VectorImage.named("engineIcon");
     public static final VectorImage privacyIcon = VectorImage.named("privacyIcon");

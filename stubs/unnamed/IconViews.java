@@ -2,7 +2,7 @@
 package unnamed;
 
 public class IconViews extends Icons {
-    // ---- ui-browser: Icon(painter or vector, contentDescription, modifier, tint) as the tab switcher calls it
+    // Icon(painter or vector, contentDescription, modifier, tint) as the tab switcher calls it
     public static void draw(Object icon, String contentDescription, Object modifier, long tint, b21 composer, int changed) {
         icon(icon, contentDescription, modifier, tint, composer, changed);
     }

@@ -6,5 +6,4 @@ public interface ItemOwner {
     boolean getValue();
 
     void setValue(boolean value);
-    // ---- end kotlin (session 6)
 }

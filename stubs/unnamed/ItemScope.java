@@ -3,8 +3,7 @@
 package unnamed;
 
 public interface ItemScope {
-    // toolkit (session 4): ItemScope is also the renamed name of animated content's root scope, whose map of
+    // ItemScope is also the renamed name of animated content's root scope, whose map of
     // target sizes (by target state) the per-target content fills. An interface holds it as one shared map.
     KeyValueMap itemKeys = new KeyValueMap();
-    // ---- end toolkit (session 4)
 }

@@ -8,5 +8,4 @@ public final class KeyValueMap extends HashMap<Object, Object> {
     public Object g(Object key) {
         return get(key);
     }
-    // ---- end kotlin (session 6)
 }

@@ -16,9 +16,8 @@ public final class Keys {
         b(message);
     }
 
-    // toolkit (session 4): a failed runtime check (runtimeCheck) fails the same way.
+    // a failed runtime check (runtimeCheck) fails the same way.
     public static void check(String message) {
         b(message);
     }
-    // ---- end toolkit (session 4)
 }

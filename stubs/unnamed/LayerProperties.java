@@ -6,10 +6,9 @@ public class LayerProperties {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
 
-    // ---- toolkit (session 5): the shadow a layer block sets (ShadowFunction)
+    // the shadow a layer block sets (ShadowFunction)
     public float shadowElevation;
     public long ambientShadowColor = Color2.Black;
     public long spotShadowColor = Color2.Black;
     public boolean clip;
-    // ---- end toolkit (session 5)
 }

@@ -21,10 +21,8 @@ public final class LayoutScope extends BoxAligner implements ColumnContent, RowC
     public static ModifierChain fill(LayoutScope scope, w32 modifier) {
         return scope.weighted(modifier, true);
     }
-    // ---- ui-panels (session 4)
     /** ColumnScope.weight(1f, fill): the child takes the height left in the column. */
     public Modifier2 fillRemaining(w32 modifier, boolean fill) {
         return (Modifier2) modifier.then(new WeightModifier(1.0F, fill));
     }
-    // ---- end ui-panels (session 4)
 }

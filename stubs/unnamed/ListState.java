@@ -6,9 +6,8 @@ public class ListState extends ListScrollState implements NewsListState {
         super(index, offset);
     }
 
-    // toolkit (session 4): LazyListState.Saver, handed to rememberSaveable (Saveables.restore); without a
+    // LazyListState.Saver, handed to rememberSaveable (Saveables.restore); without a
     // saveable-state registry nothing asks it to save.
     public static final StateSaver SAVER = new StateSaver() {
     };
-    // ---- end toolkit (session 4)
 }

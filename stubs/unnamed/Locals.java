@@ -18,7 +18,6 @@ public final class Locals {
         return CompositionLocals.currentValueOf(node, local);
     }
 
-    // ---- toolkit (session 5): LocalLayoutDirection under this holder
+    // LocalLayoutDirection under this holder
     public static final ProvidableCompositionLocal layoutDirection = CompositionLocals.LocalLayoutDirection;
-    // ---- end toolkit (session 5)
 }

@@ -35,7 +35,7 @@ public class ModifierNodeBase extends ElementNode implements DelegateNode {
     /** The first of the delegate nodes as a chain (linked through child); null when none. */
     public ComposeNode delegateChain;
 
-    // ---- kotlin (session 4): delegate(node) is addDelegate under the name ParameterKey calls
+    // delegate(node) is addDelegate under the name ParameterKey calls
     public final DelegateNode delegate(DelegateNode delegate) {
         return addDelegate(delegate);
     }

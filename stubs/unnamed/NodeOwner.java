@@ -36,7 +36,7 @@ public class NodeOwner {
     public Object roundedBounds;
     public boolean outlineInitialized;
 
-    // ---- toolkit (session 5): the coordinator as its lookahead delegate sees it. headNode is the layout node
+    // the coordinator as its lookahead delegate sees it. headNode is the layout node
     // (layoutNode under the name LookaheadDelegate.coordinator.layoutNode is read by).
     public final NodeParent headNode;
     private NodeCoordinates lookahead;
@@ -48,5 +48,4 @@ public class NodeOwner {
         }
         return lookahead;
     }
-    // ---- end toolkit (session 5)
 }

@@ -120,22 +120,22 @@ public class NodeParent {
     }
 
 
-    // ---- ui-search: the platform view an AndroidView node shows (EmbeddedViews)
+    // the platform view an AndroidView node shows (EmbeddedViews)
     public android.view.View view;
-    // toolkit: a lazy list whose scroll cannot be applied to its last layout asks its node to measure
+    // a lazy list whose scroll cannot be applied to its last layout asks its node to measure
     // again; nothing measures here, so the request is only kept.
     public boolean remeasureRequested;
 
     public void requestRemeasure() {
         remeasureRequested = true;
     }
-    // ui-panels: the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
+    // the modifier node chain of this layout node (the toolkit's LayoutNode.nodes).
     public final NodeChain nodes = new NodeChain();
 
-    // toolkit: Z is set once the node is deactivated (its content left the composition but may come back).
+    // Z is set once the node is deactivated (its content left the composition but may come back).
     public boolean Z;
 
-    // services: the ends of the node chain (the outer coordinator) and the node's merged semantics: a node
+    // the ends of the node chain (the outer coordinator) and the node's merged semantics: a node
     // whose clickable modifiers are all disabled is disabled; a node without modifiers has none.
     public final NodeEntries owner = new NodeEntries(this);
 
@@ -154,33 +154,30 @@ public class NodeParent {
         }
         return new ModifierState(clickable);
     }
-    // ---- ui-browser: the node factory under the name the top bar reads
+    // the node factory under the name the top bar reads
     public static final o40 factory = b0;
-    // actions: a layer whose outline changed is drawn again; nothing draws here, so the request is only kept.
+    // a layer whose outline changed is drawn again; nothing draws here, so the request is only kept.
     public boolean layerInvalidated;
 
     public void invalidateLayer() {
         layerInvalidated = true;
     }
-    // ---- end actions (session 4)
-    // toolkit (session 4): the node factory as the first-commit files type it (CompositionLocalDefault kind 21
+    // the node factory as the first-commit files type it (CompositionLocalDefault kind 21
     // makes a new NodeParent); all four names are the same factory.
     public static final CompositionLocalDefault nodeFactory = new CompositionLocalDefault((byte) 21);
     public static final CompositionLocalDefault NODE_FACTORY = nodeFactory;
     public static final CompositionLocalDefault APPLIER = nodeFactory;
     public static final CompositionLocalDefault setBlock = nodeFactory;
-    // ---- end toolkit (session 4)
 
-    // ---- ui-panels (session 4): the layout node's own focus options; null when it sets none.
+    // the layout node's own focus options; null when it sets none.
     public FocusOptions focusOptions;
 
     public FocusOptions focusOptions() {
         return focusOptions;
     }
 
-    // ---- end ui-panels (session 4)
 
-    // ---- toolkit (session 5): LayoutNode.parent, lookaheadRoot (null: nothing here composes a LookaheadScope)
+    // LayoutNode.parent, lookaheadRoot (null: nothing here composes a LookaheadScope)
     // and the coordinator chain (owner under the name chain; its head is the outer coordinator).
     public NodeParent rootNode;
     public final NodeEntries chain = owner;
@@ -188,5 +185,4 @@ public class NodeParent {
     public NodeParent parentNode() {
         return parent;
     }
-    // ---- end toolkit (session 5)
 }

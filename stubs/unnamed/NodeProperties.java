@@ -6,7 +6,6 @@ public final class NodeProperties {
     public static final id setLocalScope = oq4.o;
     public static final id setMeasurePolicy = oq4.p;
     public static final id setCompositeKeyHash = oq4.q;
-    // ---- kotlin (session 6): a semantics key under this name (AnimationKt.kt): ToggleableState's key
+    // a semantics key under this name (AnimationKt.kt): ToggleableState's key
     public static final PropertyKey state = new PropertyKey("ToggleableState");
-    // ---- end kotlin (session 6)
 }

@@ -19,7 +19,7 @@ public final class NodeUtils {
         return stack == null || stack.size() == 0 ? null : (UiNode) stack.removeLast();
     }
 
-    // services: observeReads(node, block): runs block for the node. Reads are not tracked per node here.
+    // observeReads(node, block): runs block for the node. Reads are not tracked per node here.
     public static void runOnNode(Object node, Action block) {
         block.b();
     }

@@ -16,5 +16,4 @@ public interface Pointer {
 
     /** Where the pointer is, relative to the node (an Offset packed: x and y float bits). */
     long getPosition();
-    // ---- end kotlin (session 6)
 }

@@ -25,12 +25,11 @@ public final class Ranges {
         return new IndexRange(from, to - 1, 1);
     }
 
-    // ---- toolkit (session 6): value.coerceIn(min, max) for ints
+    // value.coerceIn(min, max) for ints
     public static int clampInt(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
         }
         return value < min ? min : value > max ? max : value;
     }
-    // ---- end toolkit (session 6)
 }

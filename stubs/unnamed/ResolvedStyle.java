@@ -2,7 +2,6 @@
 package unnamed;
 
 public abstract class ResolvedStyle implements zl3 {
-    // ---- toolkit (session 6): the character-level part of the style (set when its defaults are resolved)
+    // the character-level part of the style (set when its defaults are resolved)
     public SpanStyleSpec spanStyle;
-    // ---- end toolkit (session 6)
 }

@@ -30,7 +30,7 @@ public final class Results {
         throw (T) t;
     }
 
-    // services: ImmutableList.builder() under the name the child-task list is built with.
+    // ImmutableList.builder() under the name the child-task list is built with.
     public static ResultBuilder createBuilder() {
         return new ResultBuilder();
     }

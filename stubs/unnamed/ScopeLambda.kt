@@ -27,7 +27,7 @@ class ScopeLambda(
         return kotlin.Unit
     }
 
-    // ---- kotlin (session 6): kind 8, oo3's wheel scroll: scrolls by the delta in ref, then by each delta queued
+    // kind 8, oo3's wheel scroll: scrolls by the delta in ref, then by each delta queued
     // meanwhile, until none is left.
     private fun scrollQueued(logic: oo3, target: w03, ref: nr2) {
         while (true) {

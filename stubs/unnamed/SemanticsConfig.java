@@ -24,5 +24,4 @@ public class SemanticsConfig implements SemanticsReceiver {
     public boolean contains(PropertyKey key) {
         return j.containsKey(key);
     }
-    // ---- end kotlin (session 6)
 }

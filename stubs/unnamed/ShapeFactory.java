@@ -11,7 +11,7 @@ public final class ShapeFactory extends Shapes {
         return rounded(dp);
     }
 
-    // toolkit (session 4): createHandleImage(radius): the cursor handle's teardrop as an alpha bitmap, a
+    // createHandleImage(radius): the cursor handle's teardrop as an alpha bitmap, a
     // circle of the radius whose top-left quarter is a square.
     public static RadiusSpec radiusFor(DrawCacheScope scope, float radius) {
         int size = (int) Math.ceil(radius) * 2;
@@ -23,5 +23,4 @@ public final class ShapeFactory extends Shapes {
         canvas.drawRect(0f, 0f, radius, radius, paint);
         return new RadiusSpec(bitmap);
     }
-    // ---- end toolkit (session 4)
 }

@@ -12,12 +12,11 @@ public final class SizeConstraints extends PropertyElement {
         return o94.c(m, shape);
     }
 
-    // toolkit (session 4): Constraints(minWidth, maxWidth, minHeight, maxHeight) with its defaults: each bit
+    // Constraints(minWidth, maxWidth, minHeight, maxHeight) with its defaults: each bit
     // of mask leaves that argument at its default (0, unbounded, 0, unbounded).
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return ConstraintsFactory.fromBounds((mask & 1) != 0 ? 0 : minWidth,
                 (mask & 2) != 0 ? ConstraintsFactory.INFINITY : maxWidth,
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? ConstraintsFactory.INFINITY : maxHeight);
     }
-    // ---- end toolkit (session 4)
 }

@@ -19,7 +19,7 @@ public abstract class SlotOperation {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " does not run on a slot writer");
     }
 
-    // toolkit (session 4): the same execute under the renamed argument types of the appending and trimming
+    // the same execute under the renamed argument types of the appending and trimming
     // operations (AppendSlotOperation, RangeRemoveOp override one each).
     public void apply(Arguments args, Helper applier, SlotWriter writer, SlotContext rememberManager, Finisher context) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " does not append");
@@ -29,5 +29,4 @@ public abstract class SlotOperation {
             OperationState context) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " does not trim");
     }
-    // ---- end toolkit (session 4)
 }

@@ -11,7 +11,6 @@ public class SlotWriter {
         currentGroup = currentEnd;
     }
 
-    // toolkit (session 4)
     public Object[] slots = new Object[0];
     public int slotsSize;
     public int[] groupStarts = new int[0];
@@ -59,5 +58,4 @@ public class SlotWriter {
             groupStarts[g] += size;
         }
     }
-    // ---- end toolkit (session 4)
 }

@@ -9,8 +9,7 @@ public class SpanStyleSpec extends ua3 {
                 textGeometricTransform, localeList, background, textDecoration, shadow, defaults);
     }
 
-    // ---- toolkit (session 6): the family as a FontFamilySpec, and the font synthesis (ua3 keeps none: null, all)
+    // the family as a FontFamilySpec, and the font synthesis (ua3 keeps none: null, all)
     public final FontFamilySpec fontFamily = super.fontFamily instanceof FontFamilySpec ? (FontFamilySpec) super.fontFamily : null;
     public final FontSynthesisSpec fontSynthesis = null;
-    // ---- end toolkit (session 6)
 }

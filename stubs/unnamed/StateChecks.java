@@ -23,11 +23,9 @@ public final class StateChecks {
     public static boolean isEnabled(ReadableValue state) {
         return isActive(state);
     }
-    // ---- end ui-settings (session 4c)
 
-    // ---- toolkit (session 5): Kotlin's error(message)
+    // Kotlin's error(message)
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
-    // ---- end toolkit (session 5)
 }

@@ -51,7 +51,7 @@ public final class StateFactory implements Action {
         return new GroupNameMap();
     }
 
-    // toolkit (session 4): StateFactory is also the renamed multi-kind Function0 some initial values are made
+    // StateFactory is also the renamed multi-kind Function0 some initial values are made
     // by; kind 22 makes a new lazy-list state at the top (rememberLazyListState's init).
     public final byte kind;
 
@@ -68,5 +68,4 @@ public final class StateFactory implements Action {
                 throw new IllegalStateException("StateFactory kind " + kind);
         }
     }
-    // ---- end toolkit (session 4)
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface StateHolder {
-    // toolkit (session 4): the held value, for holders that keep one (a popup's content state); a holder
+    // the held value, for holders that keep one (a popup's content state); a holder
     // without a value (Haptics) has none to give.
     default Object getValue() {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " holds no value");
@@ -12,5 +12,4 @@ public interface StateHolder {
     // The running recomposers (the toolkit's Recomposer._runningRecomposers): an ordered set kept in an
     // atomic cell; EdgeEffects.removeFromStore unlinks one.
     StateRef store = new StateRef(new StateSnapshot(LinkedKey.END, LinkedKey.END, HashTrieMap.EMPTY));
-    // ---- end toolkit (session 4)
 }

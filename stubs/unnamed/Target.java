@@ -38,5 +38,4 @@ public class Target {
     public void dragStop() {
         dragging = false;
     }
-    // ---- end toolkit (session 6)
 }

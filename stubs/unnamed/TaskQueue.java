@@ -12,5 +12,4 @@ public class TaskQueue {
         }
         return effect;
     }
-    // ---- end toolkit (session 6)
 }

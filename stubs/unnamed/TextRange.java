@@ -43,5 +43,4 @@ public final class TextRange {
     public int getEnd() {
         return (int) packed;
     }
-    // ---- end kotlin (session 6)
 }

@@ -63,7 +63,7 @@ public class TextStyleSpec extends ResolvedStyle implements TextLook {
         return copy(s, color, fontSize, weight, null, null, letterSpacing, decoration, lineHeight, textAlign, defaults);
     }
 
-    // ---- toolkit (session 5): styles with the same values are equal (TextStyle is compared by value)
+    // styles with the same values are equal (TextStyle is compared by value)
     @Override
     public boolean equals(Object other) {
         if (this == other) {
@@ -83,5 +83,4 @@ public class TextStyleSpec extends ResolvedStyle implements TextLook {
     public int hashCode() {
         return java.util.Objects.hash(color, fontSize, weight, fontStyle, fontFamily, letterSpacing, decoration, lineHeight, textAlign);
     }
-    // ---- end toolkit (session 5)
 }

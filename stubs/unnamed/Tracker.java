@@ -4,11 +4,10 @@ package unnamed;
 public final class Tracker {
     public Scope scope;
     public boolean flagged;
-    // toolkit (session 4): the remembered values the tracker was told of, in order (AppendSlotOperation).
+    // the remembered values the tracker was told of, in order (AppendSlotOperation).
     public final java.util.ArrayList<Object> tracked = new java.util.ArrayList<>();
 
     public void track(ChildHandle child) {
         tracked.add(child);
     }
-    // ---- end toolkit (session 4)
 }

@@ -28,9 +28,8 @@ public class UiLayoutNode extends NodeParent {
     public void invalidate(boolean forceRequest) {
         requestRemeasure();
     }
-    // ---- kotlin (session 4): the holder of the Android view this node embeds, if any
+    // the holder of the Android view this node embeds, if any
     public androidx.compose.ui.viewinterop.AndroidViewHolder interopViewHolder;
-    // ---- toolkit (session 6): the node's layout direction
+    // the node's layout direction
     public Direction layoutDirection = LayoutDir.Ltr;
-    // ---- end toolkit (session 6)
 }

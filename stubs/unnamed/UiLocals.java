@@ -20,12 +20,11 @@ public final class UiLocals {
     private UiLocals() {
     }
 
-    // ---- toolkit (session 6): LocalFontFamilyResolver
+    // LocalFontFamilyResolver
     public static final CompositionLocal FONT_RESOLVER = new CompositionLocal(new Action() {
         @Override
         public Object b() {
             return new FontResolverImpl();
         }
     }, "LocalFontFamilyResolver");
-    // ---- end toolkit (session 6)
 }

@@ -10,9 +10,9 @@ public abstract class UiNode extends ComposeNode {
     public UiNode child;
     public boolean attached;
     public UiLayoutNode layoutNode;
-    // ---- kotlin (session 4): the node a delegatable node stands for (Modifier.Node.node), itself here
+    // the node a delegatable node stands for (Modifier.Node.node), itself here
     public final UiNode owner = this;
-    // ---- toolkit (session 6): Modifier.Node's hooks: attached to / detached from its layout node; whether a change
+    // Modifier.Node's hooks: attached to / detached from its layout node; whether a change
     // redraws it on its own (true unless the node invalidates itself)
     public void onAttach() {
     }
@@ -23,5 +23,4 @@ public abstract class UiNode extends ComposeNode {
     public boolean shouldAutoInvalidate() {
         return true;
     }
-    // ---- end toolkit (session 6)
 }

@@ -2,9 +2,8 @@
 package unnamed;
 
 public final class UiUtils extends AnimationSpecs {
-    // ---- toolkit (session 6): invalidateMeasurement(node): asks the node's layout node to measure again
+    // invalidateMeasurement(node): asks the node's layout node to measure again
     public static void invalidateMeasurement(UiNode node) {
         NodeUtils.requireLayoutNode(node).invalidate(false);
     }
-    // ---- end toolkit (session 6)
 }

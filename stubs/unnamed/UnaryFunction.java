@@ -8,5 +8,4 @@ public interface UnaryFunction extends Function1, Payload {
     default Object apply(Object argument) {
         return invoke(argument);
     }
-    // ---- end kotlin (session 6)
 }

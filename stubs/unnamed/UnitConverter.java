@@ -45,7 +45,7 @@ public class UnitConverter {
         return unitType(unit) != 0;
     }
 
-    // toolkit: copies an animation vector (AnimationState keeps its own velocity).
+    // copies an animation vector (AnimationState keeps its own velocity).
     public static AnimVector copyVector(AnimVector vector) {
         return vector.copy();
     }

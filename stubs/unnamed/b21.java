@@ -125,7 +125,7 @@ public class b21 {
         }
     };
 
-    // ---- the host side: content, passes, scheduling ----
+    // the host side: content, passes, scheduling
 
     /** Sets the root content and composes it at once. */
     public final void setContent(BinaryFunction content) {
@@ -251,7 +251,7 @@ public class b21 {
         }
     }
 
-    // ---- groups ----
+    // groups
 
     final Frame top() {
         return frames.get(frames.size() - 1);
@@ -419,7 +419,7 @@ public class b21 {
         skipToGroupEnd();
     }
 
-    // ---- restart groups ----
+    // restart groups
 
     public final b21 startRestartGroup(int key) {
         Group g = startGroupInternal(key, null);
@@ -464,7 +464,7 @@ public class b21 {
         return defaultsInvalid;
     }
 
-    // ---- remembered values ----
+    // remembered values
 
     /**
      * The next remembered value of the current group, or ComposerEmptyHolder.EMPTY if none. While the
@@ -549,7 +549,7 @@ public class b21 {
         return changed((Object) Boolean.valueOf(value));
     }
 
-    // ---- nodes ----
+    // nodes
 
     public final void startNode() {
         startGroupInternal(125, null);
@@ -600,7 +600,7 @@ public class b21 {
         setter.apply(currentNode(), value);
     }
 
-    // ---- composition locals ----
+    // composition locals
 
     /** The locals in force here: the nearest provided map above, else the host's. */
     public final mi2 currentLocals() {
@@ -682,7 +682,7 @@ public class b21 {
         updateRememberedValue(value);
     }
 
-    // ---- letter names that b21-typed callers use ----
+    // letter names that b21-typed callers use
 
     public final Object O() {
         return rememberedValue();
@@ -728,7 +728,7 @@ public class b21 {
         return g.children;
     }
 
-    // ---- letter spellings b21-typed callers use ----
+    // letter spellings b21-typed callers use
     public final void a0(int key) {
         startRestartGroup(key);
     }
@@ -793,7 +793,7 @@ public class b21 {
         endDefaults();
     }
 
-    // ---- what the provider code (HermeticFlags) calls ----
+    // what the provider code (HermeticFlags) calls
 
     /** Starts a group with a data key. */
     public final void X(int key, Object dataKey) {

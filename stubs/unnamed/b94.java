@@ -31,7 +31,7 @@ public final class b94 {
         }, m, onClickLabel, enabled);
     }
 
-    // ---- services: combinedClickable with plain-lambda handlers (SettingsScreens2.LinkRow)
+    // combinedClickable with plain-lambda handlers (SettingsScreens2.LinkRow)
     public static ModifierChain e(w32 m, u01 onClick, u01 onDoubleClick, u01 onLongClick, int mask) {
         return e(m, action(onClick), action(onDoubleClick), action(onLongClick), mask);
     }
@@ -45,5 +45,4 @@ public final class b94 {
             }
         };
     }
-    // ---- end services (session 3)
 }

@@ -13,7 +13,7 @@ object dn4 {
         }
     }
 
-    // ui-panels: boundsInWindow (ChangelogUi's selection handles)
+    // boundsInWindow (ChangelogUi's selection handles)
     @JvmStatic
     fun c(coordinates: cn1): gr2 = coordinates.boundsInWindow()
 }

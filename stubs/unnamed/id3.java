@@ -49,7 +49,6 @@ public final class id3 {
         return -1;
     }
 
-    // ---- ui-search
     /** removePrefix */
     public static String C(String s, String prefix) {
         return s.startsWith(prefix) ? s.substring(prefix.length()) : s;
@@ -97,7 +96,7 @@ public final class id3 {
     public static String Q(String s, char a, char b) {
         return StringUtils.replace(s, a, b);
     }
-    // ---- ui-search (session 4): trimEnd(s, c): s without the trailing run of c ("1.50" and '0' give "1.5")
+    // trimEnd(s, c): s without the trailing run of c ("1.50" and '0' give "1.5")
     public static String P(String s, char c) {
         int end = s.length();
         while (end > 0 && s.charAt(end - 1) == c) {

@@ -37,7 +37,6 @@ public final class iz {
         return sb.append(postfix != null ? postfix : "").toString();
     }
 
-    // ---- ui-search
     /** chunked(size): the items in consecutive lists of size (the last may be shorter). */
     public static java.util.ArrayList t(int size, java.util.ArrayList items) {
         java.util.ArrayList chunks = new java.util.ArrayList();

@@ -15,5 +15,4 @@ public final class jk4 {
     public static q70 f(q70 left, q70 right) {
         return left.j(right);
     }
-    // ---- end toolkit (session 6)
 }

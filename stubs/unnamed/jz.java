@@ -19,7 +19,6 @@ public final class jz {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.emptyList();
     }
 
-    // ---- ui-search
     /** listOf(element) */
     public static java.util.List h(Object element) {
         return java.util.Collections.singletonList(element);

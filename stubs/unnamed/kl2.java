@@ -21,5 +21,4 @@ public final class kl2 {
     public java.util.List<aa1> b() {
         return historical;
     }
-    // ---- end kotlin (session 6)
 }

@@ -14,5 +14,4 @@ public final class qk4 {
     public static Object c(Object state) {
         return state;
     }
-    // ---- end toolkit (session 6)
 }

@@ -5,6 +5,6 @@ public class r62 extends g00 {
     r62() {
     }
 
-    // ---- services: VisualTransformation.None (the text shown as it is)
+    // VisualTransformation.None (the text shown as it is)
     public static final lx3 t = text -> text;
 }

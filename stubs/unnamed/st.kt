@@ -8,5 +8,4 @@ class st(@JvmField val channel: Channel<Any?>) {
 
     /** trySend: kotlin.Unit when the element was queued, a bx when not. */
     fun t(element: Any?): Any? = if (channel.trySend(element).isFailure) bx() else kotlin.Unit
-    // ---- end kotlin (session 6)
 }

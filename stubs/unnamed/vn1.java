@@ -10,5 +10,4 @@ public final class vn1 {
     public vn1(int value) {
         this.value = value;
     }
-    // ---- end toolkit (session 6)
 }

@@ -88,7 +88,7 @@ public class ComponentActivity extends Activity implements BackCallback, unnamed
         launcher.callback.onResult(launcher.contract.permissionResult(permissions, grantResults));
     }
 
-    // ---- kotlin (session 5): the activity as a LifecycleOwner (at1 / RegistryOwner); its registry follows the
+    // the activity as a LifecycleOwner (at1 / RegistryOwner); its registry follows the
     // activity's callbacks as AndroidX's does (up after the callback, down before it), and the ComposeView it shows
     // gets it as LocalLifecycleOwner.
     private final unnamed.LifecycleRegistry lifecycle = new unnamed.LifecycleRegistry(null);
@@ -135,5 +135,4 @@ public class ComponentActivity extends Activity implements BackCallback, unnamed
             ((unnamed.ComposeView) view).setLifecycleOwner(this);
         }
     }
-    // ---- end kotlin (session 5)
 }

@@ -117,19 +117,17 @@ public final class ActionCallback2 extends DragState implements HistoryRoute, Co
         done.setValue(connected);
     }
 
-    // ---- ui-search: the search overlay's names for the screen's sheets (BrowserSearchKt)
+    // the search overlay's names for the screen's sheets (BrowserSearchKt)
     /** The page's address sheet (copy, paste and go, share, edit) is open. */
     public final BooleanState pageMenuVisible = visibleState;
     /** The find-in-page bar is open. */
     public final BooleanState findBarVisible = showFind;
-    // ---- ui-panels (session 5): the library page's history row
+    // the library page's history row
     /** The history entry whose sheet (open in new tab, remove, forget the site) is open; null for none. */
     public final BooleanState historyEntry = StateFactory.of(null);
-    // ---- end ui-panels (session 5)
-    // ---- rt-page (session 6): the find bar's close button (ComposeLambda2 kind 14 holds this state)
+    // the find bar's close button (ComposeLambda2 kind 14 holds this state)
     @Override
     public void closeFind() {
         showFind.setValue(false);
     }
-    // ---- end rt-page (session 6)
 }

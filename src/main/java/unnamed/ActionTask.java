@@ -282,7 +282,7 @@ public final class ActionTask implements Action {
         this.turnsRegex = floatState;
     }
 
-    // ---- ui-settings: the custom colour's apply button (kind 6) as the theme page builds it, with the store and view model under their base names
+    // the custom colour's apply button (kind 6) as the theme page builds it, with the store and view model under their base names
     public ActionTask(BrowserState settings, BrowserModel viewModel, String base, ColorPickerState picker, MutableState dark) {
         this((Settings2) settings, (BrowserViewModel) viewModel, base, picker, (f82) dark);
     }

@@ -41,9 +41,8 @@ public final class AnimationState implements FloatState {
         return "AnimationState(value=" + this.valueState.getValue() + ", velocity=" + this.spec.fromVector.invoke(this.velocity) + ", isRunning=" + this.running + ", lastFrameTimeNanos=" + this.lastFrameTime + ", finishedTimeNanos=" + this.finishedTime + ")";
     }
 
-    // ---- ui-search (session 5): the animation stand-ins (AnimatedValue) write the value shown now
+    // the animation stand-ins (AnimatedValue) write the value shown now
     public void setValue(Object value) {
         this.valueState.setValue(value);
     }
-    // ---- end ui-search (session 5)
 }

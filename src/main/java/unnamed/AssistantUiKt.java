@@ -227,8 +227,7 @@ public final class AssistantUiKt {
                 (ct3) composer.j(ThemeLocals.LocalColors), state[0], PromptRunner.answering, state[1], state[2], state[3])
                 .render(g00.a, composer, 0);
     }
-    // ---- end libraries (session 5)
-    // ---- ui-settings (session 5): the Helix panel's saved chats
+    // the Helix panel's saved chats
     /**
      * The panel's list of saved chats (newest first), one row per chat (PanelItemContent kind 1, which also deletes).
      * Picking one opens it: its messages become the conversation, its research mode comes back and it goes on as
@@ -274,5 +273,4 @@ public final class AssistantUiKt {
         chats.add(0, new Chat(id, title, System.currentTimeMillis(), new ArrayList(messages), PromptRunner.isResearchActive()));
         model.history.saveChats();
     }
-    // ---- end ui-settings (session 5)
 }

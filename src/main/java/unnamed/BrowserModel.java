@@ -139,7 +139,7 @@ public abstract class BrowserModel implements AppController {
         return settings.buildSearchUrl(text);
     }
 
-    // ---- ui-settings: after a settings switch the open pages load again under the new values
+    // after a settings switch the open pages load again under the new values
     public void refreshSettings() {
         for (TabState tab : tabs) {
             GeckoSession session = tab.session();
@@ -169,7 +169,7 @@ public abstract class BrowserModel implements AppController {
         }
     }
 
-    // actions: the add-ons manager's hand-ons.
+    // the add-ons manager's hand-ons.
     /** A panel or sheet waiting to show over the page (the add-ons manager clears it with its messages), or null. */
     public final BooleanState emptyState = StateFactory.of(null);
 
@@ -190,7 +190,7 @@ public abstract class BrowserModel implements AppController {
         return null;
     }
 
-    // ---- ui-settings: the assistant panel's chat sessions (AiServiceLauncher)
+    // the assistant panel's chat sessions (AiServiceLauncher)
     /** The open chat sessions by service id. */
     public final SessionMap sessions = new SessionMap();
     /** The id of the chat service the panel shows, or null. */
@@ -203,13 +203,13 @@ public abstract class BrowserModel implements AppController {
         showMessage(message);
     }
 
-    // ---- actions (session 3): what the tabs' navigation delegate reads
+    // what the tabs' navigation delegate reads
     /** Where links for other apps are started from (the app's context; FLAG_ACTIVITY_NEW_TASK is set). */
     public android.content.Context activity;
     /** The pages' Google sign-in. */
     public final AccountState account = new AccountState(this);
 
-    // ---- ui-browser: names the tab actions (TabActionTask) read
+    // names the tab actions (TabActionTask) read
     /** The action offered with the message just shown (a FeedSource such as "Edit"), or null: the view model's promptState. */
     public final BooleanState snackbarAction = pendingPrompt;
     /** Told when a back press closed a tab that was opened for another app; null while nobody listens. */

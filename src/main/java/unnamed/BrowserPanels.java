@@ -82,7 +82,7 @@ public final class BrowserPanels {
         BrowserSearchKt.showPrompt(viewModel, handler, composer, changed, defaults);
     }
 
-    // ---- rt-library (session 6): the reader view over the page
+    // the reader view over the page
     /**
      * The reader view (DownloadsUiKt.SlidingPanel) while the view model holds the page's article (vm.readerArticle, the
      * page script's JSON); closing it, or opening its link (in the tab), ends reader mode.
@@ -113,8 +113,7 @@ public final class BrowserPanels {
         };
         DownloadsUiKt.SlidingPanel(viewModel, (ReaderArticle) article, close, openLink, composer, 0);
     }
-    // ---- end rt-library (session 6)
-    // ---- rt-hosts (session 6): the AI Place sheet over the page
+    // the AI Place sheet over the page
     /**
      * The AI Place sheet (SettingsScreenContent's variant 0) while viewModel.panelVisible is set (the menu's "AI Place"
      * opens a service in it); its "Close AI Place" clears it. Its ask switch, several-service switch, chosen services and
@@ -139,7 +138,6 @@ public final class BrowserPanels {
                 new SettingsScreenContent(viewModel, close, (ThemeColors) composer.j(ThemeLocals.colors), viewModel.state, state[0], context,
                         state[1], state[2], state[3]), composer, 0, 0);
     }
-    // ---- end rt-hosts (session 6)
 
     /**
      * The Helix sheet while PromptRunner.shown is set (AssistantUiKt.open: the HELIX intent, the start page's Helix card,

@@ -7,7 +7,7 @@ public class BrowserSettings extends SettingsStore {
     public BrowserSettings(Context context) {
         super(context);
     }
-    // ---- ui-browser: the names the browser screen's lists and privacy rows read
+    // the names the browser screen's lists and privacy rows read
     public final ArticleList historyEntries = history;
     public final ArticleList pinnedShortcuts = pins;
     public final ArticleList hiddenTopSites = hiddenSites;

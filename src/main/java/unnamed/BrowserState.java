@@ -1162,13 +1162,13 @@ public class BrowserState {
         throw (T) thrown;
     }
 
-    // ---- ui-search: names the page screen reads
+    // names the page screen reads
     /** The theme setting ("system", "light" or "dark") under the name the screens read. */
     public String themeMode() {
         return getTheme();
     }
 
-    // ---- actions helper: members MainActivity's theme code reads
+    // members MainActivity's theme code reads
     /** The stored custom theme's base colour, kept when another theme is chosen. */
     public final String resolvedCustomBase() {
         return getCustomBase();
@@ -1186,9 +1186,9 @@ public class BrowserState {
         extensionsLoading.setValue(loading);
     }
 
-    // ---- ui-search: site permission answers (camera, microphone ...)
+    // site permission answers (camera, microphone ...)
     public final SitePermissions sitePermissions = new SitePermissions(this);
-    // ---- ui-settings: names the settings pages and the main screen read
+    // names the settings pages and the main screen read
     /** The shake-to-reopen switch under the name the settings row and the activity read. */
     public boolean cookieBanners() {
         return isShake();
@@ -1199,7 +1199,7 @@ public class BrowserState {
         updateSiteText(state, percent, contrast, zoomAnywhere, mask);
     }
 
-    // ui-panels: save() writes every list the store keeps (each setter already writes its own value).
+    // save() writes every list the store keeps (each setter already writes its own value).
     public final void save() {
         saveBookmarks();
         saveClosedTabs();
@@ -1211,7 +1211,7 @@ public class BrowserState {
         saveWebApps();
         saveWorkspaces();
     }
-    // ---- ui-browser: names the tab actions (TabActionTask) call
+    // names the tab actions (TabActionTask) call
     /** Adds a Home shortcut: pinSite under the name the menu's action calls. */
     public final void pin(String label, String url) {
         pinSite(label, url);
@@ -1222,7 +1222,7 @@ public class BrowserState {
         setDesktop(host, desktop);
     }
 
-    // ---- ui-settings: the settings pages' names for the store's values (the same state objects)
+    // the settings pages' names for the store's values (the same state objects)
     public BooleanState useWallpaperColour, wallpaperColours, sleepIdleTabs, javaScriptEnabled, hideCookiePopups, dnsProvider,
             searchSuggestions, showNews, themeSeed;
     public IntValue sleepTimeout;
@@ -1309,7 +1309,7 @@ public class BrowserState {
     public final String endpointUrl() {
         return (String) aiBase.getValue();
     }
-    // ---- ui-panels: the names the onboarding steps read
+    // the names the onboarding steps read
     /** The AI key (the Helix step seeds its field from it). */
     public final String geminiKey() {
         return getAiKey();
@@ -1325,7 +1325,7 @@ public class BrowserState {
         return getTheme();
     }
 
-    // ---- ui-search: the search overlay's names for the engines (BrowserSearchKt)
+    // the search overlay's names for the engines (BrowserSearchKt)
     public final SearchEngine searchEngine() {
         return getEngine();
     }
@@ -1345,7 +1345,6 @@ public class BrowserState {
         return command == null ? null : new xf2(command.first, command.second);
     }
 
-    // ---- ui-panels (session 4)
     /** The sites' text size (siteText) as the percent state the settings overview reads. */
     public final FontScale fontScale = new FontScale(100) {
         @Override
@@ -1366,14 +1365,12 @@ public class BrowserState {
     public final String getModelName() {
         return helixModel();
     }
-    // ---- end ui-panels (session 4)
-    // ---- downloads: the search-shortcuts list (ComposeLambda2 kind 7)
+    // the search-shortcuts list (ComposeLambda2 kind 7)
     /** Every search engine, built-in ones first, then the added ones. */
     public final ArrayList searchEngines() {
         return getAllEngines();
     }
-    // ---- end downloads (session 4)
-    // ---- ui-browser (session 4): the start page's task list ticks a task done or undone
+    // the start page's task list ticks a task done or undone
     public final void setTaskDone(long id, boolean done) {
         for (int i = 0; i < tasks.size(); i++) {
             Task task = (Task) tasks.get(i);
@@ -1392,13 +1389,11 @@ public class BrowserState {
     public final boolean clearOnExit() {
         return (Boolean) clearOnExit.getValue();
     }
-    // ---- end ui-browser (session 4)
-    // ---- actions (session 4): the search engine state and its save, as the engine picker (ActionTask2 kind 20) names them
+    // the search engine state and its save, as the engine picker (ActionTask2 kind 20) names them
     /** The chosen search engine (the same state as engine; set by Settings2's constructor). */
     public BooleanState addCard;
 
     public final void reloadSearch() {
         saveEngines();
     }
-    // ---- end actions (session 4)
 }

@@ -135,7 +135,7 @@ public class BrowserViewModel extends BrowserModel {
         }
     }
 
-    // ---- tabs
+    // tabs
 
     @Override
     public TabEntry currentTab() {
@@ -444,7 +444,7 @@ public class BrowserViewModel extends BrowserModel {
         }
     }
 
-    // ---- what the screens show
+    // what the screens show
 
     @Override
     public void showMessage(String text) {
@@ -611,7 +611,7 @@ public class BrowserViewModel extends BrowserModel {
         return tabsFor(tab);
     }
 
-    // ---- leaving
+    // leaving
 
     /**
      * Hands the picture of the current page to the callback, which keeps it in stateFile for
@@ -703,7 +703,7 @@ public class BrowserViewModel extends BrowserModel {
         }
     }
 
-    // ---- ui-search: names the page screen and the web-app window read
+    // names the page screen and the web-app window read
     /** The message shown at the bottom of the screen, under the name the page screen reads (the same state). */
     public final BooleanState title = message;
     /** The action offered with the message, under the name the page screen reads (the same state). */
@@ -714,7 +714,7 @@ public class BrowserViewModel extends BrowserModel {
     public Action2 pageActionListener;
     /** Set by the browser screen: closes the search overlay and empties its query. */
     public Action0 pageResetListener;
-    // ---- actions helper: members the actions, handlers and MainActivity read
+    // members the actions, handlers and MainActivity read
     /** After a settings change (the theme): the stored session follows. */
     public void persist() {
         persistTabs();
@@ -819,7 +819,7 @@ public class BrowserViewModel extends BrowserModel {
             preview.session.close();
         }
     }
-    // ---- ui-browser: members the browser screen reads
+    // members the browser screen reads
     /** The toolbar's shown fraction (the state setToolbarVisibility writes), read as a float state. */
     public final FloatValue barVisibility = new FloatValue(1.0f) {
         @Override
@@ -849,7 +849,7 @@ public class BrowserViewModel extends BrowserModel {
     public void switchTo(DefaultNameProvider tab) {
         siteSettingsTab.setValue(tab);
     }
-    // ---- ui-settings: the state the main screen's effects follow (SettingsLambda)
+    // the state the main screen's effects follow (SettingsLambda)
     /** A page shows its video full screen (the engine's onFullScreen). */
     public final BooleanState stateFlag = fullScreen;
 
@@ -859,7 +859,7 @@ public class BrowserViewModel extends BrowserModel {
         return media != null && media.isPlaying();
     }
 
-    // ---- ui-settings: the tab's tracking-protection switch (TrackingProtectionToggle kind 0)
+    // the tab's tracking-protection switch (TrackingProtectionToggle kind 0)
     /** Turns the tab's tracking protection back on and reloads its page. */
     public static void handleToggleOn(TabState tab) {
         GeckoSession session = tab.session();
@@ -881,12 +881,12 @@ public class BrowserViewModel extends BrowserModel {
         vm.showMessage("Protection is off for ".concat(String.valueOf(tab.host())));
     }
 
-    // actions: the add-ons manager's popup sessions use the pages' prompt delegate.
+    // the add-ons manager's popup sessions use the pages' prompt delegate.
     @Override
     public GeckoSession.PromptDelegate getPromptDelegate() {
         return prompts;
     }
-    // ---- ui-browser: the tab switcher's group names (TabUiKt)
+    // the tab switcher's group names (TabUiKt)
     /** The group names as a state map the tab switcher reads; the same entries as titles. */
     public final GroupNameMap groupNames = new GroupNameMap(titles);
 
@@ -897,10 +897,10 @@ public class BrowserViewModel extends BrowserModel {
         runtime.getWebExtensionController().setPromptDelegate(new ExtensionPromptDelegate(extensionManager));
     }
 
-    // ---- ui-browser: after extensionManager, which it names
+    // after extensionManager, which it names
     /** The add-ons manager under the name the browser menu reads. */
     public final WebExtensionManager extensions = extensionManager;
-    // ---- actions (session 3): site permissions
+    // site permissions
     /** The per-site answers to permission prompts (kept with the settings). */
     public final SitePermissions sitePermissions = settings.sitePermissions;
 
@@ -913,11 +913,11 @@ public class BrowserViewModel extends BrowserModel {
                 (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return connectivity != null && connectivity.isActiveNetworkMetered();
     }
-    // ---- actions (session 3): media
+    // media
     /** The notification of the media playing in a tab. */
     public final MediaNotifier mediaNotifier = new MediaNotifier(this);
 
-    // kotlin: members CoroutineLambda (kinds 7, 8, 10) calls
+    // members CoroutineLambda (kinds 7, 8, 10) calls
     /** The request a menu or sheet started (AI question, connection, capture) and has not closed; null when none. */
     public final BooleanState pending = StateFactory.of(null);
     /** Favicons ("f:" + host) and page images ("i:" + url) the start page and badges show. */
@@ -957,7 +957,7 @@ public class BrowserViewModel extends BrowserModel {
         state.setAi(provider, (String) state.aiBase.getValue(), state.getAiModel(), key);
         return null;
     }
-    // ---- actions (session 3): the built-in page add-on
+    // the built-in page add-on
     /** The browser's own page add-on (content scripts: reader, autofill, mute), once installed. */
     public org.mozilla.geckoview.WebExtension extension;
 
@@ -993,7 +993,7 @@ public class BrowserViewModel extends BrowserModel {
             }
         }, "browser");
     }
-    // ---- actions (session 3): autofill
+    // autofill
     /** The saved addresses and cards that fill page forms. */
     public final AddressBook addressBook;
     {
@@ -1006,18 +1006,18 @@ public class BrowserViewModel extends BrowserModel {
         };
     }
 
-    // ---- services: Google sign-in (the onboarding's and start page's account). The field is made before the
+    // Google sign-in (the onboarding's and start page's account). The field is made before the
     // constructor body sets context, so it takes the application context the engine runtime registered.
     public final GoogleSignInManager googleSignIn = new GoogleSignInManager(org.mozilla.gecko.GeckoAppShell.getApplicationContext(), settings);
 
-    // ---- ui-panels: the translate button and sheet (DownloadsUiKt)
+    // the translate button and sheet (DownloadsUiKt)
     /** The current tab's page translation; null without a tab. */
     public PageTranslation translation() {
         TabState tab = currentTab();
         return tab == null ? null : tab.translation;
     }
 
-    // actions (session 4): autofill of a saved entry
+    // autofill of a saved entry
     /**
      * Fills the focused form of a tab with a saved address or card (fields: the autofill keys); the
      * page answers "af-filled" with how many fields it filled. The picker sheet closes.
@@ -1098,14 +1098,13 @@ public class BrowserViewModel extends BrowserModel {
             last.setValue(payload);
         }
     }
-    // ---- end actions (session 4)
-    // ---- downloads: clearing data (ClearDataAction)
+    // clearing data (ClearDataAction)
     /** Closes the tabs (only the private ones when privateOnly), all but keep. */
     public void closeTabs(TabState keep, boolean privateOnly) {
         clearTabs(keep, privateOnly);
     }
 
-    // ---- downloads: the AI compare action and the web-app shortcut (ChatActionTask)
+    // the AI compare action and the web-app shortcut (ChatActionTask)
     /** The tab the compare tabs open after: the selected one (null without a tab). */
     public TabState newTabState() {
         return currentTab();
@@ -1125,28 +1124,24 @@ public class BrowserViewModel extends BrowserModel {
 
     /** Opens the document picker for the chat's attach button; set by the activity, null: attaching does nothing. */
     public FilePicker filePicker;
-    // ---- end downloads (session 4)
-    // ---- ui-search (session 4): the start page's names for the sign-in manager and the news loader
+    // the start page's names for the sign-in manager and the news loader
     /** The Google sign-in manager as the start page reads it. */
     public final r61 auth = googleSignIn;
     /** The start page's news feed loader (made with the application context, like googleSignIn). */
     public final vg0 loader = new NewsRepository(org.mozilla.gecko.GeckoAppShell.getApplicationContext());
     /** The saved articles as the page menu's "Read later" row asks them (articleStore's URLs). */
     public final ReadingList readingList = new ReadingList(this);
-    // ---- end ui-search (session 4)
-    // ---- ui-browser (session 5): the browser screen's history request (HistoryEffect kind 0)
+    // the browser screen's history request (HistoryEffect kind 0)
     /** A request to show the history page: while `active` is true the browser screen opens the page and lowers it. */
     public final HistoryRequest historyState = new HistoryRequest();
 
     public static final class HistoryRequest {
         public final BooleanState active = StateFactory.of(false);
     }
-    // ---- end ui-browser (session 5)
-    // ---- ui-panels (session 5): the reader view's names
+    // the reader view's names
     /** The reading list as the reader view's "Save" button asks it (articleStore's URLs). */
     public final ReadingList savedPages = readingList;
-    // ---- end ui-panels (session 5)
-    // ---- downloads: the download list (DownloadsUiKt, ClearDataAction, DownloadService); joins with DownloadManager.kt
+    // the download list (DownloadsUiKt, ClearDataAction, DownloadService); joins with DownloadManager.kt
     /**
      * The downloads: their list, jobs and the foreground service. A finished or failed download is
      * announced (BrowserActionHandler kind 1). Made before the constructor body sets context, so it
@@ -1157,8 +1152,7 @@ public class BrowserViewModel extends BrowserModel {
     {
         downloadManager.setListener(new BrowserActionHandler(this, (byte) 1));
     }
-    // ---- end lead downloads (session 5)
-    // ---- rt-extras (session 6): the engine saves and fills logins through the password store
+    // the engine saves and fills logins through the password store
     {
         // passwordStore is made in the constructor, after this block; the engine asks it only later.
         runtime.setAutocompleteStorageDelegate(new org.mozilla.geckoview.Autocomplete.StorageDelegate() {
@@ -1178,9 +1172,6 @@ public class BrowserViewModel extends BrowserModel {
             }
         });
     }
-    // ---- end rt-extras (session 6)
-    // ---- rt-site (session 6)
     /** A site's permission request waiting in its sheet (a PermissionPrompt), or null; apart from the message's action. */
     public final BooleanState permissionPrompt = StateFactory.of(null);
-    // ---- end rt-site (session 6)
 }

@@ -1601,7 +1601,7 @@ public abstract class ChatComponents {
     public static void markUpdated(b21 composer) {
         Updater.b(composer);
     }
-    // ---- ui-panels (session 4): names the tab, panel and history screens call
+    // names the tab, panel and history screens call
     /** IconMessageCard: an icon button with its description. */
     public static final void iconButton(IconPainter icon, String description, Modifier2 modifier, long tint, boolean enabled, float size, Action action, UiComposer composer, int changed, int defaults) {
         IconMessageCard(icon, description, modifier, tint, enabled, size, action, composer, changed, defaults);
@@ -1626,7 +1626,6 @@ public abstract class ChatComponents {
     public static final void logo(Modifier2 modifier, long color, boolean animate, UiComposer composer, int changed, int defaults) {
         DriftingBackground(modifier, color, animate, composer, changed, defaults);
     }
-    // ---- end ui-panels (session 4)
 
     /** ComposeContent's name for SettingsRow. */
     public static void settingsRow(int changed, int defaults, Content content, Action action, b21 composer, IconPainter icon, String title,
@@ -1644,7 +1643,7 @@ public abstract class ChatComponents {
         UppercaseLabel(title, modifier, color, (UiComposer) composer, changed, defaults);
     }
 
-    // ---- ui-browser (session 4b): BrowserSearchKt's and ComposeScreenLambda's names
+    // BrowserSearchKt's and ComposeScreenLambda's names
     /** pressScale with a click given as any u01 (BrowserSearchKt's pills, chips and cards). */
     public static final Modifier2 pressable(w32 modifier, boolean enabled, Action indication, u01 onClick, b21 composer, int defaults) {
         return pressScale((Modifier2) modifier, enabled, indication, s20.act(onClick), (UiComposer) composer, defaults);
@@ -1696,10 +1695,8 @@ public abstract class ChatComponents {
     public static void TimeProgressBar(Modifier2 modifier, float size, b21 composer, int changed, int defaults) {
         HelixLogo(modifier, size, (UiComposer) composer, changed, defaults);
     }
-    // ---- end ui-browser (session 4b)
-    // ---- lead (session 4): the settings row with a w20 trailing content and a plain u01 click (ExtensionDetailsLambda)
+    // the settings row with a w20 trailing content and a plain u01 click (ExtensionDetailsLambda)
     public static void SettingsRow(int changed, int defaults, w20 trailing, u01 onClick, b21 composer, xf1 icon, String title, String value, boolean showLogo) {
         SettingsRow(changed, defaults, (Content) trailing, s20.act(onClick), (UiComposer) composer, (IconPainter) icon, title, value, showLogo);
     }
-    // ---- end lead (session 4)
 }

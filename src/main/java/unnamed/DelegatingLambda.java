@@ -31,7 +31,7 @@ public final class DelegatingLambda implements BinaryFunction, Action {
         }
     }
 
-    // ---- toolkit (session 6): the heightInLines node's observeReads block (kinds 0 and 1, as Action): reads the
+    // the heightInLines node's observeReads block (kinds 0 and 1, as Action): reads the
     // node's resolved typeface, so a change of it reaches the node's onObservedReadsChanged.
     public ConstrainedSizeNode node;
 
@@ -46,5 +46,4 @@ public final class DelegatingLambda implements BinaryFunction, Action {
     public Object b() {
         return node.layoutCache.getValue();
     }
-    // ---- end toolkit (session 6)
 }

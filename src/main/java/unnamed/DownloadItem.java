@@ -80,7 +80,7 @@ public final class DownloadItem {
         return getState() == DownloadState2.Running;
     }
 
-    // ---- downloads (session 4): progress as the writers report it
+    // progress as the writers report it
     /** The byte count as the copy loops report it (ExtensionStoreTask kind 2, StreamToUriWriter). */
     public final Progress progress = new Progress();
     public final Progress transferState = progress;
@@ -110,5 +110,4 @@ public final class DownloadItem {
         }
         speed.set(0L);
     }
-    // ---- end downloads (session 4)
 }

@@ -494,7 +494,7 @@ public abstract class HermeticFlags {
         cacheState(composeArgs, content, composer, flags);
     }
 
-    // ---- ui-panels (session 4): the tab screen's names
+    // the tab screen's names
     /** LaunchedEffect(key, block): launchedEffect. */
     public static final void launch(EffectBlock block, b21 composer, Object key) {
         launchedEffect(block, composer, key);
@@ -509,5 +509,4 @@ public abstract class HermeticFlags {
     public static final z70 scope(b21 composer) {
         return createScope(composer);
     }
-    // ---- end ui-panels (session 4)
 }

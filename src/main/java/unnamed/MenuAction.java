@@ -79,7 +79,7 @@ public final class MenuAction implements Action, Action2 {
                 throw new IllegalStateException("MenuAction kind " + kind + " is not written");
         }
     }
-    // ---- ui-browser (session 5): BrowserScreen's one-argument forms (kinds 0-2, read in a(Object))
+    // BrowserScreen's one-argument forms (kinds 0-2, read in a(Object))
     /** Kind 2: the tab switcher's "New tab" (gets the switcher's private mode): opens the tab and closes the switcher. */
     public MenuAction(BrowserViewModel viewModel, ActionCallback2 actions, byte kind) {
         this(actions, viewModel, kind);
@@ -114,5 +114,4 @@ public final class MenuAction implements Action, Action2 {
                 throw new IllegalStateException("MenuAction kind " + kind + " takes no argument");
         }
     }
-    // ---- end ui-browser (session 5)
 }

@@ -394,9 +394,8 @@ public final class PasswordStore implements Autocomplete.StorageDelegate {
         throw (T) thrown;
     }
 
-    // ---- kotlin (session 5): the name the password import (PasswordImportContinuation) calls
+    // the name the password import (PasswordImportContinuation) calls
     public final int importAll(List list) {
         return addLogins(list);
     }
-    // ---- end kotlin (session 5)
 }

@@ -81,11 +81,9 @@ public final class PrefUtils {
         do4.a((Composer) composer, y73.k(modifier, width));
         return new LoadingState(weight, fill);
     }
-    // ---- ui-panels (session 4)
     /** A gap of the given width before a row child, then that child's weight(weight, fill) modifier. */
     public static WeightModifier spacedWeight(w32 base, float gap, b21 composer, float weight, boolean fill) {
         Gap.space(composer, SizeModifiers.width(base, gap));
         return new WeightModifier(weight, fill);
     }
-    // ---- end ui-panels (session 4)
 }

@@ -15,12 +15,12 @@ public class PromptRunner {
         research.setValue(open);
     }
 
-    // actions: the assistant's conversation (shared by the chat panel) and when the current chat began;
+    // the assistant's conversation (shared by the chat panel) and when the current chat began;
     // "New chat" clears the one and resets the other.
     public static final ArticleList messages = new ArticleList();
     public static long sessionStart = System.currentTimeMillis();
 
-    // ---- ui-panels (session 4): the chat panel's research mode (the assistant researches the web, not only the
+    // the chat panel's research mode (the assistant researches the web, not only the
     // page) and its shown-flags
     public static final BooleanState research = StateFactory.of(false);
     /** The Helix panel is open (BrowserPanels.HelixPanel); a question it is to ask as it shows, or null. */
@@ -37,9 +37,8 @@ public class PromptRunner {
     public static boolean isShown(f82 flag) {
         return (Boolean) flag.getValue();
     }
-    // ---- end ui-panels (session 4)
 
-    // ---- ui-panels (session 4c): the chat panel's research switch
+    // the chat panel's research switch
     /**
      * A chip above the conversation that turns research mode on or off through onModeChange (with the new
      * state); it reads "Research: on" while active (enabled: a page is open).
@@ -53,9 +52,8 @@ public class PromptRunner {
         };
         Widgets.actionChip(0, 2, onClick, composer, AppIcons.research, null, active ? "Research: on" : "Research the web", true);
     }
-    // ---- end ui-panels (session 4c)
 
-    // ---- ui-settings (session 5): the Helix panel's setup card
+    // the Helix panel's setup card
     /**
      * The card the Helix panel shows while no AI key is stored: what Helix needs, "Set up Helix" (onSetUp) and
      * "Not now" (onLater).
@@ -69,5 +67,4 @@ public class PromptRunner {
         Widgets.primaryButton(0, 2, onSetUp, composer, AppIcons.AI_ICON, null, "Set up Helix", true);
         Widgets.outlinedButton("Not now", null, null, onLater, composer, 0, 6);
     }
-    // ---- end ui-settings (session 5)
 }

@@ -29,7 +29,6 @@ public class PromptState extends HomeActions {
         this.onConfirmReset = onConfirmReset;
     }
 
-    // ---- ui-browser (session 4b)
     /**
      * The media card's click (ComposeContent kind 4 hands it to StartPageKt.ContentBox; ActionTask2 kind 14 calls it with
      * the card's MediaSessionState): the screen passes one that shows that media's tab (state.owner).
@@ -41,5 +40,4 @@ public class PromptState extends HomeActions {
         this(onDefaultBrowser, onImport, onHelix, onSearch, onVoice, onScan, onOpen, onOpenNewTab, onConfirmReset);
         this.actions = actions;
     }
-    // ---- end ui-browser (session 4b)
 }

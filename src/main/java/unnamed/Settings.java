@@ -24,16 +24,13 @@ public class Settings extends Settings2 {
         return isPip();
     }
 
-    // ---- downloads: the PiP parameters update (MultiActionCoroutine kind 3)
+    // the PiP parameters update (MultiActionCoroutine kind 3)
     /** Entering picture-in-picture on its own when the app goes to the background follows the PiP switch. */
     public final boolean autoPipEnabled() {
         return isPip();
     }
-    // ---- end downloads (session 4)
-    // ---- ui-search (session 4)
     /** Whether the start page marks url's tile as shielded: trackers and ads are blocked there (no site is excepted). */
     public final boolean isBlocked(String url) {
         return adBlocking() && url != null && (url.startsWith("https://") || url.startsWith("http://"));
     }
-    // ---- end ui-search (session 4)
 }

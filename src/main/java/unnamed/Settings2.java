@@ -9,7 +9,7 @@ public class Settings2 extends BrowserSettings {
         addCard = engine;
     }
 
-    // ---- ui-settings: names the main screen reads (SettingsLambda)
+    // names the main screen reads (SettingsLambda)
     /** The first-start setup is finished; until then the onboarding screens show. */
     public final BooleanState onboardingDone = setupDone;
 
@@ -23,7 +23,7 @@ public class Settings2 extends BrowserSettings {
         return isPip();
     }
 
-    // ---- ui-browser: what the tab switcher reads (TabUiKt)
+    // what the tab switcher reads (TabUiKt)
     /** The "inactive tabs" switch: tabs not opened for two weeks fold into their own section. */
     public final BooleanState inactiveTabsEnabled = inactiveTabs;
 
@@ -32,7 +32,7 @@ public class Settings2 extends BrowserSettings {
         return getWorkspace();
     }
 
-    // ---- ui-search: what the start page reads (StartPageKt)
+    // what the start page reads (StartPageKt)
     /** The to-do list (Task entries) under the name the task card reads. */
     public final ba3 tabs = tasks;
     /** The welcome card's name question was answered or skipped. */
@@ -72,7 +72,7 @@ public class Settings2 extends BrowserSettings {
         prefs.edit().putLong("timer.end", endAt).putLong("timer.left", remaining).apply();
     }
 
-    // ---- actions: the save calls under the names the bookmark editor (ActionTask) uses
+    // the save calls under the names the bookmark editor (ActionTask) uses
     public final void persistBookmarks() {
         saveBookmarks();
     }
@@ -105,12 +105,10 @@ public class Settings2 extends BrowserSettings {
     public final void setCurrentWorkspace(String id) {
         setWorkspace(id);
     }
-    // ---- end actions (session 4)
-    // ---- downloads: what the clear-data action reads (ClearDataAction)
+    // what the clear-data action reads (ClearDataAction)
     /** The visited pages of the browsing sessions (the "session" category of clearing data). */
     public final ArticleList sessionEntries = history;
-    // ---- end downloads (session 4)
-    // ---- ui-search (session 4): the start page's shield-report card reads today's count and the week under these names
+    // the start page's shield-report card reads today's count and the week under these names
     /** Trackers blocked today (the card regroups the week each fifth one). */
     public final gg2 tabCount = blockedToday;
 
@@ -118,5 +116,4 @@ public class Settings2 extends BrowserSettings {
     public final java.util.List getTabGroups() {
         return weeklyStats();
     }
-    // ---- end ui-search (session 4)
 }

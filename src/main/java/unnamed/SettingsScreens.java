@@ -1777,7 +1777,7 @@ public abstract class SettingsScreens {
         scope.d = block;
     }
 
-    // ---- ui-settings: the rows under the names the settings sections call (hand on to SettingsScreens2)
+    // the rows under the names the settings sections call (hand on to SettingsScreens2)
     public static void switchRow(String title, String summary, boolean checked, Function1 onCheckedChange, b21 composer, int changed) {
         SettingsScreens2.switchRow(title, summary, checked, onCheckedChange, composer, changed);
     }
@@ -1790,7 +1790,7 @@ public abstract class SettingsScreens {
         SettingsScreens2.RadioRow(label, selected, onClick, composer, changed);
     }
 
-    // ---- ui-panels: the sections, rows and pages SettingsScreen calls (hand on to SettingsScreens2; the view model is an ft)
+    // the sections, rows and pages SettingsScreen calls (hand on to SettingsScreens2; the view model is an ft)
     public static void section(String title, w20 content, b21 composer, int changed) {
         SettingsScreens2.SettingsSection(title, content, composer, changed);
     }
@@ -1832,10 +1832,8 @@ public abstract class SettingsScreens {
     public static ArrayList safetyIssues(BrowserModel viewModel) {
         return SettingsScreens2.safetyIssues((ft) viewModel);
     }
-    // ---- end ui-panels (session 4b)
     /** ExtensionDetailsLambda's name for renderExtensionIcon (the add-on's icon with its label). */
     public static void ExtensionIcon(BrowserViewModel viewModel, WebExtension extension, String iconSource, float size, String label, b21 composer, int changed) {
         renderExtensionIcon(viewModel, extension, iconSource, size, label, composer, changed);
     }
-    // ---- end ui-settings (session 4b)
 }

@@ -2474,7 +2474,7 @@ public abstract class SettingsScreens2 {
         return issues;
     }
 
-    // ---- the rows under the names other files call them (hand on)
+    // the rows under the names other files call them (hand on)
     public static void showSelectableItem(String label, boolean checked, w01 onCheckedChange, b21 composer, int changed) {
         CheckboxRow(label, checked, onCheckedChange, composer, changed);
     }

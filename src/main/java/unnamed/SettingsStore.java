@@ -7,7 +7,7 @@ public class SettingsStore extends zc3 {
     public SettingsStore(Context context) {
         super(context);
     }
-    // ---- ui-browser: the names the browser menu (BrowserMenuPanel) reads
+    // the names the browser menu (BrowserMenuPanel) reads
     /** Hosts whose sound is muted. */
     public final ArticleList mutedSites = muted;
     /** Hosts left out of forced dark pages. */

@@ -75,7 +75,7 @@ public final class SitePermissions extends DataHolder {
         return rows;
     }
 
-    // ---- downloads: clearing site data (ClearDataAction) also forgets the sites' answers
+    // clearing site data (ClearDataAction) also forgets the sites' answers
     /** Forgets every stored answer (ClearDataAction passes false; the flag changes nothing here). */
     public void reset(boolean unused) {
         SharedPreferences.Editor editor = store.prefs.edit();
@@ -87,5 +87,4 @@ public final class SitePermissions extends DataHolder {
         editor.apply();
         entries.clear();
     }
-    // ---- end downloads (session 4)
 }

@@ -195,21 +195,18 @@ public class TabState {
     public void setThumbnail(Object bitmap) {
         thumbnail.setValue(bitmap);
     }
-    // ---- ui-browser: the page's media speed the menu shows
+    // the page's media speed the menu shows
     /** The playback speed of the page's media (1 = normal). */
     public final BooleanState speed = StateFactory.of(1.0F);
 
-    // ---- ui-panels: the page translation the translate button and sheet read (DownloadsUiKt)
+    // the page translation the translate button and sheet read (DownloadsUiKt)
     public final PageTranslation translation = new PageTranslation(this);
-    // ---- actions (session 4)
     /** The site a "Forget this site" confirmation waits on (the tab's host). */
     public String snapshot() {
         return host();
     }
-    // ---- end actions (session 4)
 
-    // ---- downloads: the blocked-content list (ComposeLambda2)
+    // the blocked-content list (ComposeLambda2)
     /** The hosts blocked on the page with their category (Pair2 of host and category), the same list as recent. */
     public final ArticleList blocked = recent;
-    // ---- end downloads (session 4)
 }

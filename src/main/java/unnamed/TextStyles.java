@@ -58,14 +58,12 @@ public abstract class TextStyles {
     /** The explanation under a setting. */
     public static final TextStyleSpec hint = labelSmallStyle;
 
-    // ---- downloads: the day card's big number (ComposeLambda2 kind 4)
+    // the day card's big number (ComposeLambda2 kind 4)
     public static final TextStyleSpec display = headlineStyle;
-    // ---- end downloads (session 4)
-    // ---- ui-search (session 4): a text field's placeholder (the AI key field's "Paste your key")
+    // a text field's placeholder (the AI key field's "Paste your key")
     public static final TextStyleSpec hintStyle = bodyStyle;
-    // ---- end ui-search (session 4)
 
-    // ---- toolkit (session 5): TextStyle.resolveDefaults(style, layoutDirection). Unset values take the
+    // TextStyle.resolveDefaults(style, layoutDirection). Unset values take the
     // toolkit's defaults (black, 14 sp, normal weight, no letter spacing); this stand-in's styles carry no text
     // direction, so the layout direction changes nothing.
     public static TextStyleSpec resolveDefaults(TextStyleSpec style, Direction direction) {
@@ -73,5 +71,4 @@ public abstract class TextStyles {
                 UnitConverter.sp(0), null, 0L, null), style.color, style.fontSize, style.weight, style.fontStyle, style.fontFamily,
                 style.letterSpacing, style.decoration, style.lineHeight, style.textAlign, 0);
     }
-    // ---- end toolkit (session 5)
 }

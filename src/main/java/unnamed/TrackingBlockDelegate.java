@@ -191,7 +191,7 @@ public final class TrackingBlockDelegate implements ContentBlocking.Delegate {
         throw (T) thrown;
     }
 
-    // ---- downloads (session 4): the card save offer (ComposeLambda2 kind 8) names the card's brand
+    // the card save offer (ComposeLambda2 kind 8) names the card's brand
     /** The card network from the number's leading digits (Visa, Mastercard, Amex, Discover ...); "Card" when unknown. */
     public static String brandName(String number) {
         String digits = number == null ? "" : number.replaceAll("[^0-9]", "");
@@ -217,5 +217,4 @@ public final class TrackingBlockDelegate implements ContentBlocking.Delegate {
         }
         return "Card";
     }
-    // ---- end downloads (session 4)
 }

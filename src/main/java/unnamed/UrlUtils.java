@@ -21,10 +21,9 @@ public final class UrlUtils {
         return s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
     }
 
-    // ---- downloads: the blocked list's counts per category (ComposeLambda2)
+    // the blocked list's counts per category (ComposeLambda2)
     /** Kotlin's Grouping.eachCount(): how many elements each key has, in first-seen key order. */
     public static java.util.Map toMap(kotlin.collections.Grouping grouping) {
         return kotlin.collections.GroupingKt.eachCount(grouping);
     }
-    // ---- end downloads (session 4)
 }

@@ -31,7 +31,7 @@ public final class Widgets {
         ChatComponents.LoadingDots(changed, defaults, (UiComposer) composer, (Modifier2) modifier);
     }
 
-    // ---- ui-browser: the names the browser screen's bodies call
+    // the names the browser screen's bodies call
     /** secondaryButton */
     public static void outlinedButton(String label, Object modifier, Object icon, u01 onClick, b21 composer, int changed, int defaults) {
         s20.g(label, modifier, icon, onClick, composer, changed, defaults);
@@ -67,14 +67,13 @@ public final class Widgets {
         ChatComponents.SectionDivider(changed, (UiComposer) composer);
     }
 
-    // ---- ui-settings: the add-on and web app tiles' letter fallback
+    // the add-on and web app tiles' letter fallback
     /** A name's initial in a circle (InitialAvatar, as siteIcon). */
     public static void letterAvatar(String label, float size, Object modifier, b21 composer, int changed) {
         siteIcon(label, size, modifier, composer, changed);
     }
-    // ---- end ui-settings (session 4)
 
-    // ---- ui-panels (session 4): the chat panel's names
+    // the chat panel's names
     /** HelixLogo */
     public static void logo(Object modifier, float size, b21 composer, int changed, int defaults) {
         s20.j(modifier, size, composer, changed, defaults);
@@ -90,6 +89,5 @@ public final class Widgets {
     public static Modifier2 clickableArea(w32 modifier, boolean enabled, u01 onLongClick, u01 onClick, b21 composer, int defaults) {
         return ChatComponents.pressScale((Modifier2) modifier, enabled, s20.act(onLongClick), s20.act(onClick), (UiComposer) composer, defaults);
     }
-    // ---- end ui-panels (session 4)
 
 }

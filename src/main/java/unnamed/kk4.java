@@ -15,5 +15,4 @@ public final class kk4 {
     public static q70 A(q70 scopeContext, q70 added, boolean newCoroutine) {
         return scopeContext.j(added);
     }
-    // ---- end toolkit (session 6)
 }

@@ -38,7 +38,7 @@ public final class ky2 implements ComposeLambda, BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // ---- ui-settings (session 4): SettingsScreens2's forms: 0 the clear-data choices, 1 the AI provider card
+        // SettingsScreens2's forms: 0 the clear-data choices, 1 the AI provider card
         if (kind == 0) {
             return new SettingsContentLambda((BrowserViewModel) this.a, b, c, d, e, f, g, (byte) 0).invoke(scope, composer, changed);
         }
@@ -46,7 +46,6 @@ public final class ky2 implements ComposeLambda, BinaryFunction {
             return new SettingsContentLambda((TextSource) this.a, (ColorScheme) b, (MutableState) c, (MutableState) d, (MutableState) e,
                     (MutableState) f, (MutableState) g).invoke(scope, composer, changed);
         }
-        // ---- end ui-settings (session 4)
         if (kind != 3) {
             throw new IllegalStateException("ky2 kind " + kind + " is not written");
         }

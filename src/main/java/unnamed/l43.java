@@ -67,7 +67,7 @@ public final class l43 implements BinaryFunction, ComposeLambda {
         composer.p(true);
         return Unit.INSTANCE;
     }
-    // ---- ui-search (session 4): the same name is BrowserSearchKt.showAlertDialog's dialog content
+    // the same name is BrowserSearchKt.showAlertDialog's dialog content
     /** The alert form's content, or null for the onboarding flow. */
     private AlertContent alert;
 
@@ -132,11 +132,9 @@ public final class l43 implements BinaryFunction, ComposeLambda {
             return Unit.INSTANCE;
         }
     }
-    // ---- end ui-search (session 4)
-    // ---- rt-page (session 6): a dialog (kp4) runs its content as a one-parameter lambda; neither form takes a scope
+    // a dialog (kp4) runs its content as a one-parameter lambda; neither form takes a scope
     @Override
     public Object invoke(Object scope, Object c, Object flags) {
         return invoke(c, flags);
     }
-    // ---- end rt-page (session 6)
 }

@@ -31,12 +31,11 @@ public final class my2 implements u01 {
         }
         return UnitValue.INSTANCE;
     }
-    // ---- ui-search (session 4): the search page's Scan QR button (kind 3): closes the page, then starts a scan
+    // the search page's Scan QR button (kind 3): closes the page, then starts a scan
     private BrowserModel browserModel;
 
     public my2(u01 onDismiss, BrowserModel browserModel) {
         this(null, onDismiss, (byte) 3);
         this.browserModel = browserModel;
     }
-    // ---- end ui-search (session 4)
 }

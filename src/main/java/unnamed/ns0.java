@@ -9,7 +9,7 @@ public final class ns0 extends BrowserScreenContent {
         super(first, second, third, fourth, kind);
     }
 
-    // ---- ui-panels (session 4): the settings screen's sections
+    // the settings screen's sections
     /** The view model's form: the model, first and third values and the page state, as the screens build kind 15 (privacy). */
     public ns0(BrowserModel model, Object first, Object third, f82 page, byte kind) {
         super((BrowserViewModel) model, first, third, (MutableValue) page, kind);
@@ -19,9 +19,8 @@ public final class ns0 extends BrowserScreenContent {
     public ns0(BrowserModel model, w01 navigate, BrowserState settings, f82 page) {
         super(settings, model, page, navigate, (byte) 16);
     }
-    // ---- end ui-panels (session 4)
 
-    // ---- downloads: the save-password sheet's content as DownloadsUiKt.ContextMenuSheet makes it (kind 6)
+    // the save-password sheet's content as DownloadsUiKt.ContextMenuSheet makes it (kind 6)
     /**
      * The palette first, the login offered fourth, the view model and the sheet's dismiss (BrowserScreenContent's form);
      * the search page's recent-search chips (kind 17) hand their searches, palette, model and dismiss the same way.
@@ -34,8 +33,7 @@ public final class ns0 extends BrowserScreenContent {
             }
         }, kind);
     }
-    // ---- end downloads (session 4)
-    // ---- rt-menu (session 6): the sheet frames' dismiss
+    // the sheet frames' dismiss
     /**
      * A dismiss or click callback third, as the screens hand a u01 to the sheet frame (kind 3) and the other sheets:
      * the content casts it to NoArgLambda, so any other Function0 is handed on through one.
@@ -48,11 +46,8 @@ public final class ns0 extends BrowserScreenContent {
             }
         }, fourth, kind);
     }
-    // ---- end rt-menu (session 6)
-    // ---- rt-settings (session 6)
     /** Kind 13, the safety check's "All good" lines: good points, context, the view model (ft) and the colours (ct3). */
     public ns0(Object first, Object third, ft viewModel, ct3 colors, byte kind) {
         super(first, third, (BrowserViewModel) viewModel, (Palette) colors, kind);
     }
-    // ---- end rt-settings (session 6)
 }

@@ -36,7 +36,7 @@ public final class tm1 implements BinaryFunction {
         ChangelogUi.showVersionItem(icon, title, headlines, buttonText, note, onImport, content, (b21) composer, Flags.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
-    // ---- ui-search (session 4): the restart block of BrowserSearchKt.showAlertDialog (kind 1)
+    // the restart block of BrowserSearchKt.showAlertDialog (kind 1)
     private String[] alertTexts;
     private u01 alertConfirm;
     private u01 alertDismiss;
@@ -50,5 +50,4 @@ public final class tm1 implements BinaryFunction {
         this.alertDismiss = onDismiss;
         this.alertBody = body;
     }
-    // ---- end ui-search (session 4)
 }

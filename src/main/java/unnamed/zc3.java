@@ -8,7 +8,7 @@ public class zc3 extends BrowserState {
         super(context);
     }
 
-    // ---- the letter names the privacy, safety and Helix screens read (hand on)
+    // the letter names the privacy, safety and Helix screens read (hand on)
     /** Ad blocking is on. */
     public final boolean f() {
         return isAdblock();
@@ -48,7 +48,7 @@ public class zc3 extends BrowserState {
     public final boolean z() {
         return isStrict();
     }
-    // ---- services: the state fields SettingsScreens2 reads under letter names (the same objects)
+    // the state fields SettingsScreens2 reads under letter names (the same objects)
     /** Private tabs lock behind the fingerprint. */
     public final BooleanState U = lockPrivate;
     /** The AI provider's base URL (Helix endpoint). */
@@ -61,5 +61,4 @@ public class zc3 extends BrowserState {
     public final BooleanState m = zoomAnywhere;
     /** The history list. */
     public final ArticleList q0 = history;
-    // ---- end services (session 3)
 }

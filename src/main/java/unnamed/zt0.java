@@ -26,7 +26,7 @@ public final class zt0 extends SuspendLambdaBase implements k11 {
         this.remoteSuggestions = remoteSuggestions;
     }
 
-    // ---- downloads: the private-tabs lock screen's effect (DownloadsUiKt.PrivateTabsLockScreen, keyed on promptOnOpen)
+    // the private-tabs lock screen's effect (DownloadsUiKt.PrivateTabsLockScreen, keyed on promptOnOpen)
     /** The lock screen form: with promptOnOpen it asks for the screen lock as it opens, as its Unlock button does. */
     private zt0 lockForm;
     public boolean promptOnOpen;
@@ -45,7 +45,6 @@ public final class zt0 extends SuspendLambdaBase implements k11 {
         this.viewModel = viewModel;
         this.errorMessage = errorMessage;
     }
-    // ---- end downloads (session 4)
 
     @Override
     public Object invoke(Object scope, Object continuation) {

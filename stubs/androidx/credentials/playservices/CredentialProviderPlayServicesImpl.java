@@ -1,5 +1,5 @@
 // Stand-in for AndroidX credentials' Play services provider, answering as a phone without Play
-// services: it is never available, so the credential manager finds no provider and the app's own
+// it is never available, so the credential manager finds no provider and the app's own
 // error path runs. The R8 lambdas the decompiled files call report the same error to the callback.
 package androidx.credentials.playservices;
 

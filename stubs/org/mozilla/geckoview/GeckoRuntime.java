@@ -44,7 +44,7 @@ public class GeckoRuntime {
     public WebExtensionController getWebExtensionController() {
         return webExtensionController;
     }
-    // ---- rt-extras (session 6): the store of saved logins the engine asks and fills
+    // the store of saved logins the engine asks and fills
     private Autocomplete.StorageDelegate autocompleteStorageDelegate;
 
     public void setAutocompleteStorageDelegate(Autocomplete.StorageDelegate delegate) {
@@ -54,5 +54,4 @@ public class GeckoRuntime {
     public Autocomplete.StorageDelegate getAutocompleteStorageDelegate() {
         return autocompleteStorageDelegate;
     }
-    // ---- end rt-extras (session 6)
 }

@@ -100,7 +100,7 @@ public class GeckoSession {
         runtime = null;
     }
 
-    // ---- navigation
+    // navigation
 
     public void loadUri(String uri) {
         if (!open) {
@@ -366,7 +366,7 @@ public class GeckoSession {
         return GeckoResult.fromException(new IllegalStateException("Nothing is rendered to save"));
     }
 
-    // ---- delegates
+    // delegates
 
     public ContentDelegate getContentDelegate() {
         return contentDelegate;
@@ -456,7 +456,7 @@ public class GeckoSession {
         contentBlockingDelegate = delegate;
     }
 
-    // ---- nested types
+    // nested types
 
     public static class FinderResult {
         public final boolean found;
@@ -998,7 +998,7 @@ public class GeckoSession {
             }
         }
     }
-    // ---- rt-extras (session 6): the engine's login manager
+    // the engine's login manager
     /**
      * A login form of the page was submitted (the engine's login manager): the prompt delegate is offered the
      * login to save, and a login the user confirms goes to the runtime's autocomplete storage delegate.
@@ -1016,5 +1016,4 @@ public class GeckoSession {
         }
         return answer;
     }
-    // ---- end rt-extras (session 6)
 }

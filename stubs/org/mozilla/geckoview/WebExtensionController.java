@@ -75,7 +75,7 @@ public class WebExtensionController {
         }
     }
 
-    // ---- operations
+    // operations
 
     public GeckoResult<WebExtension> install(String uri) {
         return install(uri, null);
@@ -239,7 +239,7 @@ public class WebExtensionController {
         return new WebExtension(message.getBundle("extension"), this);
     }
 
-    // ---- the engine's mapper steps (see unnamed.WebExtensionMapper)
+    // the engine's mapper steps (see unnamed.WebExtensionMapper)
 
     /** Install finished: the new add-on, registered. */
     public static WebExtension r(WebExtensionController c, GeckoBundle message) {
@@ -310,7 +310,7 @@ public class WebExtensionController {
         c.store(extension.bundle);
     }
 
-    // ---- reading a package
+    // reading a package
 
     private GeckoBundle readPackage(String uri) throws IOException, JSONException {
         byte[] xpi = readAll(uri);

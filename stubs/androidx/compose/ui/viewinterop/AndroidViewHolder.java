@@ -34,5 +34,4 @@ public class AndroidViewHolder extends ViewGroup {
 
     /** The holder's update-on-commit lambda (read by CompositionLocalDefault2 kinds 11-13); the stand-in has none. */
     public static final unnamed.b J = null;
-    // ---- end toolkit (session 6)
 }

@@ -19,7 +19,7 @@ public class PopupLayout {
         this.layoutDirection = layoutDirection;
     }
 
-    // toolkit (session 4): the content's measured size as the content reports it (snapshot state, so content
+    // the content's measured size as the content reports it (snapshot state, so content
     // reading canCalculatePosition follows it); the popup can be positioned once the size is known.
     private final unnamed.BooleanState popupContentSize = unnamed.StateFactory.of(null);
 
@@ -30,5 +30,4 @@ public class PopupLayout {
     public final boolean getCanCalculatePosition() {
         return popupContentSize.getValue() != null;
     }
-    // ---- end toolkit (session 4)
 }
