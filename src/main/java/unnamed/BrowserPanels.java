@@ -82,7 +82,7 @@ public final class BrowserPanels {
         BrowserSearchKt.showPrompt(viewModel, handler, composer, changed, defaults);
     }
 
-    // ---- rt-library (session 6): the reader view over the page
+    // the reader view over the page
     /**
      * The reader view (DownloadsUiKt.SlidingPanel) while the view model holds the page's article (vm.readerArticle, the
      * page script's JSON); closing it, or opening its link (in the tab), ends reader mode.
@@ -113,8 +113,7 @@ public final class BrowserPanels {
         };
         DownloadsUiKt.SlidingPanel(viewModel, (ReaderArticle) article, close, openLink, composer, 0);
     }
-    // ---- end rt-library (session 6)
-    // ---- rt-hosts (session 6): the AI Place sheet over the page
+    // the AI Place sheet over the page
     /**
      * The AI Place sheet (SettingsScreenContent's variant 0) while viewModel.panelVisible is set (the menu's "AI Place"
      * opens a service in it); its "Close AI Place" clears it. Its ask switch, several-service switch, chosen services and
@@ -139,5 +138,29 @@ public final class BrowserPanels {
                 new SettingsScreenContent(viewModel, close, (ThemeColors) composer.j(ThemeLocals.colors), viewModel.state, state[0], context,
                         state[1], state[2], state[3]), composer, 0, 0);
     }
-    // ---- end rt-hosts (session 6)
+
+    /**
+     * The Helix sheet while PromptRunner.shown is set (AssistantUiKt.open: the HELIX intent, the start page's Helix card,
+     * Ask Helix): its content is AssistantUiKt.panel through its restart lambda (DelegatingLambda kind 1); closing it, or
+     * back, clears the flag; its set-up button opens Settings › Helix & AI.
+     */
+    public static void HelixPanel(ActionCallback2 actions, b21 composer, int changed) {
+        Action close = new Action() {
+            @Override
+            public Object b() {
+                PromptRunner.shown.setValue(false);
+                return Unit.INSTANCE;
+            }
+        };
+        Action setUp = new Action() {
+            @Override
+            public Object b() {
+                SettingsScreens2.pendingSection = "helix";
+                actions.navigate("settings");
+                return Unit.INSTANCE;
+            }
+        };
+        Sheets.ModalSheet((Boolean) PromptRunner.shown.getValue(), close, null, new DelegatingLambda(close, setUp, 0, (byte) 1),
+                composer, 0, 0);
+    }
 }

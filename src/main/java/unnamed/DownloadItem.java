@@ -75,13 +75,12 @@ public final class DownloadItem {
         stateValue.setValue(state);
     }
 
-    /** Running, or stopped part way. */
+    /** Running (a paused download is not in progress). */
     public boolean isInProgress() {
-        DownloadState2 state = getState();
-        return state == DownloadState2.Running || state == DownloadState2.Paused;
+        return getState() == DownloadState2.Running;
     }
 
-    // ---- downloads (session 4): progress as the writers report it
+    // progress as the writers report it
     /** The byte count as the copy loops report it (ExtensionStoreTask kind 2, StreamToUriWriter). */
     public final Progress progress = new Progress();
     public final Progress transferState = progress;
@@ -111,5 +110,4 @@ public final class DownloadItem {
         }
         speed.set(0L);
     }
-    // ---- end downloads (session 4)
 }

@@ -45,7 +45,8 @@ public class TabState {
     public final BooleanState pending = translating;
     public final BooleanState appliedValue = translatedLanguage;
     public final BooleanState firstPaintDone = StateFactory.of(false);
-    public final BooleanState hasSurface = StateFactory.of(false);
+    /** The page painted: a tab that shows a page stays when the page hands over a download. */
+    public final BooleanState hasSurface = firstPaintDone;
     public final BooleanState trackingPermission = StateFactory.of(null);
     public final BooleanState permissionState = trackingPermission;
     public final BooleanState contentPermission = trackingPermission;
@@ -61,7 +62,8 @@ public class TabState {
     private GeckoSession session;
     /** The engine's saved state of the page (GeckoSession.SessionState), or null. */
     public Object sessionState;
-    public boolean pinned;
+    /** The private flag under the name MainActivity reads (onPause, and onStop's lock of private tabs). */
+    public final boolean pinned;
     public boolean userOpened;
     public boolean pendingActivation;
     public boolean darkMode;
@@ -77,7 +79,7 @@ public class TabState {
 
     public TabState(String url, boolean isPrivate) {
         this.id = NEXT_ID.getAndIncrement();
-        this.isPrivate = this.privateTab = this.privateMode = this.incognito = isPrivate;
+        this.isPrivate = this.privateTab = this.privateMode = this.incognito = this.pinned = isPrivate;
         this.url = StateFactory.of(url == null ? "" : url);
         this.title = StateFactory.of("");
     }
@@ -170,7 +172,6 @@ public class TabState {
     }
 
     public void setPinned(boolean pinned) {
-        this.pinned = pinned;
         pinnedState.setValue(pinned);
     }
 
@@ -194,21 +195,18 @@ public class TabState {
     public void setThumbnail(Object bitmap) {
         thumbnail.setValue(bitmap);
     }
-    // ---- ui-browser: the page's media speed the menu shows
+    // the page's media speed the menu shows
     /** The playback speed of the page's media (1 = normal). */
     public final BooleanState speed = StateFactory.of(1.0F);
 
-    // ---- ui-panels: the page translation the translate button and sheet read (DownloadsUiKt)
+    // the page translation the translate button and sheet read (DownloadsUiKt)
     public final PageTranslation translation = new PageTranslation(this);
-    // ---- actions (session 4)
     /** The site a "Forget this site" confirmation waits on (the tab's host). */
     public String snapshot() {
         return host();
     }
-    // ---- end actions (session 4)
 
-    // ---- downloads: the blocked-content list (ComposeLambda2)
+    // the blocked-content list (ComposeLambda2)
     /** The hosts blocked on the page with their category (Pair2 of host and category), the same list as recent. */
     public final ArticleList blocked = recent;
-    // ---- end downloads (session 4)
 }

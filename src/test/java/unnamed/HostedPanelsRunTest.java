@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,17 +15,17 @@ import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
 
 import org.junit.After;
-import org.mozilla.geckoview.GeckoSession;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSession;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place", the link
- * menu's "Ask Helix about this link", the text-selection menu's Explain), the link menu's Peek card. */
+/** Panels the browser screen hosts over the page once their state is set: the AI Place sheet (the menu's "AI Place", the
+ * text-selection menu's Explain), the link menu's Peek card. */
 @RunWith(RobolectricTestRunner.class)
 public class HostedPanelsRunTest {
     private ActivityController<MainActivity> controller;
@@ -76,17 +77,24 @@ public class HostedPanelsRunTest {
     }
 
     @Test
-    public void linkMenuAskHelixOpensTheAiPlaceSheetOnTheQuestion() throws Exception {
-        await(() -> vm.currentTab() != null && vm.currentTab().session().getContentDelegate() != null);
-        GeckoSession session = vm.currentTab().session();
-        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement("http://127.0.0.1:9/",
-                "http://127.0.0.1:9/two", "Two", null, "HTMLAnchorElement", null, null));
-        await(() -> view.texts().contains("Ask Helix about this link"));
-        assertTrue(view.clickText("Ask Helix about this link"));
-        await(() -> view.texts().containsAll(java.util.List.of("Ask", "ChatGPT", "Claude")));
-        assertTrue((Boolean) vm.panelVisible.getValue());
-        AiChatSession service = (AiChatSession) vm.sessions.get(vm.activeId.getValue());
-        assertTrue((String) service.currentUrl.getValue(), ((String) service.currentUrl.getValue()).contains("127.0.0.1%3A9%2Ftwo"));
+    public void aiPlaceCompareChoosesAtMostFourServices() throws Exception {
+        await(() -> view.texts().contains("Menu"));
+        assertTrue(view.clickText("Menu"));
+        await(() -> view.texts().contains("AI Place"));
+        assertTrue(view.clickText("AI Place"));
+        await(() -> view.texts().contains("Copilot"));
+        assertTrue(view.clickText("Ask"));
+        await(() -> view.texts().contains("Compare AIs"));
+        assertTrue(view.clickText("Compare AIs"));
+        for (String service : new String[]{"ChatGPT", "Gemini", "Claude", "Perplexity", "Copilot", "Gemini"}) {
+            await(() -> view.texts().contains("Ask one AI"));
+            assertTrue(view.clickText(service));
+        }
+        // Copilot was refused (four chosen already); Gemini then left the choice.
+        view.textFields().get(0).performTextInput("hello");
+        await(() -> view.texts().contains("hello"));
+        assertTrue(view.clickText("Compare"));
+        assertEquals(java.util.List.of("chatgpt", "claude", "perplexity"), vm.settings.aiCompare.getValue());
     }
 
     @Test

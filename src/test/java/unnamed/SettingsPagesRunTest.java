@@ -20,7 +20,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,16 +70,12 @@ public class SettingsPagesRunTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the last node showing text (the settings page draws above the start page). */
+    /** Clicks the last node showing text that takes a click (the settings page draws above the start page). */
     private void click(String text) {
-        NodeParent found = null;
-        for (NodeParent n : view.rootNode().allNodes()) {
-            if (text.equals(n.text)) {
-                found = n;
-            }
-        }
-        assertNotNull("no node shows " + text, found);
-        assertTrue("nothing takes a click on " + text, found.performClick());
+        List<NodeParent> found = view.rootNode().allNodes().stream().filter(n -> text.equals(n.text)).collect(java.util.stream.Collectors.toList());
+        java.util.Collections.reverse(found);
+        assertFalse("no node shows " + text, found.isEmpty());
+        assertTrue("nothing takes a click on " + text, found.stream().anyMatch(NodeParent::performClick));
         idle();
     }
 
@@ -232,6 +227,33 @@ public class SettingsPagesRunTest {
         assertEquals("import", actions.getRoute());
         vm.openPage("settings");
         idle();
+        click("Passwords & autofill");
+        assertEquals("autofill", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+    }
+
+    @Test
+    public void aSectionsPageRowsLeadBackToTheSectionUntilSettingsIsLeft() {
+        ActionCallback2 actions = ((SheetAction) vm.pageActionListener).callback;
+        click("Privacy & security");
+        click("Addresses and cards");
+        assertEquals("autofill", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        click("Site settings");
+        click("Camera, microphone, location\u2026");
+        assertEquals("permissions", actions.getRoute());
+        vm.openPage("settings");
+        idle();
+        assertTrue(view.texts().contains("Camera, microphone, location\u2026"));
+        backToTheList();
+        assertTrue(view.back());
+        idle();
+        assertEquals(null, actions.getRoute());
+        vm.openPage("settings");
+        idle();
         assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
     }
 
@@ -283,6 +305,12 @@ public class SettingsPagesRunTest {
         idle();
         click("Save");
         assertTrue(view.texts().contains("!imdb"));
+        // The Search engine card offers it as the default; a built-in pick clears that again.
+        click("IMDb");
+        assertEquals("imdb", new BrowserState(app).getDefaultCustom());
+        click("Bing");
+        assertEquals(null, vm.settings.getDefaultCustom());
+        assertEquals(SearchEngine.Bing, value(new BrowserState(app), "engine"));
         assertTrue(view.back());
         assertTrue(view.back());
         idle();
@@ -323,7 +351,40 @@ public class SettingsPagesRunTest {
         assertEquals(150, new BrowserState(app).siteText.get());
     }
 
-    /** The account card's Sign out forgets the Google account. */
+    /** Runs the main looper until the screen shows text (Connect lists on another thread). */
+    private void awaitText(String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !view.texts().contains(text); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(view.texts().toString(), view.texts().contains(text));
+    }
+
+    /** Helix & AI › Connect: a blank key says so; with a key it lists the served models (AI stand-in, routed), saves and says so. */
+    @Test
+    public void helixConnectListsTheServedModels() throws Exception {
+        com.sun.net.httpserver.HttpServer server = online.pelrotra.vastra.start.AiServer.start();
+        online.pelrotra.vastra.start.StartHarness.routeRequests("http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            click("Helix & AI");
+            click("Connect");
+            awaitText("Enter a key first.");
+            List<NodeParent> fields = view.textFields();
+            // The key field comes before the Model section's.
+            assertTrue(fields.get(fields.size() - 2).performTextInput("key-1"));
+            idle();
+            click("Connect");
+            awaitText("Connected \u00b7 2 models");
+            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("gemini-2.5-flash", "gemini-2.5-pro")));
+            assertEquals("gemini-2.5-flash", vm.settings.getAiModel());
+            assertEquals("key-1", vm.settings.getAiKey());
+        } finally {
+            online.pelrotra.vastra.start.StartHarness.routeRequests(null);
+            server.stop(0);
+        }
+    }
+
+    /** The account card's Sign out forgets the Google account; the signed-out card's "Continue with Google" answers again. */
     @Test
     public void signOutForgetsTheAccount() {
         vm.googleSignIn.storeAccount(new GoogleAccount("Ann Lee", "Ann", "ann@example.org", ""));
@@ -332,5 +393,7 @@ public class SettingsPagesRunTest {
         idle();
         assertNull(vm.googleSignIn.account());
         assertFalse(app.getSharedPreferences("vastra.google", 0).contains("email"));
+        click("Continue with Google");
+        assertTrue(view.texts().contains("No Google account on this phone. Add one in Android Settings \u2192 Accounts."));
     }
 }

@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -30,9 +31,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.mozilla.geckoview.BasicSelectionActionDelegate;
 import org.mozilla.geckoview.GeckoSession;
 
+import unnamed.AiProviders;
 import unnamed.BrowserViewModel;
 import unnamed.ComposeView;
 import unnamed.NodeParent;
+import unnamed.ProviderInfo;
 import unnamed.TabState;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -40,10 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
- * back, wait=MS, page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, separated by '|'), and
- * prints what the app then holds. http(s) requests go to route: a server on
- * 127.0.0.1 (http://127.0.0.1:PORT) or a folder served on 127.0.0.1; host and path are kept, so
- * https://example.org/a asks for /example.org/a. This is no test: the normal test run leaves it out.
+ * back, wait=MS, intent=ACTION delivered to the running activity, restart (the app stops and starts again),
+ * page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, separated by '|'), and prints
+ * what the app then holds. http(s) requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder
+ * served on 127.0.0.1; host and path are kept, so https://example.org/a asks for /example.org/a. This is no test:
+ * the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHarness {
@@ -94,6 +98,12 @@ public class StartHarness {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
+            } else if (step.startsWith("intent=")) {
+                controller.newIntent(new Intent(arg));
+                result = "delivered";
+            } else if (step.equals("restart")) {
+                controller.pause().stop().restart().resume();
+                result = "stopped and started";
             } else if (step.startsWith("login=")) {
                 // The page's login form is submitted (USER:PASSWORD), as the engine hands it to the app.
                 TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
@@ -238,8 +248,10 @@ public class StartHarness {
     }
 
     /**
-     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path (folder/host/path/index.html
-     * for a folder), sent with the response headers listed in folder/host/path.headers ("Name: value" lines), if there is one.
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
+     * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one; a folder's path reads
+     * its index.html. The AI providers'
+     * hosts that the folder does not hold go to the stand-in AI server (stubs/.../AiServer).
      */
     private static String serveFolder(File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -258,12 +270,30 @@ public class StartHarness {
                 out.write(body);
             }
         });
+        for (ProviderInfo provider : AiProviders.PROVIDERS) {
+            String host = URI.create(provider.baseUrl).getHost();
+            if (!new File(folder, host).exists()) {
+                server.createContext("/" + host + "/", new AiServer());
+            }
+        }
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Sends every http(s) URL the code opens to base + /host/path?query. */
-    private static void routeRequests(String base) throws Exception {
+    /**
+     * Sends every http(s) URL the code opens to base + /host/path?query; null ends it. Tests route through it too: it
+     * sets the JVM's cached http and https handlers (URL.handlers), which null takes out again.
+     */
+    @SuppressWarnings("unchecked")
+    public static void routeRequests(String base) throws Exception {
+        Field handlersField = URL.class.getDeclaredField("handlers");
+        handlersField.setAccessible(true);
+        java.util.Map<String, URLStreamHandler> handlers = (java.util.Map<String, URLStreamHandler>) handlersField.get(null);
+        handlers.remove("http");
+        handlers.remove("https");
+        if (base == null) {
+            return;
+        }
         Field handlerField = URL.class.getDeclaredField("handler");
         handlerField.setAccessible(true);
         URLStreamHandler plain = (URLStreamHandler) handlerField.get(new URL("http://127.0.0.1/"));
@@ -280,7 +310,7 @@ public class StartHarness {
                 return new URL(null, target, plain).openConnection();
             }
         };
-        URL.setURLStreamHandlerFactory(protocol ->
-                protocol.equals("http") || protocol.equals("https") ? routed : null);
+        handlers.put("http", routed);
+        handlers.put("https", routed);
     }
 }
