@@ -315,7 +315,6 @@ public class StartPageRunTest {
             click("Search or type a web address");
             assertTrue(view.textFields().get(0).performTextInput(searches[made - 1]));
             idle();
-            waitFor("Search Google");
             click("Search Google");
             for (int i = 0; i < 500 && vm().state.history.size() < made; i++) {
                 idle();
