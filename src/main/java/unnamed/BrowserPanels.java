@@ -142,7 +142,8 @@ public final class BrowserPanels {
     /**
      * The Helix sheet while PromptRunner.shown is set (AssistantUiKt.open: the HELIX intent, the start page's Helix card,
      * Ask Helix): its content is AssistantUiKt.panel through its restart lambda (DelegatingLambda kind 1); closing it, or
-     * back, clears the flag; its set-up button opens Settings › Helix & AI.
+     * back, clears the flag; its set-up button (TaskDispatcher 15: the provider's key page in a tab) closes it and opens
+     * Settings › Helix & AI.
      */
     public static void HelixPanel(ActionCallback2 actions, b21 composer, int changed) {
         Action close = new Action() {
@@ -155,6 +156,7 @@ public final class BrowserPanels {
         Action setUp = new Action() {
             @Override
             public Object b() {
+                PromptRunner.shown.setValue(false);
                 SettingsScreens2.pendingSection = "helix";
                 actions.navigate("settings");
                 return Unit.INSTANCE;

@@ -181,7 +181,7 @@ public final class ChatPanel implements ComposableUtils {
                     long iconColor = palette.e;
                     Object newChatCached = ui.O();
                     if (newChatCached == empty) {
-                        newChatCached = new MultiCaptureAction(isExpanded, isEditing, chatsVisible, (byte) 14, false);
+                        newChatCached = new TaskDispatcher(isExpanded, isEditing, chatsVisible, (byte) 14, false);
                         ui.i0(newChatCached);
                     }
                     Widgets.iconButton(newChatIcon, "New chat", null, iconColor, false, 42.0F, (Action) newChatCached, ui, 12779568, 84);
@@ -207,7 +207,7 @@ public final class ChatPanel implements ComposableUtils {
                 // Rebuilt when chatState, chat or onNewChat changes, because those three are
                 // captured by the setup action.
                 if (setupChanged || setupCached == empty) {
-                    setupCached = new MultiCaptureAction(chatState, chat, onNewChat, (byte) 15);
+                    setupCached = new TaskDispatcher(chatState, chat, onNewChat, (byte) 15);
                     ui.i0(setupCached);
                 }
                 PromptRunner.setupCard(onSummarise, (Action) setupCached, ui, 0);

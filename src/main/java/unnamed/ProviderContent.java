@@ -49,14 +49,8 @@ public final class ProviderContent implements ComposeLambda {
         };
         TextFields.textField(text, onChange, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), true, null, null, null, false, 4, 1,
                 null, null, null, null, composer, 0);
-        Action toggleCompare = new Action() {
-            @Override
-            public Object b() {
-                multiSelect.setValue(!compare);
-                return UnitResult.INSTANCE;
-            }
-        };
-        ChatComponents.primaryButton(0, 6, toggleCompare, (UiComposer) composer, null, null, compare ? "Ask one AI" : "Compare AIs", true);
+        // Turning compare on picks the current service and one other when fewer than two are chosen (TaskDispatcher 1).
+        ChatComponents.primaryButton(0, 6, new TaskDispatcher(service, multiSelect, selectedIds, (byte) 1), (UiComposer) composer, null, null, compare ? "Ask one AI" : "Compare AIs", true);
         Action send = new Action() {
             @Override
             public Object b() {

@@ -133,27 +133,27 @@ implements Action {
                     return unit;
                 }
                 case 1: {
-                    String selectedUrl = ((PageRequest) target).url;
+                    String selectedUrl = ((PageRequest) target).id;
                     MutableState enabled = (MutableState) state;
                     MutableState selection = (MutableState) other;
                     enabled.setValue(!States.isChecked(enabled));
                     // Toggles the flag. Only when it turns on with fewer than two selected items
-                    // is the selection replaced by the current URL plus the first service whose
-                    // URL differs.
+                    // is the selection replaced by the current service's id plus the first service
+                    // whose id differs.
                     if ((Boolean) enabled.getValue() && ((Set) selection.getValue()).size() < 2) {
                         Iterator iterator = AiServiceLauncher.services.iterator();
                         PageRequest candidate;
                         do {
                             if (!iterator.hasNext()) {
                                 // This is reached when the service list is empty or every service
-                                // has the selected URL. The return after it runs only if this call
+                                // has the selected id. The return after it runs only if this call
                                 // returns.
                                 Exceptions.throwNoSuchElement("Collection contains no element matching the predicate.");
                                 return result;
                             }
                             candidate = (PageRequest) iterator.next();
-                        } while (candidate.url.equals(selectedUrl));
-                        selection.setValue(PermissionsKt.setOf(new String[]{selectedUrl, candidate.url}));
+                        } while (candidate.id.equals(selectedUrl));
+                        selection.setValue(PermissionsKt.setOf(new String[]{selectedUrl, candidate.id}));
                     }
                     result = unit;
                     return result;
@@ -342,10 +342,10 @@ implements Action {
                     BrowserViewModel viewModel = (BrowserViewModel) target;
                     Settings2 settings = (Settings2) state;
                     Action onDone = (Action) other;
-                    String model = AiProviders.findProvider(settings.getAiProvider()).model;
-                    // If the chosen provider has a blank model, the "gemini" provider's model is
+                    String model = a91.c(settings.getAiProvider()).c;
+                    // If the chosen provider has a blank key page, the "gemini" provider's key page is
                     // opened instead.
-                    BrowserViewModel.openUrl(viewModel, StringUtils.isBlank(model) ? AiProviders.findProvider("gemini").model : model, false, null, false, 30);
+                    BrowserViewModel.openUrl(viewModel, StringUtils.isBlank(model) ? a91.c("gemini").c : model, false, null, false, 30);
                     onDone.run();
                     return unit;
                 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 
@@ -35,24 +33,5 @@ public class AiPlaceAndHelixChatsTest {
         Chat loaded = (Chat) reloaded.articles.get(0);
         assertEquals("Kept", loaded.title);
         assertEquals("What is new?", ((ChatMessage) loaded.messages.get(0)).text);
-    }
-
-    @Test
-    public void setUpHelixClosesThePanelAndRunsTheSetup() {
-        BrowserViewModel vm = new BrowserViewModel(RuntimeEnvironment.getApplication());
-        PromptRunner.shown.setValue(true);
-        boolean[] setUp = {false};
-        Action onSetUp = new Action() {
-            @Override
-            public Object b() {
-                setUp[0] = true;
-                return Unit.INSTANCE;
-            }
-        };
-
-        new MultiCaptureAction(vm, vm.settings, onSetUp, (byte) 15).b();
-
-        assertEquals(false, PromptRunner.shown.getValue());
-        assertTrue(setUp[0]);
     }
 }

@@ -247,4 +247,20 @@ public class HelixPanelRunTest {
         assertTrue((Boolean) PromptRunner.shown.getValue());
         assertTrue(view.texts().contains("Set up Helix"));
     }
+
+    /** Without a key, the setup card's "Set up Helix" opens the provider's key page in a tab and Settings › Helix & AI. */
+    @Test
+    public void setUpHelixOpensTheKeyPageAndSettings() {
+        vm.settings.setAi("claude", "", "claude-haiku-4-5", "");
+        server.createContext("/console.anthropic.com/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        start("online.pelrotra.vastra.HELIX");
+        assertTrue(view.clickText("Set up Helix"));
+        idle();
+        assertEquals(false, PromptRunner.shown.getValue());
+        assertEquals("https://console.anthropic.com/settings/keys", vm.currentTab().url());
+        assertTrue(view.texts().toString(), view.texts().contains("Helix & AI"));
+    }
 }

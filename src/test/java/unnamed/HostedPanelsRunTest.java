@@ -86,11 +86,12 @@ public class HostedPanelsRunTest {
         assertTrue(view.clickText("Ask"));
         await(() -> view.texts().contains("Compare AIs"));
         assertTrue(view.clickText("Compare AIs"));
-        for (String service : new String[]{"ChatGPT", "Gemini", "Claude", "Perplexity", "Copilot", "Gemini"}) {
+        for (String service : new String[]{"Claude", "Perplexity", "Copilot", "Gemini"}) {
             await(() -> view.texts().contains("Ask one AI"));
             assertTrue(view.clickText(service));
         }
-        // Copilot was refused (four chosen already); Gemini then left the choice.
+        // Compare AIs chose the current service and the next (ChatGPT, Gemini); Copilot was refused (four chosen already);
+        // Gemini then left the choice.
         view.textFields().get(0).performTextInput("hello");
         await(() -> view.texts().contains("hello"));
         assertTrue(view.clickText("Compare"));
