@@ -181,6 +181,16 @@ public class GeckoSession {
         if (!open || index < 0) {
             return;
         }
+        // A reload asks for the page again; a page that can't be reached now keeps what was read before.
+        String uri = history.get(index);
+        if (uri.startsWith("http:") || uri.startsWith("https:")) {
+            try {
+                pages.set(index, Page.read(GeckoWebExecutor.open(new WebRequest.Builder(uri).build(),
+                        settings.getUsePrivateMode() ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : 0)));
+            } catch (IOException | RuntimeException e) {
+                // kept
+            }
+        }
         report(++loadId);
     }
 

@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
  * back, wait=MS, intent=ACTION delivered to the running activity, restart (the app stops and starts again),
- * page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, separated by '|'), and prints
+ * page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, drag=FROM:TO, separated by '|'), and prints
  * what the app then holds. http(s) requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder
  * served on 127.0.0.1; host and path are kept, so https://example.org/a asks for /example.org/a. This is no test:
  * the normal test run leaves it out.
@@ -95,6 +95,8 @@ public class StartHarness {
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
             } else if (step.startsWith("link=") || step.startsWith("select=") || step.startsWith("pick=")) {
                 result = touch(step, arg);
+            } else if (step.startsWith("drag=")) {
+                result = drag(Float.parseFloat(arg.substring(0, arg.indexOf(':'))), Float.parseFloat(arg.substring(arg.indexOf(':') + 1)));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
@@ -125,6 +127,31 @@ public class StartHarness {
         }
         print(activity);
         controller.pause().stop();
+    }
+
+    /** How far down the engine has scrolled the current page (drag steps move it). */
+    private static int scrollY;
+
+    /**
+     * drag=FROM:TO: a finger put on the page at y=FROM, moved to y=TO and lifted. The page view takes the touch (at
+     * the top, a pull down is pull to refresh); the engine, which renders nothing here, scrolls the page by what the
+     * finger moved up and reports it to the session's scroll delegate.
+     */
+    private static String drag(float from, float to) throws InterruptedException {
+        BrowserViewModel vm = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel();
+        GeckoSession session = vm.currentTab() == null ? null : vm.currentTab().session();
+        if (vm.pageView == null || session == null) {
+            return "no page";
+        }
+        vm.pageView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_DOWN, 10f, from, 0));
+        vm.pageView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, 10f, to, 0));
+        scrollY = Math.max(0, scrollY + (int) (from - to));
+        if (session.getScrollDelegate() != null) {
+            session.getScrollDelegate().onScrollChanged(session, 0, scrollY);
+        }
+        settle(500);
+        vm.pageView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, 10f, to, 0));
+        return "dragged; toolbar " + (vm.barVisibility.getFloatValue() > 0f ? "shown" : "hidden");
     }
 
     /**
