@@ -13,9 +13,13 @@ public final class ActionLambda implements Action {
 
     @Override
     public Object b() {
-        if (kind < 10 || kind > 12) {
-            throw new IllegalStateException("ActionLambda kind " + kind + " is not written");
+        switch (kind) {
+            case 10:
+            case 11:
+            case 12:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionLambda kind " + kind + " is not written");
         }
-        return Unit.INSTANCE;
     }
 }

@@ -161,14 +161,19 @@ public class HelixPanelRunTest {
         assertTrue(new Settings(RuntimeEnvironment.getApplication()).chats.articles.isEmpty());
     }
 
+    /** A new tab's search page with TEXT typed into its field. */
+    private void searchFor(String text) throws Exception {
+        start("online.pelrotra.vastra.NEW_TAB");
+        List<NodeParent> fields = view.textFields();
+        assertTrue(fields.get(fields.size() - 1).performTextInput(text));
+        idle();
+    }
+
     /** The search page's Ask Helix opens the panel with the query: without a key it says where to add one; then Gemini answers. */
     @Test
     public void searchPageAskHelixAsksTheQuery() throws Exception {
         vm.settings.setAi("gemini", "", "gemini-2.5-flash", "");
-        start("online.pelrotra.vastra.NEW_TAB");
-        List<NodeParent> fields = view.textFields();
-        assertTrue(fields.get(fields.size() - 1).performTextInput("Why is the sky blue?"));
-        idle();
+        searchFor("Why is the sky blue?");
         assertTrue(view.clickText("Ask Helix"));
         idle();
         for (int i = 0; i < 300 && vm.message.getValue() == null; i++) {
@@ -189,10 +194,7 @@ public class HelixPanelRunTest {
     @Test
     public void researchSendsTheSearchResultsWithTheQuestion() throws Exception {
         vm.settings.setAi("claude", "", "claude-haiku-4-5", "key-1");
-        start("online.pelrotra.vastra.NEW_TAB");
-        List<NodeParent> fields = view.textFields();
-        assertTrue(fields.get(fields.size() - 1).performTextInput("sky colour"));
-        idle();
+        searchFor("sky colour");
         assertTrue(view.clickText("Research \u201csky colour\u201d"));
         awaitMessages(2);
         String sent = String.join("\n", asked);
