@@ -241,11 +241,10 @@ public class BrowserViewModel extends BrowserModel {
         loadInTab(input, tab);
     }
 
-    /** Loads what was typed (an address or a search) in the tab. */
+    /** Loads what was typed (an address or a search) in the tab; the tab's address follows where the engine reports it. */
     @Override
     public void loadInTab(String input, TabState tab) {
         String url = searchUrlFor(input);
-        tab.url.setValue(url);
         tab.asleep.setValue(false);
         GeckoSession session = tab.session();
         if (session == null || !session.isOpen()) {

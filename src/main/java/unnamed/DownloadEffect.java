@@ -51,7 +51,12 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
         boolean resumable = "bytes".equalsIgnoreCase(DownloadManager.Companion.header(response, "Accept-Ranges"));
         String extension = MimeTypeMap.getFileExtensionFromUrl(name);
         String guessed = extension.isEmpty() ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
-        String mime = guessed != null ? guessed : "*/*";
+        // The type the response gives (without its parameters) comes first, then the one the name suggests.
+        String type = DownloadManager.Companion.header(response, "Content-Type");
+        String mime = type != null ? type.split(";")[0].trim() : guessed != null ? guessed : "*/*";
+        // The size the response gives, so that a body cut short fails (and can be retried) rather than ends as done.
+        String length = DownloadManager.Companion.header(response, "Content-Length");
+        Long total = length == null ? null : kotlin.text.StringsKt.toLongOrNull(length);
         Action start = new Action() {
             @Override
             public Object b() {
@@ -64,7 +69,7 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
                 values.put("relative_path", android.os.Environment.DIRECTORY_DOWNLOADS);
                 values.put("is_pending", 1);
                 android.net.Uri file = context.getContentResolver().insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
-                DownloadItem item = new DownloadItem(now, url, name, mime, false, now, file == null ? null : file.toString(), -1L, 0L,
+                DownloadItem item = new DownloadItem(now, url, name, mime, false, now, file == null ? null : file.toString(), total == null ? -1L : total, 0L,
                         DownloadState2.Paused, resumable);
                 DownloadManager downloads = vm.downloadManager;
                 downloads.tasks.add(0, item);

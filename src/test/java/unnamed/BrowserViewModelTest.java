@@ -37,6 +37,7 @@ public class BrowserViewModelTest {
     public void openSelectAndCloseTabs() {
         TabState first = BrowserViewModel.openTab(vm, "https://a.example/", false, null, false, 28);
         TabState second = vm.openTab("https://b.example/", false, false, first, true);
+        idle();
         assertSame(second, vm.currentTab());
         assertEquals(2, vm.tabs.size());
         vm.selectTab(first);
@@ -57,14 +58,17 @@ public class BrowserViewModelTest {
         TabState tab = BrowserViewModel.openTab(vm, null, false, null, false, 29);
         assertTrue(tab.isBlank());
         vm.loadInTab("example.com/news", tab);
-        assertEquals("https://example.com/news", tab.url());
+        // The address is the one the engine reports.
         idle();
+        assertEquals("https://example.com/news", tab.url());
         assertFalse(tab.isLoading());
         assertEquals(100, tab.progress.getIntValue());
         assertEquals("https://example.com/news", ((HistoryEntry2) vm.settings.history.get(0)).url);
         vm.loadInTab("weather in pune", tab);
+        idle();
         assertEquals("https://www.google.com/search?q=weather+in+pune", tab.url());
         vm.loadInTab("!w Pune", tab);
+        idle();
         assertEquals("https://en.m.wikipedia.org/wiki/Special:Search?search=Pune", tab.url());
     }
 
@@ -87,6 +91,7 @@ public class BrowserViewModelTest {
         BrowserViewModel.openTab(vm, "https://b.example/", false, null, false, 28);
         BrowserViewModel.openTab(vm, null, false, null, false, 29);
         vm.selectTab(a);
+        idle();
         vm.persistTabs();
 
         BrowserViewModel next = new BrowserViewModel(app);

@@ -234,6 +234,49 @@ public class LibraryRunTest {
         assertArrayEquals(file, saved.toByteArray());
     }
 
+    /** A download cut short fails; Retry asks for the rest with a Range; the PDF opens by its served type; the tab keeps its page. */
+    @Test
+    public void aDownloadCutShortFailsAndRetryFinishesItWithARange() throws Exception {
+        byte[] file = new byte[120_009];
+        List<String> ranges = new ArrayList<>();
+        server.createContext("/report", exchange -> {
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            exchange.getResponseHeaders().add("Content-Type", "application/pdf");
+            exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"Quarterly Report 2026.pdf\"");
+            if (range != null) {
+                ranges.add(range);
+            }
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
+            exchange.sendResponseHeaders(range == null ? 200 : 206, file.length - from);
+            // The first answer announces the whole file and ends after 50,000 bytes.
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file, from, range == null ? 50_000 : file.length - from);
+            }
+        });
+        start(base + "one");
+        TabState page = (TabState) vm().currentTab();
+        vm().loadUrl(base + "report", page);
+        settle(300);
+        assertTrue(view.clickText("Download"));
+        DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.parse(item.uri), saved);
+        settle(1500);
+        assertEquals(DownloadState2.Failed, item.state());
+        assertEquals(base + "one", page.url());
+
+        click("Menu");
+        click("Downloads");
+        clickIcon("Retry");
+        settle(1500);
+        assertEquals(List.of("bytes=50000-"), ranges);
+        assertEquals(DownloadState2.Done, item.state());
+        assertEquals(file.length, saved.size());
+        click("Quarterly Report 2026.pdf");
+        assertEquals("application/pdf", shadowOf(controller.get()).getNextStartedActivity().getType());
+    }
+
     /**
      * Plays the page script's side of the port that the browser's built-in add-on opened to the selected tab when
      * its page loaded: every request of the app is answered with reply (and the request's id).
