@@ -67,7 +67,7 @@ function fill(data) {
 
 const media = () => Array.from(document.querySelectorAll("video,audio"));
 function reportMedia() {
-  port.postMessage({type: "media", ok: media().some(m => !m.paused)});
+  port.postMessage({type: "media", ok: media().length > 0});
 }
 
 port.onMessage.addListener(m => {

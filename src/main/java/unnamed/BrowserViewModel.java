@@ -677,6 +677,8 @@ public class BrowserViewModel extends BrowserModel {
         public void onPageStart(GeckoSession session, String url) {
             tab.loadingState.setValue(true);
             tab.progress.setIntValue(0);
+            // A new page's media play at normal speed (the speed sheet resets when you leave the page).
+            tab.speed.setValue(1.0F);
         }
 
         @Override

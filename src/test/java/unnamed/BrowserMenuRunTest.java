@@ -408,6 +408,32 @@ public class BrowserMenuRunTest {
         assertEquals(base + "two", vm().currentTab().url());
     }
 
+    /** The page script reports its (paused) video: the speed row shows; a speed set on one page is back to 1× on the next. */
+    @Test
+    public void aSpeedSetOnOnePageIsNormalOnTheNext() throws Exception {
+        start();
+        media();
+        menu("Playback speed");
+        click("1.5×");
+        view.back();
+        settle();
+        click("Menu");
+        assertTrue(texts().contains("1.5×"));
+        view.back();
+        settle();
+        vm().loadUrl(base + "two", (TabState) vm().currentTab());
+        settle();
+        media();
+        click("Menu");
+        assertTrue(texts().toString(), texts().contains("1×") && !texts().contains("1.5×"));
+    }
+
+    private static void media() throws Exception {
+        ((org.mozilla.geckoview.WebExtension.Port) ((TabState) vm().currentTab()).autofillPort)
+                .fromPage(new org.json.JSONObject().put("type", "media").put("ok", true));
+        settle();
+    }
+
     @Test
     public void urlBarTapEditsTheAddressAndLongPressOpensTheAddressSheet() throws Exception {
         start();
