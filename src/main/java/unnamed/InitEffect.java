@@ -99,6 +99,16 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
             vm.section.setValue(null);
             open.invoke(section);
         }
+        // The report CrashLogHandler saved at the last crash is offered once ("Vastra closed unexpectedly"); its file goes.
+        java.io.File crash = new java.io.File(context.getFilesDir(), "last-crash.txt");
+        if (crash.exists()) {
+            try {
+                actions.errorMessage.setValue(FileIO.read(crash));
+            } catch (java.io.IOException e) {
+                // unreadable: nothing is offered
+            }
+            crash.delete();
+        }
         return Unit.INSTANCE;
     }
 }

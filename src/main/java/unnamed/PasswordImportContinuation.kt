@@ -185,7 +185,6 @@ class PasswordImportContinuation private constructor(
             }
 
             else -> {
-                val scope = this.spilled as z70
                 if (this.started) {
                     if (!this.started) {
                         xx2.j("call to 'resume' before 'invoke' with coroutine")
@@ -196,6 +195,8 @@ class PasswordImportContinuation private constructor(
                     return null
                 }
                 hm4.d(result)
+                // The scope is there on the first run only (a resume finds it dropped below).
+                val scope = this.spilled as z70
                 val events = (this.stored as EventHolder).events
                 val collector = EventCollector(
                     this.firstCapture as Settings2,

@@ -196,6 +196,30 @@ public class MainActivityStartTest {
         assertEquals(document.toString(), viewModel().currentTab().url());
     }
 
+    /** After a crash the next start offers the saved report once: Send report shares its text; Don't send closes it. */
+    @Test
+    public void aCrashReportIsOfferedOnceAtTheNextStart() {
+        setupDone();
+        VastraApp app = (VastraApp) RuntimeEnvironment.getApplication();
+        new unnamed.CrashLogHandler(app, null).uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        assertTrue(view.clickText("Send report"));
+        idle();
+        Intent send = shadowOf(controller.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("IllegalStateException: boom"));
+        assertFalse(view.texts().contains("Vastra closed unexpectedly"));
+
+        new unnamed.CrashLogHandler(app, null).uncaughtException(Thread.currentThread(), new IllegalStateException("again"));
+        controller.pause().stop().destroy();
+        view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        assertTrue(view.clickText("Don't send"));
+        idle();
+        assertFalse(view.texts().contains("Vastra closed unexpectedly"));
+        controller.pause().stop().destroy();
+        view = ComposeView.of(start(new Intent("online.pelrotra.vastra.NEW_TAB")));
+        assertFalse(view.texts().contains("Vastra closed unexpectedly"));
+    }
+
     @Test
     public void privateTabIsLockedAfterStopAndStart() {
         setupDone();
