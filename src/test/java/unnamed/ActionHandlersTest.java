@@ -18,6 +18,8 @@ public class ActionHandlersTest {
         TabState older = vm.openTab("https://b.example/", false, false, null, false);
         TabState newer = vm.openTab("https://b.example/", false, false, null, false);
         vm.selectTab(page);
+        // The tabs' addresses are the ones the engine reports.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         new SwitchTabAction(vm, "https://b.example/", (byte) 19).invoke();
         assertSame(newer, vm.currentTab());
         new SwitchTabAction(vm, older, (byte) 2).invoke();

@@ -33,6 +33,7 @@ public class BrowserScreenEffectsTest {
         vm.pendingUrl.setValue("https://example.org/next");
 
         new HistoryEffect(vm, actions, null, (byte) 1).invoke(null, null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertNull(actions.getRoute());
         assertEquals("https://example.org/next", tab.getUrl());

@@ -26,6 +26,7 @@ public class PageContentEventsTest {
         TabState tab = vm.openTab("https://a.example/", false, false, null, false);
         ContentDelegateBridge page = new ContentDelegateBridge(vm, tab);
         GeckoSession session = tab.session();
+        shadowOf(Looper.getMainLooper()).idle();
         vm.settings.history.add(0, new HistoryEntry2("https://a.example/", "", 1L));
 
         page.onTitleChange(session, "Alpha");

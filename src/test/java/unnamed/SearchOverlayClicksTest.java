@@ -29,12 +29,14 @@ public class SearchOverlayClicksTest {
         };
         // No tab yet: the copied-link card opens one.
         new y42("https://copied.example/", vm, onDismiss, (byte) 3).b();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, vm.tabs.size());
         TabState tab = vm.currentTab();
         assertEquals("https://copied.example/", tab.url());
         // A suggestion loads in the tab shown.
         SuggestionItem suggestion = new SuggestionItem(AppIcons.history, "Example", "example.org", "https://example.org/", true);
         new w53(suggestion, vm, onDismiss, (byte) 1).b();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, vm.tabs.size());
         assertSame(tab, vm.currentTab());
         assertEquals("https://example.org/", tab.url());

@@ -35,6 +35,7 @@ public class TranslateFallbackAndPdfSaveTest {
     @Test
     public void failedTranslationOffersGoogleTranslateInANewTab() {
         TabState tab = BrowserViewModel.openTab(vm, "https://example.org/page", false, null, false, 28);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         tab.translating.setValue(true);
         new MultiCallback(tab, vm, "de").accept(new IllegalStateException("no engine"));
         assertEquals(Boolean.FALSE, tab.translating.getValue());
@@ -42,6 +43,7 @@ public class TranslateFallbackAndPdfSaveTest {
         FeedSource prompt = (FeedSource) vm.pendingPrompt.getValue();
         assertEquals("Use Google", prompt.first);
         ((Action) prompt.second).b();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("https://translate.google.com/translate?sl=auto&tl=de&u=https%3A%2F%2Fexample.org%2Fpage", vm.currentTab().url());
         assertEquals(tab.id, vm.currentTab().openerId);
     }
