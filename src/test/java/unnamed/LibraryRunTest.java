@@ -262,14 +262,18 @@ public class LibraryRunTest {
         DownloadItem item = (DownloadItem) vm().downloadManager.tasks.get(0);
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(controller.get().getContentResolver()).registerOutputStream(Uri.parse(item.uri), saved);
-        settle(1500);
+        for (int i = 0; i < 100 && item.state() == DownloadState2.Running; i++) {
+            settle(50);
+        }
         assertEquals(DownloadState2.Failed, item.state());
         assertEquals(base + "one", page.url());
 
         click("Menu");
         click("Downloads");
         clickIcon("Retry");
-        settle(1500);
+        for (int i = 0; i < 100 && item.state() == DownloadState2.Running; i++) {
+            settle(50);
+        }
         assertEquals(List.of("bytes=50000-"), ranges);
         assertEquals(DownloadState2.Done, item.state());
         assertEquals(file.length, saved.size());
