@@ -2,7 +2,9 @@
 // names, because the screens hand UiComposer, Composer and ComposeHost values to b21 parameters);
 // UiComposer <- Composer <- ComposeHost <- ComposeContext <- ComposerHandle <- ComposerCore are subclasses,
 // and composers are made as ComposerCore. Plain: it runs composable functions and keeps a tree
-// of groups; each group holds its remembered values (slots), its child groups, the restart scope of a
+// of groups; each group holds its remembered values (slots), the values changed() compared (keys, apart from the
+// slots, so a comparison made on one pass and skipped on another, as `bits == 4 || changed(x)` does, moves no
+// remembered value), its child groups, the restart scope of a
 // restartable function and the layout node of a node group. Values and state survive recomposition by
 // group position (key and place among the siblings). A group that is not reached again is removed and its
 // remembered values are told they leave. A state write marks the reading scopes dirty and schedules a new
@@ -23,6 +25,7 @@ public class b21 {
         final Object dataKey;
         final Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Object> keys = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         NodeParent node;
         RestartScope scope;
@@ -45,6 +48,7 @@ public class b21 {
         final long savedHash;
         int child;
         int slot;
+        int key;
         boolean skipped;
         RestartScope scope;
 
@@ -323,6 +327,7 @@ public class b21 {
                 disposeGroup(g.children.remove(i));
             }
             forgetSlots(g, f.slot);
+            g.keys.subList(f.key, g.keys.size()).clear();
         }
         if (!frames.isEmpty()) {
             setInserting(top().inserting);
@@ -499,38 +504,26 @@ public class b21 {
         }
     }
 
-    /**
-     * A value changed() keeps only to compare. A remembered object (a composition's coroutine scope) kept so is
-     * not remembered there: it is neither activated nor released with that slot.
-     */
-    static final class Key {
-        final Object value;
-
-        Key(Object value) {
-            this.value = value;
-        }
-    }
-
-    private Object keyOf(Object slot) {
-        return slot instanceof Key ? ((Key) slot).value : slot;
-    }
-
     public final boolean changed(Object value) {
-        Object old = keyOf(rememberedValue());
-        if (!java.util.Objects.equals(old, value)) {
-            updateRememberedValue(value instanceof Activatable ? new Key(value) : value);
-            return true;
-        }
-        return false;
+        return compareKey(value, false);
     }
 
     public final boolean changedInstance(Object value) {
-        Object old = keyOf(rememberedValue());
-        if (old != value) {
-            updateRememberedValue(value instanceof Activatable ? new Key(value) : value);
-            return true;
+        return compareKey(value, true);
+    }
+
+    /** Compares value with the key the same place of the group held in the last pass (by reference for an instance), and keeps it there. */
+    private boolean compareKey(Object value, boolean instance) {
+        Frame f = top();
+        ArrayList<Object> keys = f.group.keys;
+        Object old = f.key < keys.size() ? keys.get(f.key) : ComposerEmptyHolder.EMPTY;
+        if (f.key < keys.size()) {
+            keys.set(f.key, value);
+        } else {
+            keys.add(value);
         }
-        return false;
+        f.key++;
+        return instance ? old != value : !java.util.Objects.equals(old, value);
     }
 
     public final boolean changed(int value) {

@@ -205,6 +205,22 @@ public class MainActivityStartTest {
         assertTrue(view.texts().contains("Private tabs are locked"));
     }
 
+    /** On a phone with no screen lock, Unlock says to set one, and "Go to normal tabs" still leaves the lock screen. */
+    @Test
+    public void unlockRefusedWithoutAScreenLockSaysSoAndNormalTabsStillOpen() {
+        setupDone();
+        ComposeView view = ComposeView.of(start(new Intent("online.pelrotra.vastra.PRIVATE_TAB")));
+        stopAndStart();
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        assertTrue(view.clickText("Unlock"));
+        idle();
+        assertTrue(view.texts().contains("Set a screen lock on this phone to protect saved passwords."));
+        assertTrue(view.clickText("Go to normal tabs"));
+        idle();
+        assertFalse(view.texts().contains("Private tabs are locked"));
+    }
+
     /** A tab unused for 15 days is saved with that time; after a restart (a new view model) the tab switcher shows it as inactive. */
     @Test
     public void tabUnusedForFifteenDaysIsInactiveAfterARestart() throws Exception {
