@@ -90,4 +90,39 @@ public final class ModifierHandlers {
         input.onValueChange.invoke(newValue);
         return true;
     }
+
+    /**
+     * A finger put on the node, moved dx across and lifted: the gesture block of its last pointer input runs in a scope
+     * that delivers that drag (HorizontalDrag). False when the node has no pointer input.
+     */
+    public static boolean drag(Object modifier, float dx) {
+        List<w32> elements = elements(modifier);
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            if (elements.get(i) instanceof PointerInputModifier) {
+                ((PointerInputModifier) elements.get(i)).handler.invoke(new HorizontalDrag(dx), new kotlin.coroutines.Continuation<kotlin.Unit>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                    }
+                });
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses the action key of the node's text field: runs its keyboard action for its IME action. False when it has none. */
+    public static boolean imeAction(Object modifier) {
+        TextInputElement input = textInput(modifier);
+        w01 action = input == null || input.keyboardActions == null ? null : input.keyboardActions.forImeAction(input.imeAction);
+        if (action == null) {
+            return false;
+        }
+        action.a(null);
+        return true;
+    }
 }

@@ -17,4 +17,14 @@ public interface NodeInput {
     default boolean performTextInput(String text) {
         return false;
     }
+
+    /** A horizontal drag by dx on the node's pointer input; false when this modifier has none. */
+    default boolean performHorizontalDrag(float dx) {
+        return false;
+    }
+
+    /** Presses the keyboard's action key of a text field; false when this modifier has no action for it. */
+    default boolean performImeAction() {
+        return false;
+    }
 }

@@ -103,6 +103,26 @@ public class NodeParent {
         return false;
     }
 
+    /** Drags this node by dx: the nearest node from here up whose modifier has a pointer input takes the drag. */
+    public final boolean performHorizontalDrag(float dx) {
+        for (NodeParent n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performHorizontalDrag(dx)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses the action key of this node's text field: the nearest node from here up whose modifier has one. */
+    public final boolean performImeAction() {
+        for (NodeParent n = this; n != null; n = n.parent) {
+            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performImeAction()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The text fields at or below this node (nodes whose modifier takes text input), in tree order. */
     public final List<NodeParent> textFields() {
         List<NodeParent> out = new ArrayList<>();

@@ -1,5 +1,6 @@
 // Stand-in for the UI toolkit's SuspendPointerInputElement under the name PointerInputModifier:
-// Modifier.pointerInput(key1, key2) { ... }. Its gesture block is kept; nothing feeds it pointer events.
+// Modifier.pointerInput(key1, key2) { ... }. Its gesture block is kept; a drag on its node (ModifierHandlers.drag)
+// runs it.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's BasicTextField (String value): emits a node that shows the value and takes text
 // input: its modifier is the caller's with a TextInputElement whose handler is onValueChange (typing replaces
-// the value); in the forms with a second int, bit 8 of it is the default mask's: enabled defaults to true. A decoration box, when given, is composed around the inner field. Names: TextFields <-
+// the value) and which keeps the keyboard options' IME action and the keyboard actions (the action key); in the forms with a second int, bit 8 of it is the default mask's: enabled defaults to true. A decoration box, when given, is composed around the inner field. Names: TextFields <-
 // TextFieldUi, TextFieldsKt, t63 (subclasses).
 package unnamed;
 
@@ -10,7 +10,7 @@ public class TextFields {
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object cursorBrush, Object decorationBox, b21 composer) {
         kotlin.jvm.functions.Function1<Object, Object> onChange = (kotlin.jvm.functions.Function1<Object, Object>) onValueChange;
-        ModifierChain input = ((w32) (modifier != null ? modifier : EmptyModifier.INSTANCE)).then(new TextInputElement(value, enabled, onChange));
+        ModifierChain input = ((w32) (modifier != null ? modifier : EmptyModifier.INSTANCE)).then(new TextInputElement(value, enabled, onChange, keyboardOptions, keyboardActions));
         if (decorationBox instanceof ComposeLambda) {
             UiEmit.open(composer, input, Boxes.policy(Alignments.TOP_START, false));
             BinaryFunction inner = (c, f) -> {

@@ -64,4 +64,14 @@ public interface UiModifier extends Modifier2, NodeInput {
     default boolean performTextInput(String text) {
         return ModifierHandlers.type(this, text);
     }
+
+    @Override
+    default boolean performHorizontalDrag(float dx) {
+        return ModifierHandlers.drag(this, dx);
+    }
+
+    @Override
+    default boolean performImeAction() {
+        return ModifierHandlers.imeAction(this);
+    }
 }

@@ -20,13 +20,10 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         this.kind = kind;
     }
 
-    /**
-     * The gesture block. The UI toolkit stand-in delivers no pointer events, so it ends at once;
-     * onDrag and onDragEnd are the steps the drag detector runs.
-     */
+    /** The gesture block: the horizontal drag detector, which runs onDrag for the moves and onDragEnd at the lift. */
     @Override
     public Object invoke(Object pointerInputScope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return kotlin.Unit.INSTANCE;
+        return HorizontalDrag.detectHorizontalDragGestures(pointerInputScope, this::onDragEnd, this::onDrag, continuation);
     }
 
     public void onDrag(float dx) {
