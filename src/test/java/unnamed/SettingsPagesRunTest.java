@@ -339,16 +339,16 @@ public class SettingsPagesRunTest {
         assertFalse(controller.get().isFinishing());
     }
 
-    /** The text-size slider moves, and letting it go stores the size (read back by a fresh store). */
+    /** The text-size slider moves to its nearest 10% step, and letting it go stores the size (read back by a fresh store). */
     @Test
     public void textSizeSliderStoresTheSize() {
         click("Appearance");
         List<NodeParent> fields = view.textFields();
-        assertTrue(fields.get(fields.size() - 1).performTextInput("150"));
+        assertTrue(fields.get(fields.size() - 1).performTextInput("155"));
         idle();
-        assertTrue(view.texts().contains("150%"));
-        assertEquals(150, vm.settings.siteText.get());
-        assertEquals(150, new BrowserState(app).siteText.get());
+        assertTrue(view.texts().contains("160%"));
+        assertEquals(160, vm.settings.siteText.get());
+        assertEquals(160, new BrowserState(app).siteText.get());
     }
 
     /** Runs the main looper until the screen shows text (Connect lists on another thread). */
