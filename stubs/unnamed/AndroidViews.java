@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's AndroidView under the holder name AndroidViews: the factory makes the view once
-// (with the composition's context) and it is kept across recompositions in a node of its own; update runs on
-// every composition. Nothing is laid out or drawn.
+// (with the composition's context), put in an AndroidViewHolder (which lays it out to the window's size) and kept
+// across recompositions in a node of its own; update runs on every composition. Nothing is drawn.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class AndroidViews {
         Object view = composer.rememberedValue();
         if (view == ComposerEmptyHolder.EMPTY) {
             view = factory.invoke(context);
+            new androidx.compose.ui.viewinterop.AndroidViewHolder(context).setView((android.view.View) view);
             composer.updateRememberedValue(view);
         }
         UiEmit.open(composer, modifier, Boxes.policy(Alignments.TOP_START, false));

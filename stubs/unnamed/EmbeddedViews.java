@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's AndroidView composable under the holder name the web-app screen calls: the
-// factory makes the platform view once (with the composition's context) and the view is kept on a node
-// (NodeParent.view); update, when given, runs on it at each composition. Nothing is measured or drawn.
+// factory makes the platform view once (with the composition's context), puts it in an AndroidViewHolder (which lays
+// it out to the window's size) and the view is kept on a node (NodeParent.view); update, when given, runs on it at
+// each composition. Nothing is drawn.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ public class EmbeddedViews {
         Object view = composer.rememberedValue();
         if (view == ComposerEmptyHolder.EMPTY) {
             view = ((Function1) factory).invoke((Context) composer.consume(AndroidLocals.LocalContext));
+            new androidx.compose.ui.viewinterop.AndroidViewHolder(((View) view).getContext()).setView((View) view);
             composer.updateRememberedValue(view);
         }
         NodeParent node = UiEmit.leaf(composer, modifier, null, null);

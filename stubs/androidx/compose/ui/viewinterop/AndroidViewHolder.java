@@ -1,8 +1,10 @@
 // Stand-in for the UI toolkit's holder of an Android view embedded in a composition
-// (androidx.compose.ui.viewinterop.AndroidViewHolder): a ViewGroup around the embedded view.
+// (androidx.compose.ui.viewinterop.AndroidViewHolder): a ViewGroup around the embedded view, which it measures and
+// lays out to the window's size (the stand-in lays out no nodes; the screens embed their views filling the window).
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,11 +20,23 @@ public class AndroidViewHolder extends ViewGroup {
         this.view = view;
         if (view != null) {
             addView(view);
+            DisplayMetrics window = getResources().getDisplayMetrics();
+            measure(MeasureSpec.makeMeasureSpec(window.widthPixels, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(window.heightPixels, MeasureSpec.EXACTLY));
+            layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
         }
     }
 
     public View getInteropView() {
         return view;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (view != null) {
+            view.measure(widthMeasureSpec, heightMeasureSpec);
+        }
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 
     @Override
