@@ -233,6 +233,38 @@ public class TabsRunTest {
         assertTrue(view.texts().toString(), view.texts().containsAll(java.util.List.of("Page two", "Page one")));
     }
 
+    /** The keyboard's Go key on the address field loads the typed address. */
+    @Test
+    public void theGoKeyLoadsTheTypedAddress() throws Exception {
+        click("127.0.0.1");
+        NodeParent field = view.textFields().get(0);
+        assertTrue(field.performTextInput(base + "two"));
+        settle();
+        assertTrue(field.performImeAction());
+        settle();
+        assertEquals(base + "two", vm().currentTab().url());
+    }
+
+    /** The page view is laid out, so the loaded page gives its tab the thumbnail the switcher shows. */
+    @Test
+    public void theSwitcherHoldsTheLoadedPagesThumbnail() throws Exception {
+        click("Tabs");
+        assertTrue(vm().currentTab().thumbnail.getValue() != null);
+    }
+
+    /** A tab card swiped far enough closes its tab; a short swipe leaves it. */
+    @Test
+    public void swipingATabCardFarEnoughClosesIt() throws Exception {
+        openSecondTab();
+        assertTrue(view.findByText("Page one").performHorizontalDrag(100f));
+        settle();
+        assertEquals(2, vm().tabs.size());
+        assertTrue(view.findByText("Page one").performHorizontalDrag(400f));
+        settle();
+        assertEquals(1, vm().tabs.size());
+        assertTrue(vm().currentTab().isBlank());
+    }
+
     @Test
     public void enteredWordsSearchWithTheEngine() throws Exception {
         enter("hello world");

@@ -43,9 +43,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs MainActivity under Robolectric, delivers the intent given by the
  * system properties action, data and text, runs the steps (click=TEXT, hold=TEXT, field=LABEL, type=TEXT,
- * back, wait=MS, intent=ACTION delivered to the running activity, restart (the app stops and starts again),
- * page=JSON, answer=JSON, login=USER:PASSWORD, link=URL, select=TEXT, pick=TITLE, drag=FROM:TO, separated by '|'), and prints
- * what the app then holds. http(s) requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder
+ * enter (the action key of the field last typed into), swipe=TEXT:DX (drags the node showing TEXT DX across),
+ * back, wait=MS (the looper's clock moves MS on), intent=ACTION delivered to the running activity (paused, then
+ * resumed), restart (the app stops and starts again), page=JSON, answer=JSON, login=USER:PASSWORD, link=URL,
+ * select=TEXT, pick=TITLE, drag=FROM:TO, separated by '|'), and prints
+ * what the app then holds (a tab that has a thumbnail is marked so). http(s) requests go to route: a server on 127.0.0.1 (http://127.0.0.1:PORT) or a folder
  * served on 127.0.0.1; host and path are kept, so https://example.org/a asks for /example.org/a. This is no test:
  * the normal test run leaves it out.
  */
@@ -73,6 +75,7 @@ public class StartHarness {
         Activity activity = controller.get();
         settle(200);
         String label = null;
+        NodeParent typedInto = null;
         for (String step : System.getProperty("steps", "").split("\\|")) {
             step = step.trim();
             if (step.isEmpty()) {
@@ -92,16 +95,22 @@ public class StartHarness {
             } else if (step.startsWith("type=")) {
                 NodeParent field = view == null ? null : fieldAfter(view, label);
                 label = null;
+                typedInto = field;
                 result = field != null && field.performTextInput(arg) ? "typed" : "no text field";
+            } else if (step.equals("enter")) {
+                result = typedInto != null && typedInto.performImeAction() ? "pressed" : "no action key";
             } else if (step.startsWith("link=") || step.startsWith("select=") || step.startsWith("pick=")) {
                 result = touch(step, arg);
+            } else if (step.startsWith("swipe=")) {
+                NodeParent node = view == null ? null : view.findByText(arg.substring(0, arg.lastIndexOf(':')));
+                result = node != null && node.performHorizontalDrag(Float.parseFloat(arg.substring(arg.lastIndexOf(':') + 1))) ? "swiped" : "nothing to swipe";
             } else if (step.startsWith("drag=")) {
                 result = drag(Float.parseFloat(arg.substring(0, arg.indexOf(':'))), Float.parseFloat(arg.substring(arg.indexOf(':') + 1)));
             } else if (step.equals("back")) {
                 activity.onBackPressed();
                 result = "back";
             } else if (step.startsWith("intent=")) {
-                controller.newIntent(new Intent(arg));
+                controller.pause().newIntent(new Intent(arg)).resume();
                 result = "delivered";
             } else if (step.equals("restart")) {
                 controller.pause().stop().restart().resume();
@@ -233,12 +242,16 @@ public class StartHarness {
     }
 
     private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            // The main looper's clock goes on with the time waited, so delayed work (timers, message timeouts) runs.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        // The main looper's clock moves on by millis in all, keeping up with the real time taken meanwhile, so delayed
+        // work (timers, message timeouts) runs when the wall clock the app reads has gone on as far.
+        long start = System.currentTimeMillis();
+        long moved = 0;
+        while (moved < millis) {
             Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
+            long step = Math.min(millis, System.currentTimeMillis() - start) - moved;
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
+            moved += step;
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -258,7 +271,8 @@ public class StartHarness {
         TabState current = vm.currentTab();
         for (TabState tab : vm.tabs) {
             System.out.println((tab == current ? "* " : "  ") + tab.url() + " | " + tab.title()
-                    + (tab.isPrivate ? " | private" : "") + (tab.isPinned() ? " | pinned" : ""));
+                    + (tab.isPrivate ? " | private" : "") + (tab.isPinned() ? " | pinned" : "")
+                    + (tab.thumbnail.getValue() != null ? " | thumbnail" : ""));
         }
         System.out.println("== section: " + vm.section.getValue());
         System.out.println("== page: " + vm.page.getValue());
