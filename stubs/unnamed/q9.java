@@ -1,6 +1,6 @@
 // Stand-in for the UI toolkit's pointer-input gesture blocks under the renamed name q9; kind 6 is the text
-// handle's drag detector, reporting to a TextDragObserver (pj3). The stand-in toolkit delivers no pointer
-// events, so the block ends at once.
+// handle's drag detector, reporting to a TextDragObserver (pj3). The stand-in toolkit delivers no handle
+// drags, so the block ends at once.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

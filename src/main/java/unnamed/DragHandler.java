@@ -19,7 +19,7 @@ public final class DragHandler implements PointerInputEventHandler {
     }
 
     /**
-     * The gesture block. The UI toolkit stand-in delivers no pointer events, so it ends at once; onDrag and onDragEnd
+     * The gesture block. The UI toolkit stand-in delivers no vertical drags, so it ends at once; onDrag and onDragEnd
      * are the steps the vertical drag detector runs.
      */
     @Override

@@ -26,7 +26,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     /**
-     * The gesture block. The UI toolkit stand-in delivers no pointer events, so it ends at once;
+     * The gesture block. It runs no drag detector, so it ends at once;
      * onDrag and onDragEnd are the steps the drag detector runs.
      */
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  * tabs), then one cell per item: a tab card, or a group card that opens the group's view. Selecting a
  * tab makes it the active one and then runs onSelect; closing a tab keeps it, with its position, in
  * the closed-tab state the "Tab closed / Undo" bar shows. The drag states (bounds, drop target, dragged
- * tab and offset) are the grid's drag-to-group gesture's; the stand-in toolkit delivers no drags.
+ * tab and offset) are the grid's drag-to-group gesture's; the stand-in toolkit delivers only a card's horizontal swipe.
  */
 public final class ReorderLambda implements Function1 {
     public final List inactiveTabs;

@@ -253,16 +253,15 @@ public class PageToolsRunTest {
     @Test
     public void fullPageImageCapturesThePageIntoPictures() throws Exception {
         List<ByteArrayOutputStream> pictures = pictures();
-        // The screen gives the page view its size (the stand-in toolkit lays no embedded view out).
-        vm().pageView.layout(0, 0, 360, 640);
         click("Menu");
         click("Save page");
         click("Full-page image");
         assertFalse(screen().texts().contains("Save this page"));
         awaitMessage("Saved to Pictures/Vastra");
         Bitmap saved = BitmapFactory.decodeByteArray(pictures.get(0).toByteArray(), 0, pictures.get(0).size());
-        assertEquals(360, saved.getWidth());
-        assertEquals(640, saved.getHeight());
+        // The page view fills the window.
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels, saved.getWidth());
+        assertEquals(RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().heightPixels, saved.getHeight());
     }
 
     @Test
