@@ -45,8 +45,7 @@ public final class AssistantUiKt {
         if (tabCount >= 2) {
             suggestion(composer, send, COMPARE, "Compare my open tabs", true, busy);
         }
-        String tasks = StringUtils.isBlank(openTasks) ? "" : " My open tasks: " + openTasks + ".";
-        suggestion(composer, send, "Help me plan my day." + tasks, "Plan my day", false, busy);
+        Widgets.primaryButton(6, 10, new ActionTask2(send, openTasks, (byte) 12), composer, AppIcons.send, null, "Plan my day", !busy);
     }
 
     private static void suggestion(b21 composer, l11 send, String prompt, String label, boolean compareTabs, boolean busy) {

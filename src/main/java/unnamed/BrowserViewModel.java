@@ -44,7 +44,6 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState linkMenu = StateFactory.of(null);
     public final BooleanState tabMenu = StateFactory.of(null);
     public final BooleanState menuTarget = StateFactory.of(null);
-    public final BooleanState promptTarget = StateFactory.of(null);
     public final BooleanState selection = StateFactory.of(null);
     public final BooleanState activeSheet = StateFactory.of(null);
     public final BooleanState activeDialog = dialogTab;
@@ -504,7 +503,7 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     public void setPromptTarget(Object target) {
-        promptTarget.setValue(target);
+        siteSettingsTab.setValue(target);
     }
 
     public void setSelection(Object value) {

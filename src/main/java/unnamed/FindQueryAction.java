@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
-import org.mozilla.geckoview.SessionFinder;
 
 /**
  * The find bar's text field (ComposeLambda2 kind 14). Made as (query, session, status) it is the field's
@@ -33,29 +32,10 @@ public final class FindQueryAction implements Action2 {
     @Override
     public Object invoke(Object arg) {
         if (typing) {
-            String text = (String) arg;
-            query.setValue(text);
-            find(session, text, 0, status);
-        } else {
-            find(session, (String) query.getValue(), 0, status);
+            query.setValue(arg);
         }
+        // Forward (8); the search key continues the last search (0x10).
+        BrowserSearchKt.findInSession(session, (f82) query, (f82) status, typing ? 8 : 0x18);
         return Unit.INSTANCE;
-    }
-
-    /** Searches the page for text (flags: SessionFinder's) and shows the result in status. */
-    static void find(GeckoSession session, String text, int flags, MutableValue status) {
-        SessionFinder finder = session.getFinder();
-        if (text == null || text.isEmpty()) {
-            finder.clear();
-            status.setValue("");
-            return;
-        }
-        finder.find(text, flags).accept(result -> {
-            if (result == null || !result.found || result.total <= 0) {
-                status.setValue("No matches");
-            } else {
-                status.setValue(result.current + " of " + result.total);
-            }
-        });
     }
 }

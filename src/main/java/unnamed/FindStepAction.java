@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.mozilla.geckoview.GeckoSession;
-import org.mozilla.geckoview.SessionFinder;
 
 /** The find bar's arrows (ComposeLambda2 kind 14): kind 0 the previous match of the query, kind 1 the next. */
 public final class FindStepAction implements Action {
@@ -22,7 +21,8 @@ public final class FindStepAction implements Action {
         if (kind != 0 && kind != 1) {
             throw new IllegalStateException("FindStepAction kind " + kind);
         }
-        FindQueryAction.find(session, (String) query.getValue(), kind == 0 ? SessionFinder.FINDER_FIND_BACKWARDS : 0, status);
+        // Continues the last search (0x10), forward (8) for next.
+        BrowserSearchKt.findInSession(session, (f82) query, (f82) status, kind == 0 ? 0x10 : 0x18);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A history row's actions (ComposeLambda2 kind 9): kind 0, a tap, hands the entry's address to the
- * row's handler (open it); kind 1, a long press, hands it to the other handler; kind 2, the "More"
- * button, hands the entry itself to the row's handler (its menu).
+ * row's handler (open it); kind 1, a long press, hands the entry to the other handler (its sheet); kind 2,
+ * the "More" button, hands the entry itself to the row's handler (its sheet).
  */
 public final class HistoryAction implements Action {
     public final Action2 handler;
@@ -20,9 +20,9 @@ public final class HistoryAction implements Action {
     public Object invoke() {
         switch (kind) {
             case 0:
-            case 1:
                 handler.invoke(entry.url);
                 return Unit.INSTANCE;
+            case 1:
             case 2:
                 handler.invoke(entry);
                 return Unit.INSTANCE;

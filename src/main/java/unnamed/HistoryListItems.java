@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The library's history (kind 2): one row per visited page matching the query (its title, address and when it
- * was visited); a click opens it and the row's button removes it from the history. Without a query the list
+ * was visited); a click opens it and the row's More button opens its sheet. Without a query the list
  * ends with "Clear history", which asks first (confirmClear).
  */
 public final class HistoryListItems implements Function1 {
@@ -31,12 +31,14 @@ public final class HistoryListItems implements Function1 {
     public Object run(Object scope) {
         ListScope list = (ListScope) scope;
         for (Object item : entries) {
-            HistoryEntry2 entry = (HistoryEntry2) item;
-            list.item(null, null, (ComposeLambda) (itemScope, c, f) -> {
-                SettingsScreens2.bookmarkRow(entry.title, entry.url, TimeFormat.relative(entry.visitedAt), AppIcons.CLOSE,
-                        "Remove from history", call(onOpen, entry), call(onRemove, entry), call(onOpen, entry), (b21) c, 0);
-                return Unit.INSTANCE;
-            });
+            // The first commit's row (ComposeLambda2 kind 9): a tap hands the address to the row's handler, which
+            // opens it; More hands it the entry, whose sheet it opens, as a long press does.
+            list.item(null, null, new ComposeLambda2(item, new Action2() {
+                @Override
+                public Object invoke(Object value) {
+                    return value instanceof HistoryEntry ? onRemove.invoke(value) : onOpen.invoke(value);
+                }
+            }, onRemove, (byte) 9));
         }
         if (query.length() == 0 && !entries.isEmpty()) {
             list.item("clear", null, (ComposeLambda) (itemScope, c, f) -> {
@@ -51,15 +53,5 @@ public final class HistoryListItems implements Function1 {
             });
         }
         return Unit.INSTANCE;
-    }
-
-    static Action call(Function1 callback, Object entry) {
-        return new Action() {
-            @Override
-            public Object b() {
-                callback.invoke(entry);
-                return Unit.INSTANCE;
-            }
-        };
     }
 }

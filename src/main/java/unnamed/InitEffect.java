@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Runs once when the browser screen first shows (keyed on Unit). It gives the view model its assistant hand-ons (the
- * link menu's "ask" row asks Helix, the "explain this" of selected text sends its question to the AI service), and it
+ * link menu's "ask" row and the text selection's Ask Helix ask Helix, which sends the page with it), and it
  * takes up what the launch intent asked the view model to open: a page (downloads, settings ...) becomes the screen's
  * route. It hands the view model its section listener, which acts on that section and on each one opened later: the
  * search page ("search"), the Helix panel ("helix"; "research": in research mode), the themes sheet ("themes"), the
@@ -40,13 +40,6 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
     public Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         BrowserViewModel vm = viewModel;
-        Action2 ask = new Action2() {
-            @Override
-            public Object a(Object question) {
-                AiServiceLauncher.open(context, vm, null, (String) question, 4);
-                return Unit.INSTANCE;
-            }
-        };
         if (vm.assistantPrompt == null) {
             vm.assistantPrompt = new Action2() {
                 @Override
@@ -57,7 +50,7 @@ public final class InitEffect extends SuspendLambdaBase implements BinaryFunctio
             };
         }
         if (vm.explainCallback == null) {
-            vm.explainCallback = ask;
+            vm.explainCallback = vm.assistantPrompt;
         }
         String page = (String) vm.page.getValue();
         if (page != null) {

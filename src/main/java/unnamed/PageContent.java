@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The pages the browser screen routes to (its content inside the page's animated visibility): kind 0 the
  * settings, 1 downloads, 2 passwords, 3 site permissions, 4 import from Chrome, 5 add-ons, 6 addresses and cards (its
- * passwords entry routes to the passwords page), and the changelog (made with the actions first). Back closes the page; a page's link to another page routes
+ * passwords entry routes to the passwords page), and the changelog (made with the actions first). Back closes the page (to
+ * Settings where Settings opened it); a page's link to another page routes
  * there, and a link to the web opens it in a new tab and closes the page.
  */
 public final class PageContent implements ComposeLambda {
@@ -32,11 +33,18 @@ public final class PageContent implements ComposeLambda {
         }
         Object onBackValue = composer.rememberedValue();
         if (onBackValue == ComposerEmptyHolder.EMPTY) {
-            // Leaving the settings forgets the section last open there (CallbackWrapper kind 6).
+            // A page that Settings opened (SettingsNavigation.selectValue) goes back to Settings, another to the
+            // browser. Leaving the settings forgets the section last open there (CallbackWrapper kind 6).
+            String backRoute = null;
+            if (kind != 0 && ObjectEquality.areEqual(actions.getRoute(), SettingsNavigation.openedPage)) {
+                SettingsNavigation.openedPage = null;
+                backRoute = "settings";
+            }
+            String back = backRoute;
             onBackValue = new CallbackWrapper(new Action() {
                 @Override
                 public Object b() {
-                    actions.navigate(null);
+                    actions.navigate(back);
                     return Unit.a;
                 }
             }, kind == 0 ? (byte) 6 : (byte) 0);

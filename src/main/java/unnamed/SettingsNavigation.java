@@ -9,8 +9,12 @@ public final class SettingsNavigation {
      * Keeps the settings section open now for the way back (as SettingsScreens2.openSection does) and opens the
      * section page by name.
      */
+    /** The page selectValue opened, until that page first shows (PageContent, whose back then returns to Settings). */
+    public static String openedPage;
+
     public static void selectValue(Action1 openPage, ValueState section, String page) {
         SettingsScreens2.lastSection = (String) section.getValue();
+        openedPage = page;
         openPage.invoke(page);
     }
 }

@@ -30,7 +30,7 @@ public final class bc1 implements BinaryFunction {
 
     /**
      * Kinds 0 and 17, the start page's card contents built with (colors, value, kind): 0 is the
-     * now-playing box's (the media session's title and artist), 17 the to-do card's (the open tasks).
+     * now-playing box's (the media session's title and artist), 17 the to-do card's ("Tasks" and the open tasks).
      */
     public bc1(Object colors, Object value, byte kind) {
         this(kind, 0, colors, value);
@@ -49,6 +49,11 @@ public final class bc1 implements BinaryFunction {
                     Texts.text((String) media.artist.getValue(), null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, null,
                             composer, 0, 0, 0);
                 } else {
+                    // The Tasks sheet's words (TabSwitchContent): its title and, while no task is open, "Add a task".
+                    Texts.text("Tasks", null, colors.text, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 0, 0);
+                    if (((java.util.List) second).isEmpty()) {
+                        Texts.text("Add a task", null, colors.muted, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 6, 0, 0);
+                    }
                     for (Object task : (java.util.List) second) {
                         Texts.text(((Task) task).text, null, colors.text, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 0, 0, 0);

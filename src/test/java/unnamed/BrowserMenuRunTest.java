@@ -171,6 +171,16 @@ public class BrowserMenuRunTest {
     }
 
     @Test
+    public void backClosesTheShareSheet() throws Exception {
+        start();
+        menu("Share");
+        assertTrue(view.back());
+        settle();
+        assertEquals(null, vm().siteSettingsTab.getValue());
+        assertFalse(texts().contains("Share QR"));
+    }
+
+    @Test
     public void forwardGoesForwardInTheTabsHistory() throws Exception {
         start();
         vm().currentTab().session().loadUri(base + "two");

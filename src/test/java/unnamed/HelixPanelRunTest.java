@@ -161,6 +161,17 @@ public class HelixPanelRunTest {
         assertTrue(new Settings(RuntimeEnvironment.getApplication()).chats.articles.isEmpty());
     }
 
+    /** The empty panel's Plan my day (ActionTask2 kind 12) asks with the open tasks. */
+    @Test
+    public void planMyDayAsksWithTheOpenTasks() throws Exception {
+        vm.settings.setAi("openai", "", "gpt-4o-mini", "key-1");
+        vm.state.tasks.add(new Task(1, "Buy milk", false));
+        start("online.pelrotra.vastra.HELIX");
+        assertTrue(view.clickText("Plan my day"));
+        awaitMessages(2);
+        assertEquals("Help me plan my day. My open tasks: Buy milk.", message(0).text);
+    }
+
     /** A new tab's search page with TEXT typed into its field. */
     private void searchFor(String text) throws Exception {
         start("online.pelrotra.vastra.NEW_TAB");
@@ -209,9 +220,35 @@ public class HelixPanelRunTest {
      */
     @Test
     public void linkMenuAsksAboutTheLinkWithThePageText() throws Exception {
+        GeckoSession session = startOnThePage();
+        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement(
+                "https://example.org/sky", "https://example.org/two", "Two", null, "HTMLAnchorElement", null, null));
+        idle();
+        assertTrue(view.clickText("Ask Helix about this link"));
+        awaitMessages(2);
+        assertEquals("What's at this link, and is it worth opening? https://example.org/two", message(0).text);
+        assertTrue(message(1).text, message(1).text.contains("The page you are on begins: Sky (https://example.org/sky) Sunlight scatters"));
+    }
+
+    /** The text selection's Ask Helix asks in the panel (not the AI Place), with the page's text. */
+    @Test
+    public void selectionsAskHelixAsksInThePanelWithThePageText() throws Exception {
+        GeckoSession session = startOnThePage();
+        AiSelectionActionDelegate menu = (AiSelectionActionDelegate) session.getSelectionActionDelegate();
+        menu.onShowActionRequest(session, new GeckoSession.SelectionActionDelegate.Selection(session, "Sunlight",
+                List.of(GeckoSession.SelectionActionDelegate.ACTION_COPY)));
+        assertTrue(menu.performAction("online.pelrotra.vastra.ASK_HELIX", new org.robolectric.fakes.RoboMenuItem()));
+        awaitMessages(2);
+        assertEquals("Explain this, in the context of the page: \"Sunlight\"", message(0).text);
+        assertTrue(message(1).text, message(1).text.contains("The page you are on begins: Sky (https://example.org/sky) Sunlight scatters"));
+    }
+
+    /** Starts on a served page whose page side (the built-in add-on, played here) answers with its text. */
+    private GeckoSession startOnThePage() throws InterruptedException {
         vm.settings.setAi("openai", "", "gpt-4o-mini", "key-1");
         start(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://example.org/sky")));
-        for (int i = 0; i < 500 && (vm.currentTab() == null || vm.currentTab().autofillPort == null); i++) {
+        for (int i = 0; i < 500 && (vm.currentTab() == null || vm.currentTab().autofillPort == null
+                || !(vm.currentTab().session().getSelectionActionDelegate() instanceof AiSelectionActionDelegate)); i++) {
             Thread.sleep(10);
             idle();
         }
@@ -226,14 +263,7 @@ public class HelixPanelRunTest {
                 }
             }
         };
-        GeckoSession session = vm.currentTab().session();
-        session.getContentDelegate().onContextMenu(session, 10, 10, new GeckoSession.ContentDelegate.ContextElement(
-                "https://example.org/sky", "https://example.org/two", "Two", null, "HTMLAnchorElement", null, null));
-        idle();
-        assertTrue(view.clickText("Ask Helix about this link"));
-        awaitMessages(2);
-        assertEquals("What's at this link, and is it worth opening? https://example.org/two", message(0).text);
-        assertTrue(message(1).text, message(1).text.contains("The page you are on begins: Sky (https://example.org/sky) Sunlight scatters"));
+        return vm.currentTab().session();
     }
 
     /** With no AI key (and the earlier prompts dismissed), the start page's "Meet Helix" card opens the panel on its setup card. */

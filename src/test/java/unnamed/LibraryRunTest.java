@@ -123,8 +123,8 @@ public class LibraryRunTest {
         click("History");
         assertTrue(view.texts().contains(base + "one") && view.texts().contains(base + "two"));
 
-        // The newest visit comes first: its row's button opens its sheet.
-        clickIcon("Remove from history");
+        // The newest visit comes first: its row's More opens its sheet.
+        clickIcon("More");
         assertTrue(view.texts().contains("Open in new tab"));
         click("Delete this page from history");
         assertEquals(1, vm().state.history.size());
@@ -151,7 +151,7 @@ public class LibraryRunTest {
         start(base + "one");
         click("Menu");
         click("History");
-        clickIcon("Remove from history");
+        clickIcon("More");
         click("Forget this site");
         click("Forget");
         assertTrue(vm().state.history.isEmpty());

@@ -151,6 +151,10 @@ public class PageToolsRunTest {
         assertTrue(screen().texts().toString(), screen().texts().containsAll(List.of("hello", "1 of 3")));
         clickIcon("Next");
         assertTrue(screen().texts().contains("2 of 3"));
+        clickIcon("Previous");
+        assertTrue(screen().texts().contains("1 of 3"));
+        // findInSession highlights all matches and dims the page.
+        assertEquals(3, vm().currentTab().session().getFinder().getDisplayFlags());
         assertTrue(findField().performTextInput("goodbye"));
         settle();
         assertTrue(screen().texts().contains("No matches"));

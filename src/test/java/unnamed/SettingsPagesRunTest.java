@@ -235,6 +235,23 @@ public class SettingsPagesRunTest {
     }
 
     @Test
+    public void backFromAPageSettingsOpenedReturnsToSettingsAndFromTheMenusToTheBrowser() {
+        ActionCallback2 actions = ((SheetAction) vm.pageActionListener).callback;
+        for (String row : new String[] {"Passwords & autofill", "Downloads"}) {
+            click(row);
+            assertTrue(view.back());
+            idle();
+            assertEquals(row, "settings", actions.getRoute());
+        }
+        assertTrue(view.texts().containsAll(List.of("Settings", "Safety check", "Appearance")));
+        vm.openPage("downloads");
+        idle();
+        assertTrue(view.back());
+        idle();
+        assertEquals(null, actions.getRoute());
+    }
+
+    @Test
     public void aSectionsPageRowsLeadBackToTheSectionUntilSettingsIsLeft() {
         ActionCallback2 actions = ((SheetAction) vm.pageActionListener).callback;
         click("Privacy & security");

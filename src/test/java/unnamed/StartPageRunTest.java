@@ -330,21 +330,11 @@ public class StartPageRunTest {
         assertEquals("https://www.google.com/search?q=cats", vm().currentTab().url());
     }
 
-    /** The to-do card (the text-less card after the focus timer) opens the Tasks sheet: typed tasks are added (not an empty one) and ticked. */
+    /** The to-do card's "Add a task" opens the Tasks sheet: typed tasks are added (not an empty one) and ticked. */
     @Test
     public void toDoCardOpensTheTasksSheet() {
-        List<NodeParent> nodes = view.rootNode().allNodes();
-        int timer = nodes.indexOf(view.findByText("25:00"));
-        boolean opened = false;
-        for (int i = timer + 1; i < nodes.size() && !opened; i++) {
-            NodeParent card = nodes.get(i);
-            if (card.texts().isEmpty() && card.performClick()) {
-                idle();
-                opened = view.texts().contains("Tasks");
-            }
-        }
-        assertTrue(opened);
-        assertTrue(view.texts().contains("Add a task"));
+        click("Add a task");
+        assertTrue(view.texts().contains("0 left"));
         for (String task : new String[] {"Buy milk", "Call Sam", ""}) {
             List<NodeParent> fields = view.textFields();
             assertTrue(fields.get(fields.size() - 1).performTextInput(task));
