@@ -82,7 +82,11 @@ public final class AssistantUiKt {
         if (prompt == null || StringUtils.isBlank(prompt)) {
             return;
         }
-        messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), null, 32));
+        // The image attached to the draft (fourth) goes with this question.
+        messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), fourth == null ? null : fourth.getValue(), 0));
+        if (fourth != null) {
+            fourth.setValue(null);
+        }
         if (third != null && prompt.equals(third.getValue())) {
             third.setValue("");
         }
@@ -225,6 +229,15 @@ public final class AssistantUiKt {
                 PromptRunner.answering.getValue() != null, null, (DefaultNameProvider) tab, tab != null && tab.loading(), context,
                 (ct3) composer.j(ThemeLocals.LocalColors), state[0], PromptRunner.answering, state[1], state[2], state[3])
                 .render(g00.a, composer, 0);
+        // The input's attach icon (ChatActionTask kind 1) while the chat shows: a picked image waits in the draft
+        // (state[3]) for the next question, a document's text joins the typed text.
+        composer.startReplaceGroup(-1205000101);
+        if (!StringUtils.isBlank(vm.settings.getCredential()) && !(Boolean) state[0].getValue()) {
+            Widgets.iconButton(state[3].getValue() != null ? AppIcons.image : AppIcons.file, "Attach a file", null,
+                    ((ct3) composer.j(ThemeLocals.LocalColors)).f, false, 40.0F,
+                    new ChatActionTask(null, state[2], context, vm, state[0], state[3]), composer, 196656, 84);
+        }
+        composer.endReplaceGroup();
     }
     // the Helix panel's saved chats
     /**

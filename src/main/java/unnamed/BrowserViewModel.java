@@ -42,7 +42,6 @@ public class BrowserViewModel extends BrowserModel {
     /** Open menus, sheets, dialogs and pending requests the screens show and answer. */
     public final BooleanState activeMenu = StateFactory.of(null);
     public final BooleanState linkMenu = StateFactory.of(null);
-    public final BooleanState tabMenu = StateFactory.of(null);
     public final BooleanState menuTarget = StateFactory.of(null);
     public final BooleanState selection = StateFactory.of(null);
     public final BooleanState activeSheet = StateFactory.of(null);
@@ -67,6 +66,9 @@ public class BrowserViewModel extends BrowserModel {
     public final BooleanState selectionState = StateFactory.of(null);
     public final BooleanState infoTab = StateFactory.of(null);
     public final BooleanState siteSettingsTab = StateFactory.of(null);
+    /** The share sheet's tab under the names its dismiss (AppActionHandler 15) and "More apps" (BrowserTask 10) clear. */
+    public final BooleanState promptTarget = siteSettingsTab;
+    public final BooleanState tabMenu = siteSettingsTab;
     public final BooleanState autofillFocus = StateFactory.of(null);
     /** The offer to save an address or card (TaskDispatcher kind 27, its Save, clears it as pendingAddress). */
     public final BooleanState autofillPrompt = pendingAddress;
@@ -503,7 +505,7 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     public void setPromptTarget(Object target) {
-        siteSettingsTab.setValue(target);
+        promptTarget.setValue(target);
     }
 
     public void setSelection(Object value) {

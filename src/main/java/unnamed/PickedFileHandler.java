@@ -2,20 +2,26 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.OpenableColumns;
+import android.util.Base64;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Kind 1: the document picked for the chat (ChatActionTask kind 1): the two open menus (input, output)
- * close, the document's text (at most MAX_CHARS) is read off the main thread and added to the draft
- * (liveState) under its file name; a document that cannot be read is reported as the message.
+ * Kind 1: the file picked for the chat (ChatActionTask kind 1): the chat list (input) closes; off the main thread an
+ * image becomes the JPEG (base64) that output keeps for the next question (AiChatTask sends it), and another
+ * document's text (at most MAX_CHARS) is added to the typed text (liveState) under its file name; a file that cannot
+ * be read is reported as the message.
  */
 public final class PickedFileHandler implements Function1 {
     static final int MAX_CHARS = 100_000;
@@ -44,13 +50,14 @@ public final class PickedFileHandler implements Function1 {
         }
         Uri uri = (Uri) picked;
         input.setValue(Boolean.FALSE);
-        output.setValue(Boolean.FALSE);
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             String name = displayName(uri);
+            String type = context.getContentResolver().getType(uri);
+            boolean image = (type != null ? type : String.valueOf(URLConnection.guessContentTypeFromName(name))).startsWith("image/");
             String text;
             try {
-                text = readText(uri);
+                text = image ? readImage(uri) : readText(uri);
             } catch (Exception e) {
                 text = null;
             }
@@ -58,6 +65,10 @@ public final class PickedFileHandler implements Function1 {
             main.post(() -> {
                 if (read == null) {
                     viewModel.showMessage("Couldn't read " + name);
+                    return;
+                }
+                if (image) {
+                    output.setValue(read);
                     return;
                 }
                 String draft = (String) liveState.getValue();
@@ -80,6 +91,19 @@ public final class PickedFileHandler implements Function1 {
         }
         String last = uri.getLastPathSegment();
         return last == null ? "file" : last;
+    }
+
+    /** The image as JPEG in base64, or null when it is no image. */
+    private String readImage(Uri uri) throws Exception {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = in == null ? null : BitmapFactory.decodeStream(in);
+            if (bitmap == null) {
+                return null;
+            }
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, jpeg);
+            return Base64.encodeToString(jpeg.toByteArray(), Base64.NO_WRAP);
+        }
     }
 
     private String readText(Uri uri) throws Exception {

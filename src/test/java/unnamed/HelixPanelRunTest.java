@@ -172,6 +172,28 @@ public class HelixPanelRunTest {
         assertEquals("Help me plan my day. My open tasks: Buy milk.", message(0).text);
     }
 
+    /** The input's attach icon picks a file (ChatActionTask kind 1): a picked image goes to the provider with the next question. */
+    @Test
+    public void attachedImageGoesWithTheNextQuestion() throws Exception {
+        vm.settings.setAi("openai", "", "gpt-4o-mini", "key-1");
+        start("online.pelrotra.vastra.HELIX");
+        android.net.Uri photo = android.net.Uri.parse("content://files.example/photo.png");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(controller.get().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        clickIcon("Attach a file");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(controller.get()).getNextStartedActivityForResult();
+        shadowOf(controller.get()).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(photo));
+        for (int i = 0; i < 300 && view.rootNode().allNodes().stream().noneMatch(n -> Icons.iconOf(n) == AppIcons.image); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        ask("What is in it?");
+        awaitMessages(2);
+        String sent = String.join("\n", asked);
+        assertTrue(sent.contains("What is in it?") && sent.contains("data:image\\/jpeg;base64,"));
+    }
+
     /** A new tab's search page with TEXT typed into its field. */
     private void searchFor(String text) throws Exception {
         start("online.pelrotra.vastra.NEW_TAB");

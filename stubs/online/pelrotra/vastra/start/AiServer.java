@@ -131,20 +131,30 @@ public final class AiServer implements HttpHandler {
                         .put("text", answer(model, request.optString("system"), question, messages.length()))));
     }
 
-    /** A string, or the text parts of an array of parts ({"text": ...} or {"type": "text", "text": ...}). */
+    /**
+     * A string, or the text parts of an array of parts ({"text": ...} or {"type": "text", "text": ...}), followed by a
+     * line for each image part (OpenAI's image_url, Gemini's inline_data, Claude's image block) naming its size.
+     */
     private static String text(Object content) {
         if (!(content instanceof JSONArray)) {
             return String.valueOf(content);
         }
         StringBuilder out = new StringBuilder();
+        StringBuilder images = new StringBuilder();
         JSONArray parts = (JSONArray) content;
         for (int i = 0; i < parts.length(); i++) {
             JSONObject part = parts.optJSONObject(i);
             if (part != null && part.has("text")) {
                 out.append(part.optString("text"));
             }
+            JSONObject image = part == null ? null : part.has("image_url") ? part.optJSONObject("image_url")
+                    : part.has("inline_data") ? part.optJSONObject("inline_data") : part.optJSONObject("source");
+            if (image != null) {
+                String data = image.optString("url", image.optString("data"));
+                images.append("\n[an image of ").append(data.length() - data.indexOf(',') - 1).append(" base64 characters]");
+            }
         }
-        return out.toString();
+        return out.append(images).toString();
     }
 
     /**

@@ -119,6 +119,14 @@ public class StartHarness {
             } else if (step.startsWith("wait=")) {
                 settle(Long.parseLong(arg));
                 result = "waited";
+            } else if (step.startsWith("file=")) {
+                // The picker the app opened (an activity asked for a result) answers with the file at PATH.
+                org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+                if (asked != null) {
+                    shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg))));
+                }
+                result = asked != null ? "picked" : "no picker open";
             } else {
                 result = "unknown step";
             }
