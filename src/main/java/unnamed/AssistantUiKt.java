@@ -73,7 +73,8 @@ public final class AssistantUiKt {
      * from its page), or in research mode with the web's results for the prompt, or, when comparing, the open
      * tabs' titles and addresses; the answer joins the conversation, a failure shows as a message. A blank
      * prompt sends nothing. The chat panel's states come in the order its prompt actions capture them
-     * (PromptActionRunner): third is the typed text, cleared when it is what is sent; fifth holds the running
+     * (PromptActionRunner): third is the typed text, cleared when it is what is sent; fourth the draft, an attached
+     * image that goes with the question and is cleared; fifth holds the running
      * request (a CallbackHost, which the panel's Stop cancels) until the answer is in.
      */
     public static void sendMessage(boolean hasPage, boolean busy, Settings2 settings, u01 onClose, BrowserViewModel viewModel,
@@ -82,7 +83,6 @@ public final class AssistantUiKt {
         if (prompt == null || StringUtils.isBlank(prompt)) {
             return;
         }
-        // The image attached to the draft (fourth) goes with this question.
         messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), fourth == null ? null : fourth.getValue(), 0));
         if (fourth != null) {
             fourth.setValue(null);
