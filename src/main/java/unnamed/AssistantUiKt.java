@@ -45,8 +45,7 @@ public final class AssistantUiKt {
         if (tabCount >= 2) {
             suggestion(composer, send, COMPARE, "Compare my open tabs", true, busy);
         }
-        String tasks = StringUtils.isBlank(openTasks) ? "" : " My open tasks: " + openTasks + ".";
-        suggestion(composer, send, "Help me plan my day." + tasks, "Plan my day", false, busy);
+        Widgets.primaryButton(6, 10, new ActionTask2(send, openTasks, (byte) 12), composer, AppIcons.send, null, "Plan my day", !busy);
     }
 
     private static void suggestion(b21 composer, l11 send, String prompt, String label, boolean compareTabs, boolean busy) {
@@ -74,7 +73,8 @@ public final class AssistantUiKt {
      * from its page), or in research mode with the web's results for the prompt, or, when comparing, the open
      * tabs' titles and addresses; the answer joins the conversation, a failure shows as a message. A blank
      * prompt sends nothing. The chat panel's states come in the order its prompt actions capture them
-     * (PromptActionRunner): third is the typed text, cleared when it is what is sent; fifth holds the running
+     * (PromptActionRunner): third is the typed text, cleared when it is what is sent; fourth the draft, an attached
+     * image that goes with the question and is cleared; fifth holds the running
      * request (a CallbackHost, which the panel's Stop cancels) until the answer is in.
      */
     public static void sendMessage(boolean hasPage, boolean busy, Settings2 settings, u01 onClose, BrowserViewModel viewModel,
@@ -83,7 +83,10 @@ public final class AssistantUiKt {
         if (prompt == null || StringUtils.isBlank(prompt)) {
             return;
         }
-        messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), null, 32));
+        messages.add(new ChatMessage("user", prompt, label, new ArrayList(), new ArrayList(), fourth == null ? null : fourth.getValue(), 0));
+        if (fourth != null) {
+            fourth.setValue(null);
+        }
         if (third != null && prompt.equals(third.getValue())) {
             third.setValue("");
         }
@@ -226,6 +229,15 @@ public final class AssistantUiKt {
                 PromptRunner.answering.getValue() != null, null, (DefaultNameProvider) tab, tab != null && tab.loading(), context,
                 (ct3) composer.j(ThemeLocals.LocalColors), state[0], PromptRunner.answering, state[1], state[2], state[3])
                 .render(g00.a, composer, 0);
+        // The input's attach icon (ChatActionTask kind 1) while the chat shows: a picked image waits in the draft
+        // (state[3]) for the next question, a document's text joins the typed text.
+        composer.startReplaceGroup(-1205000101);
+        if (!StringUtils.isBlank(vm.settings.getCredential()) && !(Boolean) state[0].getValue()) {
+            Widgets.iconButton(state[3].getValue() != null ? AppIcons.image : AppIcons.file, "Attach a file", null,
+                    ((ct3) composer.j(ThemeLocals.LocalColors)).f, false, 40.0F,
+                    new ChatActionTask(null, state[2], context, vm, state[0], state[3]), composer, 196656, 84);
+        }
+        composer.endReplaceGroup();
     }
     // the Helix panel's saved chats
     /**
