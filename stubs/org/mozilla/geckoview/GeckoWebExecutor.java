@@ -88,6 +88,7 @@ public class GeckoWebExecutor {
                 out.write(bytes);
             }
         }
+        String asked = http.getURL().toString();
         int status = http.getResponseCode();
         Map<String, String> headers = new LinkedHashMap<>();
         for (Map.Entry<String, List<String>> field : http.getHeaderFields().entrySet()) {
@@ -99,8 +100,10 @@ public class GeckoWebExecutor {
         if (body == null) {
             body = new java.io.ByteArrayInputStream(new byte[0]);
         }
-        String finalUri = http.getURL().toString();
-        return new WebResponse(finalUri, headers, status, !finalUri.equals(request.uri), body);
+        // The response is at the request's own address unless a redirect was followed (a routed connection's
+        // address is not the page's).
+        boolean redirected = !http.getURL().toString().equals(asked);
+        return new WebResponse(redirected ? http.getURL().toString() : request.uri, headers, status, redirected, body);
     }
 
     private static WebRequestError toError(IOException e) {
