@@ -1,6 +1,8 @@
 package unnamed;
 
+import org.mozilla.geckoview.ContentBlocking;
 import org.mozilla.geckoview.GeckoRuntime;
+import org.mozilla.geckoview.GeckoRuntimeSettings;
 import org.mozilla.geckoview.GeckoSession;
 
 /**
@@ -139,12 +141,46 @@ public abstract class BrowserModel implements AppController {
         return settings.buildSearchUrl(text);
     }
 
-    // after a settings switch the open pages load again under the new values
+    // after a settings switch the engine takes the new values and the open pages load again under them
     public void refreshSettings() {
+        applySettings();
         for (TabState tab : tabs) {
             GeckoSession session = tab.session();
             if (session != null) {
                 session.reload();
+            }
+        }
+    }
+
+    /** Hands the settings to the engine: the runtime's settings and those of each open page's session. */
+    public void applySettings() {
+        GeckoRuntimeSettings engine = runtime.getSettings();
+        engine.setAllowInsecureConnections(settings.isHttpsOnly() ? GeckoRuntimeSettings.HTTPS_ONLY : GeckoRuntimeSettings.ALLOW_ALL);
+        engine.setGlobalPrivacyControl((Boolean) settings.gpc.getValue());
+        String dark = settings.getDarkPages();
+        String theme = settings.getTheme();
+        engine.setPreferredColorScheme(dark.equals("all") || dark.equals("native") && theme.equals("dark") ? GeckoRuntimeSettings.COLOR_SCHEME_DARK
+                : dark.equals("native") && theme.equals("light") ? GeckoRuntimeSettings.COLOR_SCHEME_LIGHT : GeckoRuntimeSettings.COLOR_SCHEME_SYSTEM);
+        engine.setFontSizeFactor(settings.siteText.get() / 100f);
+        engine.setForceUserScalableEnabled((Boolean) settings.zoomAnywhere.getValue());
+        String doh = settings.getDoh();
+        engine.setTrustedRecursiveResolverMode(doh.equals("strict") ? GeckoRuntimeSettings.TRR_MODE_ONLY
+                : doh.equals("auto") ? GeckoRuntimeSettings.TRR_MODE_FIRST : GeckoRuntimeSettings.TRR_MODE_OFF);
+        for (Object provider : DnsProviders.ALL) {
+            if (((PermissionItem) provider).id.equals(settings.dohProvider.getValue())) {
+                engine.setTrustedRecursiveResolverUri((String) ((PermissionItem) provider).third);
+            }
+        }
+        boolean strict = settings.isStrict();
+        engine.getContentBlocking().setAntiTracking(strict ? ContentBlocking.AntiTracking.STRICT : ContentBlocking.AntiTracking.DEFAULT)
+                .setStrictSocialTrackingProtection(strict)
+                .setCookieBannerMode((Boolean) settings.cookieBanners.getValue() ? ContentBlocking.CookieBannerMode.COOKIE_BANNER_MODE_REJECT
+                        : ContentBlocking.CookieBannerMode.COOKIE_BANNER_MODE_DISABLED)
+                .setSafeBrowsing(settings.isSafeBrowsing() ? ContentBlocking.SafeBrowsing.DEFAULT : ContentBlocking.SafeBrowsing.NONE);
+        for (TabState tab : tabs) {
+            GeckoSession session = tab.session();
+            if (session != null) {
+                session.getSettings().setAllowJavascript((Boolean) settings.js.getValue());
             }
         }
     }

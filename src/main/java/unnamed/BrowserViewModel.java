@@ -129,6 +129,7 @@ public class BrowserViewModel extends BrowserModel {
         prompts.saveFilter = (site, isPrivate) -> (Boolean) passwordStore.offerToSave.getValue() && !passwordStore.neverSaveOrigins.contains(site);
         this.articleStore = new ArticleStore(context, (byte) 1);
         restoreTabs();
+        applySettings();
         // "What's new" once for each app version whose notes were not seen yet.
         if (settings.prefs.getInt("seenVersion", 0) < online.pelrotra.vastra.VastraApp.VERSION_CODE) {
             activeNotice.setValue(online.pelrotra.vastra.VastraApp.VERSION_CODE);
@@ -205,7 +206,8 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     private GeckoSession newSession(TabState tab) {
-        GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate).build());
+        GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate)
+                .allowJavascript((Boolean) settings.js.getValue()).suspendMediaWhenInactive(!settings.isBgPlay()).build());
         session.setProgressDelegate(new TabProgress(this, tab));
         session.setPromptDelegate(prompts);
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
@@ -565,12 +567,14 @@ public class BrowserViewModel extends BrowserModel {
     public void setGlobalPrivacy(Boolean on) {
         settings.httpsOnly.setValue(on);
         PrefUtils.putBool(settings.prefs, "httpsOnly", on);
+        refreshSafety();
     }
 
     /** Strict tracking protection on or off (BrowserActionHandler kinds 6 and 9), and keeps the choice. */
     public void setPrivateLock(Boolean on) {
         settings.strict.setValue(on);
         PrefUtils.putBool(settings.prefs, "strict", on);
+        refreshSafety();
     }
 
     /**

@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoSessionSettings;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -339,7 +340,10 @@ public class SettingsPagesRunTest {
         assertFalse(controller.get().isFinishing());
     }
 
-    /** The text-size slider moves, and letting it go stores the size (read back by a fresh store). */
+    /**
+     * The text-size slider moves, and letting it go stores the size (read back by a fresh store) and hands it to the
+     * engine's runtime as its font size factor, as the next start's view model does.
+     */
     @Test
     public void textSizeSliderStoresTheSize() {
         click("Appearance");
@@ -349,6 +353,45 @@ public class SettingsPagesRunTest {
         assertTrue(view.texts().contains("150%"));
         assertEquals(150, vm.settings.siteText.get());
         assertEquals(150, new BrowserState(app).siteText.get());
+        assertEquals(1.5f, vm.runtime.getSettings().getFontSizeFactor(), 0f);
+        vm.runtime.getSettings().setFontSizeFactor(1f);
+        new BrowserViewModel(app, vm.runtime);
+        assertEquals(1.5f, vm.runtime.getSettings().getFontSizeFactor(), 0f);
+    }
+
+    /**
+     * The privacy settings reach the engine: with HTTPS-only on an http page is asked for over https, with a Sec-GPC
+     * header until Global Privacy Control is turned off; JavaScript and Background play off hold for the next tab.
+     */
+    @Test
+    public void privacySettingsReachTheEngine() throws Exception {
+        List<String> gpc = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            gpc.add(String.valueOf(exchange.getRequestHeaders().getFirst("Sec-GPC")));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        Routes.route("http://127.0.0.1:" + server.getAddress().getPort(), "example.net");
+        try {
+            vm.loadUrl("http://example.net/plain", (TabState) vm.currentTab());
+            idle();
+            assertEquals("https://example.net/plain", vm.currentTab().url());
+            click("Privacy & security");
+            click("Tell sites not to sell or share my data");
+            assertEquals(List.of("1", "null"), gpc);
+            click("Site settings");
+            click("JavaScript");
+            backToTheList();
+            click("Media & gestures");
+            click("Background play");
+            GeckoSessionSettings next = vm.openTab(null, false, true, null, false).session().getSettings();
+            assertFalse(next.getAllowJavascript());
+            assertTrue(next.getSuspendMediaWhenInactive());
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** Runs the main looper until the screen shows text (Connect lists on another thread). */

@@ -1,5 +1,5 @@
 // Stand-in for the web engine (GeckoView): GeckoRuntime, the engine instance of the app. It holds the
-// extension controller and the site-data store that sessions use.
+// extension controller, the site-data store and the settings that sessions use.
 package org.mozilla.geckoview;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ public class GeckoRuntime {
 
     private final Context context;
     private final StorageController storageController = new StorageController();
+    private final GeckoRuntimeSettings settings = new GeckoRuntimeSettings();
     private final WebExtensionController webExtensionController;
 
     private GeckoRuntime(Context context) {
@@ -35,6 +36,10 @@ public class GeckoRuntime {
 
     Context getContext() {
         return context;
+    }
+
+    public GeckoRuntimeSettings getSettings() {
+        return settings;
     }
 
     public StorageController getStorageController() {

@@ -1,7 +1,8 @@
 // Stand-in for the web engine (GeckoView): GeckoSession, one browsing context. It keeps its own
 // history; loadUri, reload, goBack, goForward and stop report location, page start, progress and
 // page stop to the delegates the app set, on the main Looper as the engine does. An http(s) load
-// first fetches the address (over GeckoWebExecutor's HTTP) for the page's title, text and language; an
+// first fetches the address (over GeckoWebExecutor's HTTP, under the runtime's HTTPS-only and Global Privacy
+// Control settings) for the page's title, text and language; an
 // attachment, or a type that is no page, text or image, goes to the content delegate as a download.
 // Nothing is rendered and no script runs.
 package org.mozilla.geckoview;
@@ -150,10 +151,17 @@ public class GeckoSession {
         }
         Page page = null;
         String scheme = Uri.parse(uri).getScheme().toLowerCase(Locale.ROOT);
+        String host = String.valueOf(Uri.parse(uri).getHost());
+        if (scheme.equals("http") && runtime != null && !host.equals("localhost") && !host.startsWith("127.")
+                && runtime.getSettings().getAllowInsecureConnections() == GeckoRuntimeSettings.HTTPS_ONLY) {
+            // HTTPS-only mode: the page is asked for over https (local addresses are left, as the engine leaves them).
+            uri = "https" + uri.substring(4);
+            scheme = "https";
+        }
         if (scheme.equals("http") || scheme.equals("https")) {
             WebResponse response = null;
             try {
-                response = GeckoWebExecutor.open(new WebRequest.Builder(uri).build(),
+                response = GeckoWebExecutor.open(pageRequest(uri),
                         settings.getUsePrivateMode() ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : 0);
             } catch (IOException | RuntimeException e) {
                 // The address can't be reached: an empty page is shown under it.
@@ -185,13 +193,22 @@ public class GeckoSession {
         String uri = history.get(index);
         if (uri.startsWith("http:") || uri.startsWith("https:")) {
             try {
-                pages.set(index, Page.read(GeckoWebExecutor.open(new WebRequest.Builder(uri).build(),
+                pages.set(index, Page.read(GeckoWebExecutor.open(pageRequest(uri),
                         settings.getUsePrivateMode() ? GeckoWebExecutor.FETCH_FLAGS_PRIVATE : 0)));
             } catch (IOException | RuntimeException e) {
                 // kept
             }
         }
         report(++loadId);
+    }
+
+    /** A page's request: with Global Privacy Control on, it tells the site not to sell or share the user's data. */
+    private WebRequest pageRequest(String uri) {
+        WebRequest.Builder request = new WebRequest.Builder(uri);
+        if (runtime != null && runtime.getSettings().getGlobalPrivacyControl()) {
+            request.header("Sec-GPC", "1");
+        }
+        return request.build();
     }
 
     public void goBack() {
@@ -1010,10 +1027,29 @@ public class GeckoSession {
     }
     // the engine's login manager
     /**
-     * A login form of the page was submitted (the engine's login manager): the prompt delegate is offered the
-     * login to save, and a login the user confirms goes to the runtime's autocomplete storage delegate.
+     * A login form of the page was submitted (the engine's login manager): the login is looked up in the runtime's
+     * autocomplete storage, a saved one of the same user name is offered with its guid (an update), and a login the
+     * user confirms goes back to the storage delegate.
      */
     public GeckoResult<PromptDelegate.PromptResponse> submitLogin(Autocomplete.LoginEntry login) {
+        Autocomplete.StorageDelegate known = runtime == null ? null : runtime.getAutocompleteStorageDelegate();
+        GeckoResult<Autocomplete.LoginEntry[]> saved = known == null ? null : known.onLoginFetch(Uri.parse(login.origin).getHost());
+        if (saved == null) {
+            return offerLogin(login);
+        }
+        return saved.then(entries -> {
+            for (Autocomplete.LoginEntry entry : entries == null ? new Autocomplete.LoginEntry[0] : entries) {
+                if (java.util.Objects.equals(entry.username, login.username)) {
+                    return offerLogin(new Autocomplete.LoginEntry.Builder().guid(entry.guid).origin(login.origin)
+                            .formActionOrigin(login.formActionOrigin).httpRealm(login.httpRealm)
+                            .username(login.username).password(login.password).build());
+                }
+            }
+            return offerLogin(login);
+        });
+    }
+
+    private GeckoResult<PromptDelegate.PromptResponse> offerLogin(Autocomplete.LoginEntry login) {
         GeckoResult<PromptDelegate.PromptResponse> answer = promptDelegate == null ? null : promptDelegate.onLoginSave(this,
                 new PromptDelegate.AutocompleteRequest<>("login", new Autocomplete.LoginSaveOption[] {new Autocomplete.LoginSaveOption(login)}));
         if (answer != null) {

@@ -9,6 +9,7 @@ public class GeckoSessionSettings {
 
     private boolean usePrivateMode;
     private boolean suspendMediaWhenInactive;
+    private boolean allowJavascript = true;
     private int userAgentMode = USER_AGENT_MODE_MOBILE;
     private int viewportMode = VIEWPORT_MODE_MOBILE;
 
@@ -18,6 +19,14 @@ public class GeckoSessionSettings {
 
     public boolean getSuspendMediaWhenInactive() {
         return suspendMediaWhenInactive;
+    }
+
+    public boolean getAllowJavascript() {
+        return allowJavascript;
+    }
+
+    public void setAllowJavascript(boolean value) {
+        allowJavascript = value;
     }
 
     public int getUserAgentMode() {
@@ -59,10 +68,16 @@ public class GeckoSessionSettings {
             return this;
         }
 
+        public Builder allowJavascript(boolean flag) {
+            settings.allowJavascript = flag;
+            return this;
+        }
+
         public GeckoSessionSettings build() {
             GeckoSessionSettings out = new GeckoSessionSettings();
             out.usePrivateMode = settings.usePrivateMode;
             out.suspendMediaWhenInactive = settings.suspendMediaWhenInactive;
+            out.allowJavascript = settings.allowJavascript;
             return out;
         }
     }
