@@ -92,4 +92,28 @@ public class BrowsingRunTest {
         List<String> texts = ComposeView.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("127.0.0.1") && texts.contains("Reload") && texts.contains("1"));
     }
+
+    /** A download the page hands over keeps the page's own address as its source, not the route's. */
+    @Test
+    public void aRoutedDownloadKeepsItsOwnAddress() throws Exception {
+        server.createContext("/example.org/notes.txt", exchange -> {
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment");
+            exchange.sendResponseHeaders(200, 5);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("notes".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        Routes.route(base.substring(0, base.length() - 1), "example.org");
+        try {
+            Activity activity = start(base + "one");
+            vm().loadUrl("https://example.org/notes.txt", (TabState) vm().currentTab());
+            settle(300);
+            assertTrue(ComposeView.of(activity).clickText("Download"));
+            settle(1000);
+            assertEquals("https://example.org/notes.txt", ((DownloadItem) vm().downloadManager.tasks.get(0)).url);
+        } finally {
+            Routes.clear();
+            vm().downloadManager.getPrefs().edit().clear().commit();
+        }
+    }
 }

@@ -149,6 +149,17 @@ public class PasswordsAndAddonsRunTest {
         assertTrue(texts.toString(), texts.contains("Password saved") && !texts.contains("Save password?"));
     }
 
+    /** A new password for a saved login is looked up in the store (as the engine does) and offered as an update. */
+    @Test
+    public void aChangedPasswordForASavedLoginIsOfferedAsAnUpdate() throws Exception {
+        Activity activity = start(base + "/login");
+        vm().passwordStore.onLoginSave(login("ann", "s3cret"));
+        vm().currentTab().session().submitLogin(login("ann", "n3w"));
+        settle(200);
+        List<String> texts = ComposeView.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("Update password?") && !texts.contains("Save password?"));
+    }
+
     @Test
     public void passwordsShowAfterTheLockCheckAndADeleteRemovesOne() throws Exception {
         Activity activity = start(base + "/login");
