@@ -4,7 +4,7 @@ import org.mozilla.geckoview.GeckoSession;
 
 /**
  * The site permissions list's "Reset" (PanelItemContent kind 0): the site's permission goes back to "ask"
- * (GeckoView's VALUE_PROMPT), and the list's refresh key moves on so the list is read again.
+ * (GeckoView's VALUE_PROMPT; a camera or microphone answer is forgotten), and the list's refresh key moves on so the list is read again.
  */
 public final class PairSetup implements Action {
     static final int VALUE_PROMPT = 3;
@@ -25,7 +25,12 @@ public final class PairSetup implements Action {
 
     @Override
     public Object b() {
-        browser.runtime.getStorageController().setPermission(permission, VALUE_PROMPT);
+        if (permission != null) {
+            browser.runtime.getStorageController().setPermission(permission, VALUE_PROMPT);
+        } else {
+            // A camera or microphone answer is the app's own (SitePermissions), without an engine permission.
+            browser.state.sitePermissions.remove(host, label.equals("Camera") ? "camera" : "mic");
+        }
         refreshKey.i(refreshKey.h() + 1);
         return Unit.INSTANCE;
     }

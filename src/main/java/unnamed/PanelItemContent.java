@@ -98,11 +98,11 @@ public final class PanelItemContent implements ComposeItemLambda {
             // equals 146 (2 + 16 + 128), meaning both inputs are marked unchanged, bit 128 is set
             // and bit 1 is clear.
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-               Tuple2 entry = (Tuple2)this.items.get(index);
+               Pair2 entry = (Pair2)this.items.get(index);
                // Every startGroup must be closed by end(false) after all nodes inside it are
                // closed with end(true). In this kind that is column, then row, then group.
                composer.startGroup(-1971836219);
-               Tuple3 info = (Tuple3)entry.first;
+               ValueTriple info = (ValueTriple)entry.first;
                GeckoSession.PermissionDelegate.ContentPermission permission = (GeckoSession.PermissionDelegate.ContentPermission)entry.second;
                String host = (String)info.first;
                String label = (String)info.second;

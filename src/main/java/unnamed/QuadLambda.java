@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Four captured values, kind picks the job. Kind 3: the site-permission list, one row per decision (site, what,
- * allowed or blocked); a tap selects its row. Kind 8: the lazy layout's prefetch effect, which gives the prefetch
+ * Four captured values, kind picks the job. Kind 3: the site-permission list, one PanelItemContent kind 0 row per
+ * decision (site, what, allowed or blocked, and Reset, which moves the list's refresh key). Kind 8: the lazy layout's prefetch effect, which gives the prefetch
  * state its item content factory, subcompose state and prefetcher while the layout is composed. Kind 10: the
  * recently closed list, one SessionListItemContent row per closed tab.
  */
@@ -28,14 +28,8 @@ public final class QuadLambda implements OneArgLambda {
         switch (kind) {
             case 3: {
                 List rows = (List) first;
-                IntValueState selection = (IntValueState) fourth;
-                ((ListScope) arg).items(rows.size(), null, null, new Content(-1437021205, true, (FourArgFunction) (scope, index, composer, changed) -> {
-                    int i = (Integer) index;
-                    ValueTriple row = (ValueTriple) ((ValuePair) rows.get(i)).first;
-                    String what = row.second + " \u00b7 " + (Boolean.TRUE.equals(row.third) ? "Allowed" : "Blocked");
-                    ChatComponents.SettingsRow(0, 16, null, select(selection, i), (UiComposer) composer, null, String.valueOf(row.first), what, false);
-                    return Unit.INSTANCE;
-                }));
+                ((ListScope) arg).items(rows.size(), null, null, new Content(-1437021205, true,
+                        new PanelItemContent(rows, second, third, (StateHolder) fourth, (byte) 0)));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -52,15 +46,5 @@ public final class QuadLambda implements OneArgLambda {
             default:
                 throw new IllegalStateException("QuadLambda kind " + kind);
         }
-    }
-
-    private static Action select(IntValueState selection, int index) {
-        return new Action() {
-            @Override
-            public Object b() {
-                selection.setIntValue(index);
-                return Unit.INSTANCE;
-            }
-        };
     }
 }

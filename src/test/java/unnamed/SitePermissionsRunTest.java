@@ -235,6 +235,22 @@ public class SitePermissionsRunTest {
         assertEquals(base + "site", vm().currentTab().url());
     }
 
+    /** Site settings lists the site's Location answer; its Reset asks again next time, and the list drops it. */
+    @Test
+    public void resetInSiteSettingsDropsTheSitesLocationAnswer() throws Exception {
+        vm().runtime.getStorageController().setPermission(new ContentPermission(base, null, false,
+                GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, ContentPermission.VALUE_ALLOW, null), ContentPermission.VALUE_ALLOW);
+        vm().openPage("settings");
+        settle();
+        click("Privacy & security");
+        click("Site settings");
+        click("Camera, microphone, location\u2026");
+        assertTrue(view.texts().toString(), view.texts().contains("Location \u00b7 Allowed"));
+        click("Reset");
+        assertFalse(view.texts().contains("Location \u00b7 Allowed"));
+        assertTrue(view.texts().contains("Nothing decided yet"));
+    }
+
     @Test
     public void forgettingTheSiteDropsItsTrackingException() throws Exception {
         clickIcon("Not secure");

@@ -1,5 +1,5 @@
 // Stand-in for the web engine (GeckoView): the site-data store. It keeps the site permissions set
-// through it (normal and private apart) and clears them by flag or base domain.
+// through it (normal and private apart; one set back to prompt is dropped) and clears them by flag or base domain.
 package org.mozilla.geckoview;
 
 import android.net.Uri;
@@ -55,6 +55,10 @@ public class StorageController {
     private void store(GeckoSession.PermissionDelegate.ContentPermission perm, int value, boolean privateMode) {
         synchronized (permissions) {
             remove(hostOf(perm.uri), perm.permission, privateMode);
+            // A permission set back to prompt is no exception any more: the engine keeps none for it.
+            if (value == GeckoSession.PermissionDelegate.ContentPermission.VALUE_PROMPT) {
+                return;
+            }
             permissions.add(new GeckoSession.PermissionDelegate.ContentPermission(perm.uri, perm.thirdPartyOrigin,
                     privateMode, perm.permission, value, perm.contextId));
         }
