@@ -130,6 +130,9 @@ public class BrowserViewModel extends BrowserModel {
         this.articleStore = new ArticleStore(context, (byte) 1);
         restoreTabs();
         applySettings();
+        // The ad blocker is looked for (and installed while Block ads is on) at start.
+        runtime.getWebExtensionController().list().accept(new ExtensionListCallback(this, runtime.getWebExtensionController(), (byte) 0),
+                new Logger2((byte) 8));
         // "What's new" once for each app version whose notes were not seen yet.
         if (settings.prefs.getInt("seenVersion", 0) < online.pelrotra.vastra.VastraApp.VERSION_CODE) {
             activeNotice.setValue(online.pelrotra.vastra.VastraApp.VERSION_CODE);

@@ -47,7 +47,7 @@ public class PasswordsAndAddonsRunTest {
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith(".xpi") ? addon()
+            byte[] body = exchange.getRequestURI().getPath().endsWith("/zebra.xpi") ? addon("zebra@example.org", "Zebra Tools")
                     : exchange.getRequestURI().getPath().startsWith("/addons.mozilla.org/api/v5/addons/search/") ? CATALOGUE.getBytes(StandardCharsets.UTF_8)
                     : "<html><head><title>Sign in</title></head><body>form</body></html>".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -69,12 +69,12 @@ public class PasswordsAndAddonsRunTest {
             + "\"slug\":\"zebra\",\"current_version\":{\"file\":{\"url\":\"https://addons.mozilla.org/files/zebra.xpi\"}}}]}";
 
     /** A served add-on package: its manifest and a 96-px icon. */
-    private static byte[] addon() throws java.io.IOException {
+    private static byte[] addon(String id, String name) throws java.io.IOException {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
             zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
-            zip.write(("{\"manifest_version\":2,\"name\":\"Zebra Tools\",\"version\":\"1\",\"browser_specific_settings\":"
-                    + "{\"gecko\":{\"id\":\"zebra@example.org\"}},\"icons\":{\"96\":\"icon.png\"}}").getBytes(StandardCharsets.UTF_8));
+            zip.write(("{\"manifest_version\":2,\"name\":\"" + name + "\",\"version\":\"1\",\"browser_specific_settings\":"
+                    + "{\"gecko\":{\"id\":\"" + id + "\"}},\"icons\":{\"96\":\"icon.png\"}}").getBytes(StandardCharsets.UTF_8));
             zip.putNextEntry(new java.util.zip.ZipEntry("icon.png"));
             javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB), "png", zip);
         }
@@ -363,6 +363,35 @@ public class PasswordsAndAddonsRunTest {
         settle(200);
         assertTrue(listed[0] && !listed[1]);
         assertTrue(view.texts().toString(), view.texts().contains("ADDED \u00b7 0"));
+    }
+
+    /** At start, while Block ads is on and the ad blocker is missing, it installs from the add-ons site; the switch turns it off and on. */
+    @Test
+    public void theAdBlockerInstallsAtStartAndBlockAdsTurnsItOffAndOn() throws Exception {
+        server.createContext("/addons.mozilla.org/android/downloads/", exchange -> {
+            byte[] body = addon(ExtensionListCallback.AD_BLOCKER_ID, "uBlock Origin");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        Activity activity = start(base + "/page");
+        try {
+            for (int i = 0; i < 50 && !ComposeView.of(activity).texts().contains("Add uBlock Origin?"); i++) {
+                settle(50);
+            }
+            click(activity, "Add");
+            assertTrue(((WebExtension) vm().adBlockerExtension.getValue()).metaData.enabled);
+            click(activity, "Menu", "Settings", "Privacy & security", "Block ads");
+            assertFalse(((WebExtension) vm().adBlockerExtension.getValue()).metaData.enabled);
+            click(activity, "Block ads");
+            assertTrue(((WebExtension) vm().adBlockerExtension.getValue()).metaData.enabled);
+        } finally {
+            // The engine's runtime outlives the test: the blocker goes.
+            if (vm().adBlockerExtension.getValue() != null) {
+                vm().runtime.getWebExtensionController().uninstall((WebExtension) vm().adBlockerExtension.getValue());
+            }
+        }
     }
 
     @Test
