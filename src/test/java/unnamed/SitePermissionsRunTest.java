@@ -240,6 +240,8 @@ public class SitePermissionsRunTest {
     public void resetInSiteSettingsDropsTheSitesLocationAnswer() throws Exception {
         vm().runtime.getStorageController().setPermission(new ContentPermission(base, null, false,
                 GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION, ContentPermission.VALUE_ALLOW, null), ContentPermission.VALUE_ALLOW);
+        // Settings reopens at the section last left (kept for the process): start at the overview.
+        SettingsScreens2.lastSection = null;
         vm().openPage("settings");
         settle();
         click("Privacy & security");
