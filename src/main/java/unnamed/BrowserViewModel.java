@@ -566,14 +566,14 @@ public class BrowserViewModel extends BrowserModel {
         return (Boolean) fullScreen.getValue();
     }
 
-    /** HTTPS-only mode on or off (BrowserActionHandler kind 7, the privacy page's row), and keeps the choice. */
+    /** HTTPS-only mode on or off (BrowserActionHandler kind 7, the privacy page's row), and keeps the choice; the engine takes it. */
     public void setGlobalPrivacy(Boolean on) {
         settings.httpsOnly.setValue(on);
         PrefUtils.putBool(settings.prefs, "httpsOnly", on);
         refreshSafety();
     }
 
-    /** Strict tracking protection on or off (BrowserActionHandler kinds 6 and 9), and keeps the choice. */
+    /** Strict tracking protection on or off (BrowserActionHandler kinds 6 and 9), and keeps the choice; the engine takes it. */
     public void setPrivateLock(Boolean on) {
         settings.strict.setValue(on);
         PrefUtils.putBool(settings.prefs, "strict", on);
