@@ -130,6 +130,10 @@ public class BrowserViewModel extends BrowserModel {
         prompts.saveFilter = (site, isPrivate) -> (Boolean) passwordStore.offerToSave.getValue() && !passwordStore.neverSaveOrigins.contains(site);
         this.articleStore = new ArticleStore(context, (byte) 1);
         restoreTabs();
+        applySettings();
+        // The ad blocker is looked for (and installed while Block ads is on) at start.
+        runtime.getWebExtensionController().list().accept(new ExtensionListCallback(this, runtime.getWebExtensionController(), (byte) 0),
+                new Logger2((byte) 8));
         // "What's new" once for each app version whose notes were not seen yet.
         if (settings.prefs.getInt("seenVersion", 0) < online.pelrotra.vastra.VastraApp.VERSION_CODE) {
             activeNotice.setValue(online.pelrotra.vastra.VastraApp.VERSION_CODE);
@@ -206,7 +210,8 @@ public class BrowserViewModel extends BrowserModel {
     }
 
     private GeckoSession newSession(TabState tab) {
-        GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate).build());
+        GeckoSession session = new GeckoSession(new GeckoSessionSettings.Builder().usePrivateMode(tab.isPrivate)
+                .allowJavascript((Boolean) settings.js.getValue()).suspendMediaWhenInactive(!settings.isBgPlay()).build());
         session.setProgressDelegate(new TabProgress(this, tab));
         session.setPromptDelegate(prompts);
         session.setContentBlockingDelegate(new TrackingBlockDelegate(this, tab));
@@ -561,16 +566,18 @@ public class BrowserViewModel extends BrowserModel {
         return (Boolean) fullScreen.getValue();
     }
 
-    /** HTTPS-only mode on or off (BrowserActionHandler kind 7, the privacy page's row), and keeps the choice. */
+    /** HTTPS-only mode on or off (BrowserActionHandler kind 7, the privacy page's row), and keeps the choice; the engine takes it. */
     public void setGlobalPrivacy(Boolean on) {
         settings.httpsOnly.setValue(on);
         PrefUtils.putBool(settings.prefs, "httpsOnly", on);
+        refreshSafety();
     }
 
-    /** Strict tracking protection on or off (BrowserActionHandler kinds 6 and 9), and keeps the choice. */
+    /** Strict tracking protection on or off (BrowserActionHandler kinds 6 and 9), and keeps the choice; the engine takes it. */
     public void setPrivateLock(Boolean on) {
         settings.strict.setValue(on);
         PrefUtils.putBool(settings.prefs, "strict", on);
+        refreshSafety();
     }
 
     /**
