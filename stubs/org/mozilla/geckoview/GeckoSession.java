@@ -268,14 +268,12 @@ public class GeckoSession {
             if (progress != null) {
                 progress.onPageStart(this, uri);
             }
-        });
-        step(id, () -> {
+        }, () -> {
             ProgressDelegate p = progressDelegate;
             if (p != null) {
                 p.onProgressChange(this, 50);
             }
-        });
-        step(id, () -> {
+        }, () -> {
             loading = false;
             ContentDelegate content = contentDelegate;
             if (content != null) {
@@ -298,10 +296,14 @@ public class GeckoSession {
         });
     }
 
-    private void step(int id, Runnable r) {
+    /** Runs the steps of a load one after another, each posted once the one before has run (as the engine's come apart in time). */
+    private void step(int id, Runnable... steps) {
         main.post(() -> {
             if (id == loadId && open) {
-                r.run();
+                steps[0].run();
+                if (steps.length > 1) {
+                    step(id, java.util.Arrays.copyOfRange(steps, 1, steps.length));
+                }
             }
         });
     }
