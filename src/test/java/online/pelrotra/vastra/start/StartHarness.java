@@ -286,7 +286,8 @@ public class StartHarness {
         System.out.println("== page: " + vm.page.getValue());
         System.out.println("== message: " + vm.message.getValue());
         Intent started = shadowOf(activity).peekNextStartedActivity();
-        System.out.println("== started: " + (started == null ? null : started.getAction()));
+        System.out.println("== started: " + (started == null ? null : started.getAction())
+                + (started == null || started.getType() == null ? "" : " " + started.getType()));
         System.out.println("== screen");
         ComposeView view = ComposeView.of(activity);
         if (view != null) {
