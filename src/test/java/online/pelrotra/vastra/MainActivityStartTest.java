@@ -49,6 +49,7 @@ public class MainActivityStartTest {
     public void finish() {
         controller.pause().stop().destroy();
         PromptRunner.research.setValue(false);
+        PromptRunner.shown.setValue(false);
         SettingsScreens2.pendingSection = null;
         SettingsScreens2.lastSection = null;
     }
