@@ -298,7 +298,7 @@ public class StartHarness {
     }
 
     /**
-     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path, sent with the
+     * Serves a folder on 127.0.0.1; a request for /host/path reads folder/host/path (from byte N for Range: bytes=N-), sent with the
      * response headers listed in folder/host/path.headers ("Name: value" lines), if there is one; a folder's path reads
      * its index.html. The AI providers'
      * hosts that the folder does not hold go to the stand-in AI server (stubs/.../AiServer).
@@ -315,9 +315,18 @@ public class StartHarness {
                     exchange.getResponseHeaders().add(line.substring(0, line.indexOf(':')).trim(), line.substring(line.indexOf(':') + 1).trim());
                 }
             }
-            exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+            // A resumed download asks for the rest of the file (Range: bytes=N-), as a web server answers it.
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.matches("bytes=\\d+-") && file.isFile() ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+            boolean partial = from > 0 && from < body.length;
+            if (partial) {
+                exchange.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+            } else {
+                from = 0;
+            }
+            exchange.sendResponseHeaders(!file.isFile() ? 404 : partial ? 206 : 200, body.length == from ? -1 : body.length - from);
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+                out.write(body, from, body.length - from);
             }
         });
         for (ProviderInfo provider : AiProviders.PROVIDERS) {
