@@ -47,13 +47,15 @@ public final class DownloadEffect extends SuspendLambdaBase implements BinaryFun
         vm.pendingDownload.setValue(null);
         WebResponse response = vm.externalResponse;
         vm.externalResponse = null;
-        String name = URLUtil.guessFileName(url, DownloadManager.Companion.header(response, "Content-Disposition"), null);
+        // The type the response gives (without its parameters) names the extension of a name that has none.
+        String type = DownloadManager.Companion.header(response, "Content-Type");
+        String given = type != null ? type.split(";")[0].trim() : null;
+        String name = URLUtil.guessFileName(url, DownloadManager.Companion.header(response, "Content-Disposition"), given);
         boolean resumable = "bytes".equalsIgnoreCase(DownloadManager.Companion.header(response, "Accept-Ranges"));
         String extension = MimeTypeMap.getFileExtensionFromUrl(name);
         String guessed = extension.isEmpty() ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
-        // The type the response gives (without its parameters) comes first, then the one the name suggests.
-        String type = DownloadManager.Companion.header(response, "Content-Type");
-        String mime = type != null ? type.split(";")[0].trim() : guessed != null ? guessed : "*/*";
+        // The type the response gives comes first, then the one the name suggests.
+        String mime = given != null ? given : guessed != null ? guessed : "*/*";
         // The size the response gives, so that a body cut short fails (and can be retried) rather than ends as done.
         String length = DownloadManager.Companion.header(response, "Content-Length");
         Long total = length == null ? null : kotlin.text.StringsKt.toLongOrNull(length);

@@ -181,6 +181,22 @@ public class LibraryRunTest {
         assertTrue(view.texts().contains("No downloads yet"));
     }
 
+    /** An attachment whose name has no extension takes one from its served type. */
+    @Test
+    public void anAttachmentWithoutExtensionIsNamedByItsType() throws Exception {
+        server.createContext("/notes", exchange -> {
+            exchange.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"meeting notes\"");
+            exchange.getResponseHeaders().add("Content-Type", "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().close();
+        });
+        start(base + "one");
+        vm().loadUrl(base + "notes", (TabState) vm().currentTab());
+        settle(300);
+        assertTrue(view.clickText("Download"));
+        assertEquals("meeting notes.txt", ((DownloadItem) vm().downloadManager.tasks.get(0)).name);
+    }
+
     /** A download the page handed over, paused part way, goes on from where it stopped: a Range request, appended. */
     @Test
     public void pausedPageDownloadResumesWithARangeAndAppends() throws Exception {
