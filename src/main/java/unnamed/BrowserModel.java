@@ -4,6 +4,7 @@ import org.mozilla.geckoview.ContentBlocking;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoRuntimeSettings;
 import org.mozilla.geckoview.GeckoSession;
+import org.mozilla.geckoview.WebRequest;
 
 /**
  * The view model under the name the navigation, search and tab-back files use. BrowserViewModel
@@ -27,6 +28,8 @@ public abstract class BrowserModel implements AppController {
     public final BooleanState pendingFile = StateFactory.of(null);
     public final BooleanState qrResult = StateFactory.of(null);
     public final BooleanState panelVisible = StateFactory.of(false);
+    /** The Google accounts the web pages are signed in with (ExtensionCallback 0 reads the answer). */
+    static final String ACCOUNT_LIST = "https://accounts.google.com/ListAccounts?json=standard";
     /** The page shown is a Google account page. */
     public final BooleanState accountPage = StateFactory.of(false);
     public final BooleanState fullScreen = StateFactory.of(false);
@@ -127,6 +130,11 @@ public abstract class BrowserModel implements AppController {
 
     public void markAccountPage(boolean account) {
         accountPage.setValue(account);
+        BrowserViewModel model = (BrowserViewModel) this;
+        // the web account list: on the account page always, on the other Google pages until an account is known
+        if (account || model.webAccount.getValue() == null) {
+            model.getWebExecutor().fetch(new WebRequest.Builder(ACCOUNT_LIST).build()).accept(new ExtensionCallback(model, (byte) 0));
+        }
     }
 
     /** The url to load for what was typed: the input itself when it looks like an address, else a search. */

@@ -19,7 +19,7 @@ public final class my2 implements u01 {
     public Object b() {
         switch (kind) {
             case 1:
-                viewModel.openTab(r.GOOGLE_SIGN_IN, false, false, null, false);
+                new r(viewModel, (byte) 7).b();
                 onSignIn.b();
                 break;
             case 3:

@@ -34,9 +34,13 @@ public final class r implements NoArgLambda {
                 }
                 break;
             }
-            case 7:
-                model.openTab(GOOGLE_SIGN_IN, false, false, null, false);
+            case 7: {
+                // marked so that reaching the account page closes it with the message (NavigationHandler)
+                TabEntry tab = model.openTab(GOOGLE_SIGN_IN, false, false, null, false);
+                tab.refreshAccount = true;
+                ((BrowserViewModel) model).signInTab.setValue(tab);
                 break;
+            }
             case 21:
                 ((BrowserViewModel) model).updater.installOrDownload();
                 break;

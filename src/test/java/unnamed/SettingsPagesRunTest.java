@@ -456,4 +456,55 @@ public class SettingsPagesRunTest {
         click("Continue with Google");
         assertTrue(view.texts().contains("No Google account on this phone. Add one in Android Settings \u2192 Accounts."));
     }
+
+    /**
+     * "Sign in on Google sites" opens Google's sign-in in a tab; the account list read there (no entry) leaves the sites
+     * signed out; reaching the account page closes the tab with the message, and the list read then (an entry without an
+     * e-mail, then Mira's) signs the sites in and the account card shows Mira.
+     */
+    @Test
+    public void webSignInReadsTheAccountList() throws Exception {
+        String[] list = {"[\"gaia.l.a.r\",[]]"};
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean accounts = exchange.getRequestURI().getPath().equals("/accounts.google.com/ListAccounts");
+            byte[] body = (accounts ? ")]}'\n" + list[0] : "<html></html>").getBytes();
+            asked.addAndGet(accounts ? 1 : 0);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        Routes.route("http://127.0.0.1:" + server.getAddress().getPort(), "accounts.google.com", "myaccount.google.com");
+        try {
+            vm.googleSignIn.storeAccount(new GoogleAccount("Ann Lee", "Ann", "ann@example.org", ""));
+            idle();
+            click("Sign in");
+            TabState tab = vm.currentTab();
+            assertEquals("https://accounts.google.com/ServiceLogin", tab.url());
+            for (int i = 0; i < 300 && asked.get() == 0; i++) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(200);
+            idle();
+            assertTrue(asked.get() > 0);
+            assertFalse(vm.googleSignIn.isWebEnabled());
+            list[0] = "[\"gaia.l.a.r\",[[\"gaia.l.a\",1,\"Brand\",\"\",\"\",1,1,0,null,1],[\"gaia.l.a\",1,\"Mira Sol\",\"mira@example.org\",\"\",1,1,0,null,1]]]";
+            vm.loadUrl("https://myaccount.google.com/", tab);
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+            assertFalse(vm.tabs.contains(tab));
+            assertTrue(String.valueOf(vm.message.getValue()).startsWith("Signed in to Google in Vastra."));
+            for (int i = 0; i < 300 && !vm.googleSignIn.isWebEnabled(); i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            vm.openPage("settings");
+            idle();
+            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Signed in on Google sites", "Mira Sol", "mira@example.org")));
+        } finally {
+            server.stop(0);
+        }
+    }
 }
