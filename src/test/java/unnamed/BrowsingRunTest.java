@@ -19,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.geckoview.Autocomplete;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -114,6 +115,51 @@ public class BrowsingRunTest {
         } finally {
             Routes.clear();
             vm().downloadManager.getPrefs().edit().clear().commit();
+        }
+    }
+
+    /** A page redirecting to a full address or to a path of its host shows the address it ended at, in the tab and History. */
+    @Test
+    public void aRedirectedPageShowsTheAddressItEndedAt() throws Exception {
+        for (String[] hop : new String[][] {{"a", "https://example.org/b"}, {"c", "/b"}}) {
+            server.createContext("/example.org/" + hop[0], exchange -> {
+                exchange.getResponseHeaders().add("Location", hop[1]);
+                exchange.sendResponseHeaders(302, -1);
+                exchange.close();
+            });
+        }
+        Routes.route(base.substring(0, base.length() - 1), "example.org");
+        try {
+            Activity activity = start(base + "one");
+            for (String page : new String[] {"https://example.org/a", "https://example.org/c"}) {
+                vm().loadUrl(page, (TabState) vm().currentTab());
+                settle(300);
+                assertEquals("https://example.org/b", vm().currentTab().url());
+            }
+            assertTrue(ComposeView.of(activity).clickText("Menu"));
+            settle(200);
+            assertTrue(ComposeView.of(activity).clickText("History"));
+            settle(200);
+            List<String> texts = ComposeView.of(activity).texts();
+            assertEquals(texts.toString(), 2, texts.stream().filter(t -> t.startsWith("example.org/b ")).count());
+            assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("example.org/a") || t.startsWith("example.org/c")));
+        } finally {
+            Routes.clear();
+        }
+    }
+
+    /** A saved login submitted with its password unchanged, or with an empty password, is not offered; a changed one is. */
+    @Test
+    public void onlyAChangedPasswordOfASavedLoginIsOffered() throws Exception {
+        Activity activity = start(base + "login");
+        String origin = base.substring(0, base.length() - 1);
+        vm().passwordStore.onLoginSave(new Autocomplete.LoginEntry.Builder().origin(origin).formActionOrigin(origin)
+                .username("ann").password("pw2").build());
+        for (String password : new String[] {"pw2", "", "pw3"}) {
+            vm().currentTab().session().submitLogin(new Autocomplete.LoginEntry.Builder().origin(origin).formActionOrigin(origin)
+                    .username("ann").password(password).build());
+            settle(200);
+            assertEquals(password, password.equals("pw3"), ComposeView.of(activity).texts().contains("Update password?"));
         }
     }
 }

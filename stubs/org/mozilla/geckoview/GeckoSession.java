@@ -174,6 +174,8 @@ public class GeckoSession {
                 return;
             }
             page = response == null ? null : Page.read(response);
+            // A redirected load shows the address it ended at.
+            uri = response == null ? uri : response.uri;
         }
         while (history.size() > index + 1) {
             history.remove(history.size() - 1);
@@ -1030,10 +1032,13 @@ public class GeckoSession {
     // the engine's login manager
     /**
      * A login form of the page was submitted (the engine's login manager): the login is looked up in the runtime's
-     * autocomplete storage, a saved one of the same user name is offered with its guid (an update), and a login the
-     * user confirms goes back to the storage delegate.
+     * autocomplete storage, a saved one of the same user name is offered with its guid (an update) unless its password
+     * is unchanged, and a login the user confirms goes back to the storage delegate. An empty password is not taken.
      */
     public GeckoResult<PromptDelegate.PromptResponse> submitLogin(Autocomplete.LoginEntry login) {
+        if (login.password == null || login.password.isEmpty()) {
+            return GeckoResult.fromValue(null);
+        }
         Autocomplete.StorageDelegate known = runtime == null ? null : runtime.getAutocompleteStorageDelegate();
         GeckoResult<Autocomplete.LoginEntry[]> saved = known == null ? null : known.onLoginFetch(Uri.parse(login.origin).getHost());
         if (saved == null) {
@@ -1042,6 +1047,9 @@ public class GeckoSession {
         return saved.then(entries -> {
             for (Autocomplete.LoginEntry entry : entries == null ? new Autocomplete.LoginEntry[0] : entries) {
                 if (java.util.Objects.equals(entry.username, login.username)) {
+                    if (java.util.Objects.equals(entry.password, login.password)) {
+                        return GeckoResult.fromValue(null);
+                    }
                     return offerLogin(new Autocomplete.LoginEntry.Builder().guid(entry.guid).origin(login.origin)
                             .formActionOrigin(login.formActionOrigin).httpRealm(login.httpRealm)
                             .username(login.username).password(login.password).build());

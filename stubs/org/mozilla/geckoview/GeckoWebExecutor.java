@@ -1,6 +1,6 @@
 // Stand-in for the web engine (GeckoView): GeckoWebExecutor does real HTTP through
-// HttpURLConnection on a worker thread. The result completes once the status and headers are in;
-// the body is read from the response's stream.
+// HttpURLConnection on a worker thread, following redirects itself as the engine does. The result completes once
+// the status and headers are in; the body is read from the response's stream.
 package org.mozilla.geckoview;
 
 import java.io.IOException;
@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
+import java.net.ProtocolException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -25,6 +26,8 @@ public class GeckoWebExecutor {
     public static final int FETCH_FLAGS_ANONYMOUS = 1;
     public static final int FETCH_FLAGS_NO_REDIRECTS = 2;
     public static final int FETCH_FLAGS_PRIVATE = 8;
+    /** The engine's redirect limit; a longer chain fails. */
+    private static final int MAX_REDIRECTS = 20;
 
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "GeckoWebExecutor");
@@ -61,6 +64,32 @@ public class GeckoWebExecutor {
     }
 
     static WebResponse open(WebRequest request, int flags) throws IOException {
+        WebRequest asked = request;
+        for (int hops = 0; ; hops++) {
+            WebResponse response = ask(asked, flags);
+            String location = response.headers.get("Location");
+            if (response.statusCode / 100 != 3 || location == null || (flags & FETCH_FLAGS_NO_REDIRECTS) != 0) {
+                return hops == 0 ? response : new WebResponse(response.uri, response.headers, response.statusCode, true, response.body);
+            }
+            response.body.close();
+            if (hops == MAX_REDIRECTS) {
+                throw new ProtocolException("Too many redirects: " + request.uri);
+            }
+            // Location is resolved against the page's own address (a routed connection's is 127.0.0.1); a POST
+            // answered 301 or 302, and anything answered 303, is asked for again as a GET, as browsers do.
+            boolean get = response.statusCode == 303 ? !asked.method.equals("HEAD")
+                    : (response.statusCode == 301 || response.statusCode == 302) && asked.method.equals("POST");
+            WebRequest.Builder next = new WebRequest.Builder(new URL(new URL(asked.uri), location).toString())
+                    .method(get ? "GET" : asked.method).body(get ? null : asked.body).referrer(asked.referrer);
+            for (Map.Entry<String, String> header : asked.headers.entrySet()) {
+                next.header(header.getKey(), header.getValue());
+            }
+            asked = next.build();
+        }
+    }
+
+    /** One request and its answer, redirects not followed. */
+    private static WebResponse ask(WebRequest request, int flags) throws IOException {
         URL url = new URL(request.uri);
         URLConnection connection = url.openConnection();
         connection.setConnectTimeout(30_000);
@@ -77,7 +106,7 @@ public class GeckoWebExecutor {
             return new WebResponse(request.uri, new LinkedHashMap<>(), 200, false, connection.getInputStream());
         }
         HttpURLConnection http = (HttpURLConnection) connection;
-        http.setInstanceFollowRedirects((flags & FETCH_FLAGS_NO_REDIRECTS) == 0);
+        http.setInstanceFollowRedirects(false);
         http.setRequestMethod(request.method);
         if (request.body != null) {
             http.setDoOutput(true);
@@ -88,7 +117,6 @@ public class GeckoWebExecutor {
                 out.write(bytes);
             }
         }
-        String asked = http.getURL().toString();
         int status = http.getResponseCode();
         Map<String, String> headers = new LinkedHashMap<>();
         for (Map.Entry<String, List<String>> field : http.getHeaderFields().entrySet()) {
@@ -100,10 +128,7 @@ public class GeckoWebExecutor {
         if (body == null) {
             body = new java.io.ByteArrayInputStream(new byte[0]);
         }
-        // The response is at the request's own address unless a redirect was followed (a routed connection's
-        // address is not the page's).
-        boolean redirected = !http.getURL().toString().equals(asked);
-        return new WebResponse(redirected ? http.getURL().toString() : request.uri, headers, status, redirected, body);
+        return new WebResponse(request.uri, headers, status, false, body);
     }
 
     private static WebRequestError toError(IOException e) {
