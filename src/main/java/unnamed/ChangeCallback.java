@@ -1,17 +1,17 @@
 package unnamed;
 
-/** The add-ons section's "Browse all add-ons" button (kind 5): goes to the add-ons page through the navigate callback. */
+/** The add-ons page's "Browse all add-ons" button (kind 5): opens the add-ons site through the page's open-URL callback. */
 public final class ChangeCallback implements Action {
-    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function1 onOpenUrl;
     public final byte kind;
 
-    public ChangeCallback(kotlin.jvm.functions.Function1 onNavigate, byte kind) {
-        this.onNavigate = onNavigate;
+    public ChangeCallback(kotlin.jvm.functions.Function1 onOpenUrl, byte kind) {
+        this.onOpenUrl = onOpenUrl;
         this.kind = kind;
     }
 
     @Override
     public Object b() {
-        return onNavigate.invoke("addons");
+        return onOpenUrl.invoke("https://addons.mozilla.org/android/");
     }
 }

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 /**
  * Kind 4, the add-ons page's list (the lazy list's content): "Couldn't load the list… / Try again" when the list
  * could not be loaded, the "ADDED · n" header, a row per added add-on (its tap shows its details, selected; its
- * toggle turns it on or off), then the catalogue's recommended add-ons, each with its Add.
+ * toggle turns it on or off), then the catalogue's recommended add-ons, each with its Add, and the "Browse all add-ons"
+ * footer (ComposeContent kind 6, opening the add-ons site through openUrl).
  */
 public final class ExtensionActionLambda implements w01 {
     public final WebExtensionManager manager;
@@ -42,6 +43,7 @@ public final class ExtensionActionLambda implements w01 {
             scope.items(catalogue.size(), null, null, new ContentLambda(-1587220469, true,
                     new PanelItemContent(catalogue, viewModel, manager, colors, (byte) 2)));
         }
+        scope.item("footer", null, new ContentLambda(-1587220470, true, new ComposeContent(colors, openUrl, (byte) 6)));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The pages the browser screen routes to (its content inside the page's animated visibility): kind 0 the
  * settings, 1 downloads, 2 passwords, 3 site permissions, 4 import from Chrome, 5 add-ons, 6 addresses and cards (its
  * passwords entry routes to the passwords page), and the changelog (made with the actions first). Back closes the page (to
- * Settings where Settings opened it); a page's link to another page routes
+ * Settings where Settings opened it, to addresses and cards where that opened passwords); a page's link to another page routes
  * there, and a link to the web opens it in a new tab and closes the page.
  */
 public final class PageContent implements ComposeLambda {
@@ -33,17 +33,22 @@ public final class PageContent implements ComposeLambda {
         }
         Object onBackValue = composer.rememberedValue();
         if (onBackValue == ComposerEmptyHolder.EMPTY) {
-            // A page that Settings opened (SettingsNavigation.selectValue) goes back to Settings, another to the
-            // browser. Leaving the settings forgets the section last open there (CallbackWrapper kind 6).
+            // A page that Settings or another page opened (SettingsNavigation.openedPage) goes back there, another
+            // to the browser. Leaving the settings forgets the section last open there (CallbackWrapper kind 6).
             String backRoute = null;
             if (kind != 0 && ObjectEquality.areEqual(actions.getRoute(), SettingsNavigation.openedPage)) {
                 SettingsNavigation.openedPage = null;
-                backRoute = "settings";
+                backRoute = SettingsNavigation.openedFrom;
             }
             String back = backRoute;
             onBackValue = new CallbackWrapper(new Action() {
                 @Override
                 public Object b() {
+                    if (back != null && !back.equals("settings")) {
+                        // The page returned to (Passwords & autofill) opened from Settings; its back goes there again.
+                        SettingsNavigation.openedPage = back;
+                        SettingsNavigation.openedFrom = "settings";
+                    }
                     actions.navigate(back);
                     return Unit.a;
                 }
@@ -84,14 +89,7 @@ public final class PageContent implements ComposeLambda {
                 DownloadsUiKt.DownloadsScreen(viewModel, onBack, composer, 0);
                 break;
             case 2:
-                // The passwords page opens from Settings; its Back returns there.
-                DownloadsUiKt.PasswordsScreen(viewModel, new Action() {
-                    @Override
-                    public Object b() {
-                        actions.navigate("settings");
-                        return Unit.a;
-                    }
-                }, composer, 0);
+                DownloadsUiKt.PasswordsScreen(viewModel, onBack, composer, 0);
                 break;
             case 3:
                 DownloadsUiKt.SitePermissionsScreen(viewModel, onBack, composer, 0);
@@ -100,12 +98,14 @@ public final class PageContent implements ComposeLambda {
                 ChangelogUi.showImportFromChrome(viewModel, onBack, composer, 0);
                 break;
             case 5:
-                SettingsScreens.renderAddOnsPage(viewModel, onNavigate, onBack, composer, 0);
+                SettingsScreens.renderAddOnsPage(viewModel, onOpenUrl, onBack, composer, 0);
                 break;
             case 6:
                 SettingsScreens.renderPasswordsAndAutofill(viewModel, new Action() {
                     @Override
                     public Object b() {
+                        SettingsNavigation.openedPage = "passwords";
+                        SettingsNavigation.openedFrom = "autofill";
                         actions.navigate("passwords");
                         return Unit.a;
                     }

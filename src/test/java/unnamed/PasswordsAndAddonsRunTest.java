@@ -322,6 +322,13 @@ public class PasswordsAndAddonsRunTest {
         assertTrue(click(activity, "Menu", "Settings", "Passwords & autofill").contains("1 saved \u00b7 fingerprint protected"));
         click(activity, "Saved passwords");
         assertEquals("passwords", ((SheetAction) vm().pageActionListener).callback.getRoute());
+        // Back returns to Passwords & autofill, and from there to Settings.
+        assertTrue(clickIcon(activity, "Back"));
+        settle(300);
+        assertEquals("autofill", ((SheetAction) vm().pageActionListener).callback.getRoute());
+        assertTrue(clickIcon(activity, "Back"));
+        settle(300);
+        assertEquals("settings", ((SheetAction) vm().pageActionListener).callback.getRoute());
     }
 
     @Test
@@ -412,6 +419,15 @@ public class PasswordsAndAddonsRunTest {
         settle(500);
         assertEquals("Zebra Tools is added. Find it in the menu.", vm().message.getValue());
         assertTrue(view.texts().toString(), view.texts().containsAll(List.of("ADDED \u00b7 1", "On")));
+
+        // Its details link to its listing on the add-ons site, and the list ends with a link to the site; each opens in a tab.
+        click(activity, "Zebra Tools", "Details on addons.mozilla.org");
+        assertEquals("https://addons.mozilla.org/android/addon/zebra%40example.org/", vm().currentTab().url());
+        texts = click(activity, "Menu", "Manage");
+        assertTrue(texts.toString(), texts.indexOf("Browse all add-ons") > texts.indexOf("Stripes for every page"));
+        click(activity, "Browse all add-ons");
+        assertEquals("https://addons.mozilla.org/android/", vm().currentTab().url());
+        assertEquals(null, ((SheetAction) vm().pageActionListener).callback.getRoute());
     }
 
     @Test

@@ -360,6 +360,9 @@ public class WebExtensionController {
         meta.putString("creatorName", developer != null ? developer.optString("name", null)
                 : manifest.optString("author", null));
         meta.putString("homepageURL", manifest.optString("homepage_url", null));
+        // The engine links an add-on the add-ons site signed (here: one installed from it) to its listing there.
+        meta.putString("amoListingURL", "addons.mozilla.org".equals(Uri.parse(uri).getHost())
+                ? "https://addons.mozilla.org/android/addon/" + Uri.encode(id) + "/" : null);
         JSONObject options = manifest.optJSONObject("options_ui");
         String optionsPage = options != null ? options.optString("page", null) : manifest.optString("options_page", null);
         meta.putString("optionsPageURL", optionsPage == null ? null : base + optionsPage);
