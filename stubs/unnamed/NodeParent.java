@@ -73,54 +73,39 @@ public class NodeParent {
         return out;
     }
 
-    /** Clicks this node: the nearest node from here up whose modifier takes a click handles it. */
-    public final boolean performClick() {
+    /** The nearest node from here up whose modifier's input handles the action. */
+    private boolean firstUp(java.util.function.Predicate<NodeInput> action) {
         for (NodeParent n = this; n != null; n = n.parent) {
-            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performClick()) {
+            if (n.modifier instanceof NodeInput && action.test((NodeInput) n.modifier)) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** Clicks this node: the nearest node from here up whose modifier takes a click handles it. */
+    public final boolean performClick() {
+        return firstUp(input -> input.performClick());
     }
 
     /** Long-presses this node: the nearest node from here up whose modifier takes a long press. */
     public final boolean performLongClick() {
-        for (NodeParent n = this; n != null; n = n.parent) {
-            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performLongClick()) {
-                return true;
-            }
-        }
-        return false;
+        return firstUp(input -> input.performLongClick());
     }
 
     /** Types into this node: the nearest node from here up whose modifier takes text input gets value. */
     public final boolean performTextInput(String value) {
-        for (NodeParent n = this; n != null; n = n.parent) {
-            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performTextInput(value)) {
-                return true;
-            }
-        }
-        return false;
+        return firstUp(input -> input.performTextInput(value));
     }
 
     /** Drags this node by dx: the nearest node from here up whose modifier has a pointer input takes the drag. */
     public final boolean performHorizontalDrag(float dx) {
-        for (NodeParent n = this; n != null; n = n.parent) {
-            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performHorizontalDrag(dx)) {
-                return true;
-            }
-        }
-        return false;
+        return firstUp(input -> input.performHorizontalDrag(dx));
     }
 
     /** Presses the action key of this node's text field: the nearest node from here up whose modifier has one. */
     public final boolean performImeAction() {
-        for (NodeParent n = this; n != null; n = n.parent) {
-            if (n.modifier instanceof NodeInput && ((NodeInput) n.modifier).performImeAction()) {
-                return true;
-            }
-        }
-        return false;
+        return firstUp(input -> input.performImeAction());
     }
 
     /** The text fields at or below this node (nodes whose modifier takes text input), in tree order. */
