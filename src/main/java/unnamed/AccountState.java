@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Whether the pages are signed in to Google: a sign-out seen on Google's own pages forgets the web
- * account the account list last reported.
+ * account the account list last reported and turns the app's web sign-in off (its own account stays).
  */
 public final class AccountState {
     public final BrowserModel model;
@@ -14,6 +14,7 @@ public final class AccountState {
     public void setSignedIn(boolean signedIn) {
         if (!signedIn) {
             ((BrowserViewModel) model).webAccount.setValue(null);
+            ((BrowserViewModel) model).googleSignIn.setWebEnabled(false);
         }
     }
 

@@ -71,6 +71,21 @@ public class SettingsPagesRunTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits for the account list asked for since the last call to be read, and for the sites' sign-in to read on. */
+    private void awaitWeb(java.util.concurrent.atomic.AtomicInteger asked, boolean on) throws InterruptedException {
+        for (int i = 0; i < 300 && asked.get() == 0; i++) {
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 300 && vm.googleSignIn.isWebEnabled() != on; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        Thread.sleep(100);
+        idle();
+        asked.set(0);
+        assertEquals(on, vm.googleSignIn.isWebEnabled());
+    }
+
     /** Clicks the last node showing text that takes a click (the settings page draws above the start page). */
     private void click(String text) {
         List<NodeParent> found = view.rootNode().allNodes().stream().filter(n -> text.equals(n.text)).collect(java.util.stream.Collectors.toList());
@@ -458,9 +473,9 @@ public class SettingsPagesRunTest {
     }
 
     /**
-     * "Sign in on Google sites" opens Google's sign-in in a tab; the account list read there (no entry) leaves the sites
-     * signed out; reaching the account page closes the tab with the message, and the list read then (an entry without an
-     * e-mail, then Mira's) signs the sites in and the account card shows Mira.
+     * The account page's list (an entry without an e-mail, then Mira's) signs the sites in; a sign-out seen on Google's
+     * page turns them off, so the row offers "Sign in": its tab reads the list (no entry, still off), and reaching the
+     * account page closes it with the message and signs the sites in again.
      */
     @Test
     public void webSignInReadsTheAccountList() throws Exception {
@@ -478,28 +493,26 @@ public class SettingsPagesRunTest {
         server.start();
         Routes.route("http://127.0.0.1:" + server.getAddress().getPort(), "accounts.google.com", "myaccount.google.com");
         try {
-            vm.googleSignIn.storeAccount(new GoogleAccount("Ann Lee", "Ann", "ann@example.org", ""));
+            list[0] = "[\"gaia.l.a.r\",[[\"gaia.l.a\",1,\"Brand\",\"\",\"\",1,1,0,null,1],[\"gaia.l.a\",1,\"Mira Sol\",\"mira@example.org\",\"\",1,1,0,null,1]]]";
+            vm.loadUrl("https://myaccount.google.com/", vm.currentTab());
+            awaitWeb(asked, true);
+            list[0] = "[\"gaia.l.a.r\",[]]";
+            vm.loadUrl("https://accounts.google.com/Logout", vm.currentTab());
+            awaitWeb(asked, false);
+            vm.openPage("settings");
             idle();
+            assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Mira Sol", "Sign in on Google sites")));
             click("Sign in");
             TabState tab = vm.currentTab();
             assertEquals("https://accounts.google.com/ServiceLogin", tab.url());
-            for (int i = 0; i < 300 && asked.get() == 0; i++) {
-                Thread.sleep(10);
-            }
-            Thread.sleep(200);
-            idle();
-            assertTrue(asked.get() > 0);
-            assertFalse(vm.googleSignIn.isWebEnabled());
-            list[0] = "[\"gaia.l.a.r\",[[\"gaia.l.a\",1,\"Brand\",\"\",\"\",1,1,0,null,1],[\"gaia.l.a\",1,\"Mira Sol\",\"mira@example.org\",\"\",1,1,0,null,1]]]";
+            awaitWeb(asked, false);
+            list[0] = "[\"gaia.l.a.r\",[[\"gaia.l.a\",1,\"Mira Sol\",\"mira@example.org\",\"\",1,1,0,null,1]]]";
             vm.loadUrl("https://myaccount.google.com/", tab);
             idle();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
             assertFalse(vm.tabs.contains(tab));
             assertTrue(String.valueOf(vm.message.getValue()).startsWith("Signed in to Google in Vastra."));
-            for (int i = 0; i < 300 && !vm.googleSignIn.isWebEnabled(); i++) {
-                Thread.sleep(10);
-                idle();
-            }
+            awaitWeb(asked, true);
             vm.openPage("settings");
             idle();
             assertTrue(view.texts().toString(), view.texts().containsAll(List.of("Signed in on Google sites", "Mira Sol", "mira@example.org")));
