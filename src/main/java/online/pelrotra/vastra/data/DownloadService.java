@@ -98,7 +98,7 @@ public final class DownloadService extends Service {
             total += (item.totalBytes.getValue() > 0 ? item.totalBytes.getValue() : 0);
         long got = 0;
         for (DownloadItem item : running)
-            got += item.downloadedBytes.getValue();
+            got += (item.totalBytes.getValue() > 0 ? item.downloadedBytes.getValue() : 0);
         // Computed in long, so large byte counts do not overflow. For example, 750 of 3000 bytes
         // gives 75.
         int percent = total > 0 ? (int)(got * 100 / total) : 0;
