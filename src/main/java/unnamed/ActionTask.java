@@ -187,9 +187,8 @@ public final class ActionTask implements Action {
                         }
                         settings22.persistBookmarks();
                     }
-                    if (ObjectEquality.equal((String) mutableState3.getValue(), str5)) {
-                        String obj3 = StringUtils.trim((String) floatState3.getValue()).toString();
-                        mutableState3.setValue(obj3);
+                    if (ObjectEquality.equal((String) mutableState3.getValue(), str5) && indexOf >= 0 && !list3.contains(str5)) {
+                        mutableState3.setValue(truncate);
                     }
                 }
                 ((f82) this.rotateRegex).setValue(null);
