@@ -40,15 +40,27 @@ public final class AddressBook {
         try {
             JSONArray a = new JSONArray(prefs.getString("addresses", "[]"));
             for (int i = 0; i < a.length(); i++) {
-                addresses.add(Address.fromJson(a.getJSONObject(i)));
+                try {
+                    addresses.add(Address.fromJson(a.getJSONObject(i)));
+                } catch (JSONException e) {
+                    // A damaged entry is skipped; the others are still read.
+                }
             }
+        } catch (JSONException e) {
+            // A damaged address list keeps what was read from it.
+        }
+        try {
             String sealed = cipher.decrypt(prefs.getString("cards", null));
             JSONArray c = new JSONArray(sealed == null ? "[]" : sealed);
             for (int i = 0; i < c.length(); i++) {
-                cards.add(PaymentCard.fromJson(c.getJSONObject(i)));
+                try {
+                    cards.add(PaymentCard.fromJson(c.getJSONObject(i)));
+                } catch (JSONException e) {
+                    // A damaged entry is skipped; the others are still read.
+                }
             }
         } catch (JSONException e) {
-            // A damaged store keeps what was read before the damage.
+            // A damaged card list keeps what was read from it.
         }
     }
 
