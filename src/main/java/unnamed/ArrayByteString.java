@@ -105,11 +105,11 @@ public final class ArrayByteString extends q44 {
     @Override
     public final q44 d(int begin, int end) {
         byte[] source = this.bytes;
-        int length = s44.m(0, end, source.length);
+        int length = s44.m(begin, end, source.length);
         if (length == 0) {
             return s44.k;
         }
-        return new p44(source, 0, length);
+        return new p44(source, begin, length);
     }
 
     @Override
