@@ -7,7 +7,7 @@ public final class BoundedCount {
 
   public BoundedCount(long value, int type) {
     // Negative values are rejected before anything is stored.
-    Validation.checkArgument(value >= 0);
+    Validation.checkArgument(value >= 0 && value <= Integer.MAX_VALUE);
     this.type = (byte) type;
     this.offset = (int) value;
   }
