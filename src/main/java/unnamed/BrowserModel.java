@@ -144,7 +144,7 @@ public abstract class BrowserModel implements AppController {
             return text;
         }
         if (!text.contains(" ") && text.matches("(?i)[\\w.-]+\\.[a-z]{2,}(:\\d+)?(/.*)?|localhost(:\\d+)?(/.*)?|\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?(/.*)?")) {
-            return (text.startsWith("localhost") || Character.isDigit(text.charAt(0)) ? "http://" : "https://") + text;
+            return (text.startsWith("localhost") || text.matches("\\d{1,3}(\\.\\d{1,3}){3}(:\\d+)?(/.*)?") ? "http://" : "https://") + text;
         }
         return settings.buildSearchUrl(text);
     }
