@@ -739,8 +739,7 @@ public class BrowserScreenContent implements ThreeArgLambda {
                                     // the size is the largest width among "WxH" pairs, or 0 when
                                     // none match, and only the width is compared. Examples: "48x48
                                     // 192x192" gives 192, "any" gives 512, an empty value gives 0.
-                                    // A width too long for int makes Integer.parseInt throw
-                                    // NumberFormatException out of this body.
+                                    // A width too long for int counts as the largest int value.
                                     if (StringOps.contains(sizes, "any", false)) {
                                         size = 512;
                                     } else {
@@ -751,10 +750,10 @@ public class BrowserScreenContent implements ThreeArgLambda {
                                         if (!matchIterator.hasNext()) {
                                             largest = null;
                                         } else {
-                                            largest = Integer.parseInt((String) ((ValueList) ((MatchResultView) matchIterator
+                                            largest = parseWidth((String) ((ValueList) ((MatchResultView) matchIterator
                                                     .next()).groupValues()).get(1));
                                             while (matchIterator.hasNext()) {
-                                                Integer candidate = Integer.parseInt(
+                                                Integer candidate = parseWidth(
                                                         (String) ((ValueList) ((MatchResultView) matchIterator.next())
                                                                 .groupValues()).get(1));
                                                 if (largest.compareTo(candidate) < 0) {
@@ -848,9 +847,10 @@ public class BrowserScreenContent implements ThreeArgLambda {
                 loader = new ManifestIconLoader(viewModel, appInfo, tab, null, (byte) 4);
                 composer.updateRememberedValue(loader);
             }
-            // Icon loading runs as a produced state keyed on the tab id and starts at null. Until
-            // it delivers a pair, the preview shows a spinner.
-            MutableValue loadedIcon = ProducedStates.produce(null, boxedId, (TwoArgLambda) loader, composer, 6);
+            // Icon loading runs as a produced state keyed on the loader, which is rebuilt when the
+            // tab or app info changes, and starts at null. Until it delivers a pair, the preview
+            // shows a spinner.
+            MutableValue loadedIcon = ProducedStates.produce(null, loader, (TwoArgLambda) loader, composer, 6);
             ValuePair iconKey = (ValuePair) loadedIcon.getValue();
             String nameKey = (String) name.getValue();
             // The composited bitmap is rebuilt when the loaded icon pair or the current name
@@ -2911,5 +2911,16 @@ public class BrowserScreenContent implements ThreeArgLambda {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Parses a run of digits as a width, giving the largest int value when it does not fit.
+     */
+    private static Integer parseWidth(String digits) {
+        try {
+            return Integer.parseInt(digits);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 }
