@@ -599,7 +599,7 @@ public abstract class ChangelogUi {
     public static final Paint i(lo3 paint) {
         if (paint == null) {
             fi1.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + or2.a(paint.getClass()).b());
+                    + "null");
         }
         // Field k must hold an android.graphics.Paint, or this cast throws.
         return (Paint) paint.k;
