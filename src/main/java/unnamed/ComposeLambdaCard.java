@@ -51,7 +51,7 @@ public final class ComposeLambdaCard implements ComposeLambda {
             @Override
             public Object a(Object typed) {
                 java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(\\d{1,2})/(\\d{2})$").matcher(((String) typed).trim());
-                if (m.matches()) {
+                if (m.matches() && Integer.parseInt(m.group(1)) >= 1 && Integer.parseInt(m.group(1)) <= 12) {
                     CardEntry now = (CardEntry) card.getValue();
                     card.setValue(new PaymentCard(idOf(now), now.holderName(), Integer.parseInt(m.group(1)), 2000 + Integer.parseInt(m.group(2)),
                             now.number()));
