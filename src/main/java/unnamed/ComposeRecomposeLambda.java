@@ -11,6 +11,7 @@ public final class ComposeRecomposeLambda implements BinaryFunction {
     public final Action state;
     public final byte changedFlags;
     public final byte defaultFlags;
+    private final int changedMask;
 
     public ComposeRecomposeLambda(IconPainter receiver, String label,
                                   boolean enabled, boolean visible, Action state,
@@ -21,6 +22,7 @@ public final class ComposeRecomposeLambda implements BinaryFunction {
         this.visible = visible;
         this.state = state;
         this.changedFlags = (byte) changedFlags;
+        this.changedMask = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 
@@ -29,7 +31,7 @@ public final class ComposeRecomposeLambda implements BinaryFunction {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).intValue();
         // The lowest bit is always set before the flags reach Flags.updateChanged.
-        int chunkChanged = this.changedFlags | 1;
+        int chunkChanged = this.changedMask | 1;
         int changed = Flags.updateChanged(chunkChanged);
         BrowserSearchKt.showChip(receiver, label, enabled, visible, state, composer, changed, defaultFlags);
         return Unit.INSTANCE;
