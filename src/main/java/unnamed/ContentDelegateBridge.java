@@ -62,9 +62,8 @@ public final class ContentDelegateBridge implements GeckoSession.ContentDelegate
         geckoSession.getClass();
         webResponse.getClass();
         BrowserViewModel browserViewModel = this.viewModel;
-        TabState selected = browserViewModel.getSelectedTab();
-        // The private flag comes from the currently selected tab, not from this tab.
-        browserViewModel.handleExternalResponse(webResponse, selected != null && selected.isPrivate);
+        // The private flag comes from this tab, which received the response.
+        browserViewModel.handleExternalResponse(webResponse, this.tab.isPrivate);
         TabState tabState = this.tab;
         // Posting to the main looper defers the task until after this callback returns. Tabs that
         // already have a surface skip it.
