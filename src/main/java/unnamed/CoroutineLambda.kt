@@ -111,9 +111,9 @@ class CoroutineLambda private constructor(
                         onDelta.a(delta)
                     }
                     val channel = (third as qk0).D
-                    // With no channel, ref.j becomes null, which is neither an end event nor a
-                    // delta.
+                    // With no channel, ref.j becomes null and the loop ends.
                     ref.j = if (channel != null) channel.k() as vj0 else null
+                    if (channel == null) break
                 }
                 return Unit
             }
