@@ -84,7 +84,7 @@ public final class CurveFunction implements TransferFunction {
                     double exponent = params.exponent;
                     // Inverse of kind 3: each segment's offset is removed before that segment is
                     // undone.
-                    return input >= threshold * linearSlope ? (Math.pow(input - powerOffset, 1.0 / exponent) - intercept) / slope : (input - linearOffset) / linearSlope;
+                    return input >= threshold * linearSlope + linearOffset ? (Math.pow(input - powerOffset, 1.0 / exponent) - intercept) / slope : (input - linearOffset) / linearSlope;
                 }
         }
     }
