@@ -8,7 +8,7 @@ import org.mozilla.geckoview.WebResponse
 
 /**
  * The bytes and MIME type a `data:` URL holds ("data:image/png;base64,..." or percent-encoded text),
- * or null when it has no comma or its base64 does not decode.
+ * or null when it has no comma or its data does not decode.
  */
 internal fun decodeDataUrl(url: String): kotlin.Pair<ByteArray, String>? {
     val comma = url.indexOf(',')
@@ -19,7 +19,7 @@ internal fun decodeDataUrl(url: String): kotlin.Pair<ByteArray, String>? {
     val bytes = if (header.endsWith(";base64")) {
         runCatching { Base64.decode(data, Base64.DEFAULT) }.getOrNull() ?: return null
     } else {
-        URLDecoder.decode(data, "UTF-8").toByteArray()
+        runCatching { URLDecoder.decode(data.replace("+", "%2B"), "UTF-8").toByteArray() }.getOrNull() ?: return null
     }
     return kotlin.Pair(bytes, mime)
 }
