@@ -8,6 +8,7 @@ import java.net.URL
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
@@ -89,7 +90,7 @@ class DownloadCoroutine(
                     if (failures >= 3) throw e
                     // Waits 1.5 s after the first failure and 3 s after the second. The third
                     // failure is rethrown.
-                    Thread.sleep(failures * 1_500L)
+                    delay(failures * 1_500L)
                 } finally {
                     conn.disconnect()
                 }
