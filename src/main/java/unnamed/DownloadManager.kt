@@ -157,7 +157,7 @@ class DownloadManager(
         withContext(Dispatchers.IO) {
             stream.use { input ->
                 val output = context.contentResolver.openOutputStream(uri, if (append) "wa" else "w")
-                    ?: return@withContext
+                    ?: throw IOException("No output")
                 output.use {
                     val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     // Checked between chunks, so a cancel stops the copy. Bytes already written
