@@ -54,7 +54,7 @@ public final class ExtensionPromptDelegate implements WebExtensionController.Pro
         permissions.getClass();
         origins.getClass();
         dataCollectionPermissions.getClass();
-        return this.store.installExtension(extension, permissions, origins, "optional");
+        return this.store.installExtension(extension, permissions, origins, "optional").map(ExtensionPromptDelegate::toAllowOrDeny);
     }
 
     @Override
@@ -69,6 +69,10 @@ public final class ExtensionPromptDelegate implements WebExtensionController.Pro
             fromValue.getClass();
             return fromValue;
         }
-        return this.store.installExtension(extension, permissions, origins, "update");
+        return this.store.installExtension(extension, permissions, origins, "update").map(ExtensionPromptDelegate::toAllowOrDeny);
+    }
+
+    private static AllowOrDeny toAllowOrDeny(Object value) {
+        return Boolean.TRUE.equals(((WebExtension.PermissionPromptResponse) value).isPermissionsGranted) ? AllowOrDeny.ALLOW : AllowOrDeny.DENY;
     }
 }
