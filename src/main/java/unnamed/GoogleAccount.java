@@ -47,7 +47,7 @@ public final class GoogleAccount extends b71 {
             return false;
         }
         GoogleAccount that = (GoogleAccount) other;
-        return name.equals(that.name) && given.equals(that.given) && email.equals(that.email) && photo.equals(that.photo);
+        return name.equals(that.name) && given.equals(that.given) && email.equals(that.email) && Objects.equals(photo, that.photo);
     }
 
     @Override
