@@ -83,10 +83,10 @@ public final class ImageFileAction implements Action {
     }
 
     private static byte[] readAll(WebResponse response) throws IOException {
-        if (response.statusCode >= 400 || response.body == null) {
-            throw new IOException("HTTP " + response.statusCode);
-        }
         try (InputStream in = response.body) {
+            if (response.statusCode >= 400 || in == null) {
+                throw new IOException("HTTP " + response.statusCode);
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) != -1; ) {
