@@ -17,10 +17,11 @@ implements Action {
         switch (kind) {
             case 0: {
                 // A null factory is reported through Diagnostics.error. It is still stored below.
-                IndicationFactory current = (IndicationFactory) Locals.getCurrent(node, LocalIndication.current);
+                Object provided = Locals.getCurrent(node, LocalIndication.current);
+                IndicationFactory current = provided instanceof IndicationFactory ? (IndicationFactory) provided : null;
                 if (current == null) {
                     Diagnostics.error("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                            + current);
+                            + provided);
                 }
                 IndicationFactory previous = node.factory;
                 node.factory = current;
