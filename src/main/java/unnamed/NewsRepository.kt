@@ -149,8 +149,11 @@ class NewsRepository : vg0 {
             loading.value = true
             // The fetch runs on Dispatchers.IO while the mutex is still held. Concurrent refresh
             // calls therefore queue up rather than fetch in parallel.
-            val fetched: List<HistoryEntry> = withContext(Dispatchers.IO, FeedFetchTask(this, topic, null, 17.toByte()))
-            loading.value = false
+            val fetched: List<HistoryEntry> = try {
+                withContext(Dispatchers.IO, FeedFetchTask(this, topic, null, 17.toByte()))
+            } finally {
+                loading.value = false
+            }
             // An empty fetch keeps whatever is already shown. empty becomes true only when nothing
             // is shown at all.
             if (fetched.isNotEmpty()) {
@@ -334,7 +337,7 @@ class NewsRepository : vg0 {
                     if ((name == "item" || name == "entry") && inItem) {
                         val cleanTitle = stripHtml(title)
                         // Items without a visible title or an http link are dropped.
-                        if (!cleanTitle.isBlank() && link.startsWith("http")) {
+                        if (!cleanTitle.isBlank() && link.trim().startsWith("http")) {
                             val url = link.trim()
                             // Ask for larger renditions of known thumbnail URLs
                             val imageUrl = image?.takeIf { it.startsWith("http") }
