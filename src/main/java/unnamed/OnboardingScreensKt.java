@@ -169,11 +169,11 @@ public abstract class OnboardingScreensKt {
         // 599186 is 0x92492, the low value in each group checked by mask 0x92493.
         if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             alignment = ry.s;
-            // 14380470 is 0xDB6DB6, which sets 6 in every 3-bit group from bit 1 upward, so
-            // showAnimatedContent finds each group already filled and compares none of its
-            // arguments.
+            // The caller's groups for modifier, both arrangements and content are forwarded
+            // (content moved up to its inner group); 0x1b6c00 sets 6 in the alignment, the two
+            // limit and the overflow groups, whose values are fixed here.
             showAnimatedContent(modifier, horizontalArrangement, verticalArrangement, alignment, q32.m, content,
-                    composer, 14380470);
+                    composer, changed & 0x3fe | 0x1b6c00 | (changed & 0x380000) << 3);
             // These assignments only change what the recompose lambda captures; the call above
             // already used its own constants.
             maxItemsInEachRow = Integer.MAX_VALUE;
