@@ -70,7 +70,7 @@ public final class PasswordStore implements Autocomplete.StorageDelegate {
                 Uri uri = Uri.parse(url);
                 String scheme = uri.getScheme();
                 // A URL without a scheme is taken as https.
-                if (scheme == null) scheme = "https";
+                if (scheme == null) { uri = Uri.parse("https://" + url); scheme = "https"; }
                 String host = uri.getHost();
                 String port = uri.getPort() > 0 ? ":" + uri.getPort() : "";
                 origin = scheme + "://" + host + port;
