@@ -291,7 +291,7 @@ public final class QrShareImageProvider implements UiContextProvider, CleanerFac
         canvas.drawRoundRect(new RectF(60f, 60f, 1020f, 1020f), radius, radius, paint);
 
         // QR bitmap inside the card.
-        canvas.drawBitmap(qrBitmap, null, new RectF(110f, 90f, 970f, 990f), null);
+        canvas.drawBitmap(qrBitmap, null, new RectF(90f, 90f, 990f, 990f), null);
 
         // Page title in a bold serif typeface; the host stands in for a blank title.
         paint.setColor(0xFF1A1A18);
