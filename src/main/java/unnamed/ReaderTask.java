@@ -28,6 +28,7 @@ public final class ReaderTask implements Function1 {
         }
         if (article == null) {
             viewModel.showMessage("Reader view isn't available for this page");
+            actions.setBusy(false);
             return Unit.a;
         }
         // The reader's Save, Share and "View original page" read the page's address as the article's "url".
