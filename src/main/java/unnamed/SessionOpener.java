@@ -48,9 +48,9 @@ public class SessionOpener implements Action {
             case 1:
                 String url1 = request.url;
                 TabState windowTab = request.tab;
-                // Unlike case 0, this reads windowTab.isPrivate without a null check, so a request
-                // without a tab fails here.
-                TabState newTabState = browser.openTab(url1, windowTab.isPrivate, false, windowTab, true);
+                // As in case 0, the new tab is private only when a parent tab exists and is private.
+                boolean newTabPrivate = windowTab != null && windowTab.isPrivate;
+                TabState newTabState = browser.openTab(url1, newTabPrivate, false, windowTab, true);
                 browser.setLinkMenu(null);
                 SwitchTabAction switchAction = new SwitchTabAction(browser, newTabState, (byte) 2);
                 Pair2 message = new Pair2("Switch", switchAction);
