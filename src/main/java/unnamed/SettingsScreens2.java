@@ -737,9 +737,9 @@ public abstract class SettingsScreens2 {
             w32 buttonModifier = y73.c(modifier, 1.0F);
             xf1 buttonIcon = ts3.x;
             // ly2 captures viewModel, onCleared, all six options and confirmState. It is rebuilt
-            // only when viewModel is flagged; the state holders are the same remembered objects on
-            // every pass.
-            boolean invalid = (dirty & 0xe) == 4 || composer.h(viewModel);
+            // when viewModel is flagged or onCleared is reported; the state holders are the same
+            // remembered objects on every pass.
+            boolean invalid = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(onCleared);
             Object onClick = composer.O();
             if (invalid || onClick == empty) {
                 onClick = new ly2(viewModel, onCleared, option1, option2, option3, option4, option5, option6,
