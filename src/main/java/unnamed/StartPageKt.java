@@ -1228,8 +1228,8 @@ public abstract class StartPageKt {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             ColorScheme colors = (ColorScheme) composer.j(ThemeLocals.localColors);
             tabCount.h();
-            // The groups are only recomputed when the tab count crosses a multiple of five.
-            boolean invalid = composer.d(tabCount.h() / 5);
+            // The groups are recomputed whenever the tab count changes.
+            boolean invalid = composer.d(tabCount.h());
             Object rememberedValue = composer.O();
             if (invalid || rememberedValue == t30.a) {
                 rememberedValue = settings2.getTabGroups();
