@@ -15,9 +15,10 @@ public final class TabHostSavedState extends View.BaseSavedState {
         super(parcelable);
     }
 
-    // The current tab is not read back from the parcel.
+    // The current tab is read back from the parcel after the superclass data.
     public TabHostSavedState(Parcel parcel) {
         super(parcel);
+        this.curTab = parcel.readString();
     }
 
     @Override
