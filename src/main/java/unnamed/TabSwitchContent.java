@@ -170,7 +170,7 @@ public final class TabSwitchContent implements ComposeLambda {
                     TextCompat.text("Tasks", new LoadingState(1.0F, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
                     ArticleList tasks = browserState.tasks;
                     int remaining;
-                    if (tasks == null || !tasks.isEmpty()) {
+                    if (tasks != null && !tasks.isEmpty()) {
                         ListIterator listIterator = tasks.listIterator();
                         remaining = 0;
                         while (true) {
