@@ -1983,11 +1983,11 @@ public abstract class TabUiKt {
             }
             return "Infinity";
         }
-        // Scales by 10, truncates toward zero, and adds one when the dropped fraction is at least
-        // 0.5, then divides back. Example: 1.26 gives 12.6, whole 12, and fraction 0.6 ≥ 0.5, so
+        // Scales by 10, truncates toward zero, and moves one away from zero when the dropped
+        // fraction is at least 0.5 in size, then divides back. Example: 1.26 gives 12.6, whole 12, and fraction 0.6 ≥ 0.5, so
         // 13 / 10 = 1.3. The result is printed through String.valueOf of a float.
         float scaled = value * 10.0F;
         int whole = (int) scaled;
-        return String.valueOf((scaled - whole >= 0.5F ? whole + 1 : whole) / 10.0F);
+        return String.valueOf((scaled - whole >= 0.5F ? whole + 1 : scaled - whole <= -0.5F ? whole - 1 : whole) / 10.0F);
     }
 }
