@@ -223,7 +223,7 @@ public abstract class TextFormatPrinter {
                                 hasValue = !value.equals("");
                             } else if (value instanceof ByteStrings) {
                                 hasValue = !value.equals(ByteStrings.EMPTY);
-                            } else if (value instanceof EnumLite) {
+                            } else if (value instanceof Message) {
                                 hasValue = !(value == Message.getDefaultInstance(((Message) value).getClass()));
                             } else if (value instanceof Enum) {
                                 // Ordinal 0 counts as the default, so it is not printed.
