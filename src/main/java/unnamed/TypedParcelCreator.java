@@ -134,7 +134,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Any other leading int returns the shared GuardedOptions.EMPTY without reading a
                 // payload or a flag.
                 if (header != -204102970) {
-                    parcel.setDataPosition(dataPosition - 4);
+                    parcel.setDataPosition(dataPosition);
                     options = GuardedOptions.EMPTY;
                     return options;
                 }
