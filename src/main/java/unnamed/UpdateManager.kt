@@ -146,6 +146,8 @@ class UpdateManager(@JvmField val context: Context) : UpdateChecker, la1 {
             ) {
                 resumeInstall()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // After a failed check, a partial file does not make the state Paused; only a finished
             // file gives Ready.
@@ -220,11 +222,14 @@ class UpdateManager(@JvmField val context: Context) : UpdateChecker, la1 {
             if (networkCallback == null) {
                 val connectivity = context.getSystemService(ConnectivityManager::class.java)
                 if (connectivity != null) {
+                    // The network the failure happened on; its report at registration is not a return.
+                    val failedOn = connectivity.activeNetwork
                     val callback = object : ConnectivityManager.NetworkCallback() {
                         // This runs off the main thread, so the work is moved onto the Main-bound
                         // scope. Unregistering first makes it fire once. The resume skips the
                         // unmetered check of checkForUpdate, so any default network restarts it.
                         override fun onAvailable(network: Network) {
+                            if (network == failedOn) return
                             scope.launch {
                                 stopWaitingForNetwork()
                                 resumeInstall()
