@@ -64,6 +64,8 @@ public class BrowserViewModelTest {
         assertFalse(tab.isLoading());
         assertEquals(100, tab.progress.getIntValue());
         assertEquals("https://example.com/news", ((HistoryEntry2) vm.settings.history.get(0)).url);
+        // A name that starts with a digit is still a name, not an IP address.
+        assertEquals("https://1example.com", vm.searchUrlFor("1example.com"));
         vm.loadInTab("weather in pune", tab);
         idle();
         assertEquals("https://www.google.com/search?q=weather+in+pune", tab.url());

@@ -38,6 +38,15 @@ public class NewsRepositoryTest {
         assertEquals("First story", story.subtitle);
     }
 
+    /** A link element whose address comes after a line break, as many feeds write it, keeps its story. */
+    @Test
+    public void aLinkAfterALineBreakKeepsItsStory() throws Exception {
+        String rss = "<rss><channel><item><title>A</title><link>\n  https://news.example/a\n</link></item></channel></rss>";
+        List<HistoryEntry> items = NewsRepository.parseFeed("BBC", rss.getBytes(StandardCharsets.UTF_8));
+        assertEquals(1, items.size());
+        assertEquals("https://news.example/a", items.get(0).url);
+    }
+
     @Test
     public void loadingARecentlyCachedTopicShowsTheCacheWithoutFetching() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

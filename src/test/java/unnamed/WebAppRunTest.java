@@ -17,6 +17,7 @@ import online.pelrotra.vastra.MainActivity;
 import online.pelrotra.vastra.VastraApp;
 import online.pelrotra.vastra.WebAppActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +123,24 @@ public class WebAppRunTest {
         settle(200);
         assertTrue(vm.settings.webApps.isEmpty());
         assertTrue(view.texts().contains("Notes removed. Clear its greyed-out icon from your Home screen."));
+    }
+
+    /** A manifest icon whose width is too long for an int still lets the Install app sheet open. */
+    @Test
+    public void aManifestIconTooWideForAnIntStillOpensTheInstallSheet() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(base + "notes"))).setup();
+        controller = main;
+        settle(300);
+        TabState tab = ((VastraApp) RuntimeEnvironment.getApplication()).getViewModel().currentTab();
+        tab.session().getContentDelegate().onWebAppManifest(tab.session(), new JSONObject(
+                "{\"name\":\"Notes\",\"icons\":[{\"src\":\"/icon.png\",\"sizes\":\"99999999999x99999999999\"}]}"));
+        ComposeView view = ComposeView.of(main.get());
+        assertTrue(view.clickText("Menu"));
+        settle(200);
+        assertTrue(view.clickText("Install app"));
+        settle(600);
+        assertTrue(view.texts().toString(), view.texts().contains("Install"));
     }
 
     @Test
