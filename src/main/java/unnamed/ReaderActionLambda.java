@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * The reader toolbar's buttons. Kind 1 "Listen"/"Stop": stops reading, or reads aloud from the block
- * before the first one in view (item 0 is the header, so item i is block i - 1; never before block 0).
+ * The reader toolbar's buttons. Kind 1 "Listen"/"Stop": stops reading, or reads aloud from the first
+ * block in view (item 0 is the header, so item i is block i - 1; never before block 0).
  * Kind 2 "Share": shares the article's title and address.
  */
 public final class ReaderActionLambda implements NoArgLambda {

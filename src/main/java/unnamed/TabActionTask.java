@@ -31,8 +31,8 @@ public class TabActionTask implements Action {
         DragState toolbarState = this.toolbarState;
         DefaultNameProvider tab = this.tab;
         BrowserModel tabManager = this.tabManager;
-        // Codes 0 to 8 select a menu action; any other code, including 3 from the first
-        // constructor, handles a back press, so case 3 is never reached through that constructor.
+        // Codes 0 to 8 select a menu action; the first constructor gives 3, the address sheet's
+        // share (setPanelOpen(false), then switchTo(tab)). Any other code handles a back press.
         switch (actionType) {
             case 0: {
                 // Toggle pinning and move the tab to the edge of the pinned group.
