@@ -11,12 +11,4 @@ public final class ComposeStateUtils {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
-
-    /**
-     * The list-iterator start check: a position, so index == size (an iterator at the end, or
-     * over an empty list) is allowed.
-     */
-    public static int checkElementIndex(int index, int size) {
-        return IndexChecks.checkPositionIndex(index, size);
-    }
 }

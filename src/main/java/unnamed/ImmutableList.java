@@ -161,7 +161,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
 	@Override
 	public final ImmutableListIterator listIterator(int index)
 	{
-		ComposeStateUtils.checkElementIndex(index, size());
+		IndexChecks.checkPositionIndex(index, size());
 		if (isEmpty())
 		{
 			return EMPTY_ITERATOR;
