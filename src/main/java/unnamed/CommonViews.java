@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small views the library, reader and site pages share, under the holder name they call; each hands on to its first-commit composable. */
+/** Small views the library, reader and site pages share, under the holder name they call; each hands on to its composable. */
 public final class CommonViews {
     private CommonViews() {
     }

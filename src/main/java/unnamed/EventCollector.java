@@ -7,7 +7,7 @@ import java.util.HashSet;
  * What the browser screen's lifecycle effect (PasswordImportContinuation variant 1) does with each state of the
  * screen's lifecycle (Lifecycle.currentStateFlow): the settings, the screen state, the set of handled ids (kept
  * across recompositions), the view model, the context and the screen's scope are what it was given. No file of the
- * first commit says what it does with them, so it keeps no behaviour of its own yet (see NAMES.md).
+ * program says what it does with them, so it keeps no behaviour of its own yet (see NAMES.md).
  */
 public final class EventCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final Settings2 settings;

@@ -31,7 +31,7 @@ public final class HistoryListItems implements Function1 {
     public Object run(Object scope) {
         ListScope list = (ListScope) scope;
         for (Object item : entries) {
-            // The first commit's row (ComposeLambda2 kind 9): a tap hands the address to the row's handler, which
+            // The history row (ComposeLambda2 kind 9): a tap hands the address to the row's handler, which
             // opens it; More hands it the entry, whose sheet it opens, as a long press does.
             list.item(null, null, new ComposeLambda2(item, new Action2() {
                 @Override

@@ -1,5 +1,5 @@
 // Name for the reader view's text-size and theme panel as the reader screen builds it; joined onto the
-// first-commit FontSizeSettingsContent (a subclass): the same card (size stepper, theme chips) over the
+// FontSizeSettingsContent (a subclass): the same card (size stepper, theme chips) over the
 // same store.
 package unnamed;
 

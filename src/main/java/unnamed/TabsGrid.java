@@ -1,5 +1,5 @@
 // Name for the tab switcher's inactive-tabs section as the browser screen calls it; hands on to the
-// first-commit TabUiKt.InactiveTabsSection (the same arguments: tabs, expanded, toggle, open, close all).
+// TabUiKt.InactiveTabsSection (the same arguments: tabs, expanded, toggle, open, close all).
 package unnamed;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Section and sheet contents over the settings store, by kind, handed on to first-commit TabSwitchContent: 0
+ * Section and sheet contents over the settings store, by kind, handed on to TabSwitchContent: 0
  * (Gestures) and 1 (Always desktop site), SettingsScreen's sections, and 2 the to-do Tasks sheet (BrowserSearchKt
  * showTabSheet, shown while the screen's showQuickSettings is set).
  */

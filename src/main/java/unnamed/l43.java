@@ -60,7 +60,7 @@ public final class l43 implements BinaryFunction, ComposeLambda {
         if (step > 0) {
             OnboardingScreensKt.showProgressBar(step, 0, composer, tl4.h(y73.c(t32.a, 1.0F), 26.0F, 0.0F, 2));
         }
-        // The step itself is the settings screen's onboarding branch (its first-commit constructor).
+        // The step itself is the settings screen's onboarding branch (its constructor).
         new SettingsScreen(viewModel, (Action) isDefaultBrowser, (Action) requestDefault, onFinish, (StateHolder) haptics, forward, current,
                 state).j(null, step, composer, 0);
         composer.p(false);
