@@ -13,7 +13,7 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         if (owner instanceof PopupHelper) {
-            ((PopupHelper) owner).dismiss();
+            ((PopupHelper) owner).onDismiss();
         }
     }
 }

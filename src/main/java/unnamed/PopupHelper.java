@@ -69,9 +69,10 @@ public class PopupHelper {
     }
 
     /**
-     * Clearing the cache makes the next show build a fresh popup with current settings.
+     * Called once the popup has closed. Clearing the cache makes the next show build a fresh popup
+     * with current settings.
      */
-    public void dismiss() {
+    public void onDismiss() {
         this.popup = null;
         PopupDismissListener listener = this.dismissListener;
         if (listener != null) {
