@@ -9,12 +9,12 @@ public final class ObserverRecord {
 
     public ObserverRecord(ViewEventListener observer, Level initialState) {
         scope.delegate = observer;
-        scope.limit = initialState;
+        scope.state = initialState;
         state = initialState;
     }
 
     public void dispatch(StateProvider owner, LifecycleEvent event) {
-        scope.applyWithLimit(owner, (EventParams) event);
-        state = scope.limit;
+        scope.dispatchEvent(owner, (EventParams) event);
+        state = scope.state;
     }
 }

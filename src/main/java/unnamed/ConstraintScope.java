@@ -1,15 +1,16 @@
 package unnamed;
 
 public final class ConstraintScope {
-    public Level limit;
+    public Level state;
     public ViewEventListener delegate;
 
-    public final void applyWithLimit(StateProvider state, EventParams params) {
-        Level level = params.level();
-        Level limit = this.limit;
-        // While the delegate runs, limit is the lower of the event's level and the previous limit.
-        this.limit = level.compareTo(limit) < 0 ? level : limit;
-        delegate.onEvent(state, params);
-        this.limit = level;
+    public final void dispatchEvent(StateProvider owner, EventParams event) {
+        Level newState = event.level();
+        Level state = this.state;
+        // While the delegate runs, state is the lower of the event's state and the previous state;
+        // afterwards it is the event's state.
+        this.state = newState.compareTo(state) < 0 ? newState : state;
+        delegate.onEvent(owner, event);
+        this.state = newState;
     }
 }
