@@ -1022,7 +1022,7 @@ public abstract class ChatComponents {
                     composer.endGroup(false);
                 } else if (StringPredicates.startsWith(trimStart, "#", false)) {
                     composer.startGroup(1487350835);
-                    StyledString heading = parseInlineMarkdown(StringUtils.trim(StringUtils.substringAfter(trimStart, '#')).toString(), colors.accent);
+                    StyledString heading = parseInlineMarkdown(StringUtils.trim(trimStart.replaceFirst("^#+", "")).toString(), colors.accent);
                     TextStyleSpec headingStyle = TextStyles.headingStyle;
                     FontFamilyRef headingFont = ThemeLocals.headingFont;
                     Texts.annotatedText(heading, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,

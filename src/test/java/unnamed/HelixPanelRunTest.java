@@ -161,6 +161,23 @@ public class HelixPanelRunTest {
         assertTrue(new Settings(RuntimeEnvironment.getApplication()).chats.articles.isEmpty());
     }
 
+    /** An answer's heading ("## Steps") shows without its marks. */
+    @Test
+    public void anAnswersHeadingShowsWithoutItsMarks() throws Exception {
+        vm.settings.setAi("openai", "", "gpt-4o-mini", "key-1");
+        server.createContext("/api.openai.com/", exchange -> {
+            byte[] reply = "{\"choices\":[{\"message\":{\"content\":\"## Steps\\nFirst this.\"}}]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        start("online.pelrotra.vastra.HELIX");
+        ask("Plan my trip");
+        awaitMessages(2);
+        assertTrue(view.texts().toString(), view.texts().contains("Steps"));
+    }
+
     /** The empty panel's Plan my day (ActionTask2 kind 12) asks with the open tasks. */
     @Test
     public void planMyDayAsksWithTheOpenTasks() throws Exception {
