@@ -678,14 +678,17 @@ public abstract class ChatComponents {
             }
             dirty |= tintBits;
         }
-        // 0x6000 always marks enabled (slot 4) as unchanged, and 0x180000 does the same for slot
-        // 6, so neither can force the body to run.
-        int dirtySize = dirty | 0x6000;
+        // A defaulted enabled (slot 4) reads as unchanged, and 0x180000 marks slot 6 the same way.
+        int dirtySize = dirty;
+        if ((defaults & 0x10) != 0) {
+            dirtySize |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtySize |= composer.changedBool(enabled) ? 0x4000 : 0x2000;
+        }
         int sizeDefault = defaults & 0x20;
         if (sizeDefault != 0) {
-            // A defaulted size fills slot 5 and keeps the forced enabled bits: 0x36000 is 0x30000
-            // | 0x6000.
-            dirtySize = 0x36000 | dirty;
+            // A defaulted size fills slot 5.
+            dirtySize |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
             dirtySize |= composer.changed(size) ? 131072 : 65536;
         }
@@ -712,7 +715,9 @@ public abstract class ChatComponents {
                 }
                 // A defaulted size is 48.
                 size = sizeDefault != 0 ? 48.0F : size;
-                enabled = true;
+                if ((defaults & 0x10) != 0) {
+                    enabled = true;
+                }
             }
             composer.endDefaults();
             Modifier2 pressScale = pressScale(Clips.clip(Sizing.size(modifier2, size), ShapeFactory.CIRCLE), enabled, null, action, composer, 0);
