@@ -20,7 +20,6 @@ public final class LazySetSupplier implements GeckoEngineHolder {
                 result = this.resolvedValues;
                 if (result == null) {
                     result = Collections.newSetFromMap(new ConcurrentHashMap());
-                    this.resolvedValues = result;
                     synchronized (this) {
                         Iterator iterator = this.pendingSuppliers.iterator();
                         while (iterator.hasNext()) {
@@ -30,6 +29,8 @@ public final class LazySetSupplier implements GeckoEngineHolder {
                         // is cleared and never read again, because resolvedValues stays non-null.
                         this.pendingSuppliers = null;
                     }
+                    // Published only once drained, so the unlocked read above never sees a partial set.
+                    this.resolvedValues = result;
                 }
             }
         }
