@@ -10,12 +10,12 @@ public final class LegacyWindowInsets extends SystemBarsBase {
     @Override
     public final void setLightNavigationBars(boolean z) {
         // Passing 0 clears the flag; the navigation and status bars use different nonzero values.
-        SystemBarsCompat.setLightNavigationBars(this.controller, z ? 8 : 0);
+        SystemBarsCompat.setLightNavigationBars(this.controller, z ? 16 : 0);
     }
 
     @Override
     public final void setLightStatusBars(boolean z) {
-        SystemBarsCompat.setLightStatusBars(this.controller, z ? 16 : 0);
+        SystemBarsCompat.setLightStatusBars(this.controller, z ? 8 : 0);
     }
 
     @Override
