@@ -1964,6 +1964,10 @@ public abstract class TabUiKt {
                 }
             }
         }
+        // A chain without a focus target has none to report.
+        if (focusNode == null) {
+            return null;
+        }
         ComposeNode coordinator = focusNode.coordinator;
         FocusOptions options = node.focusOptions();
         // When the node reports no focus options, a default FocusOptions is used, so the returned
